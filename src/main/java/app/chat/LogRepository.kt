@@ -1,0 +1,458 @@
+package app.chat
+
+import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.checklist.DispatchLambda
+import app.checklist.KeyStatement
+import app.cleanup.CleanupStatement
+import app.time.TimeUtils
+import br.com.solvifen.campo.nativeapp.database.MasterLogDatabase_Impl
+import java.time.Instant
+import java.time.temporal.ChronoUnit
+import java.util.UUID
+import org.json.JSONObject
+
+class LogRepository(val database: MasterLogDatabase_Impl) {
+    // Entity adapters used by the statement lambdas that receive this repository.
+    val visitAdapter = EntityAdapter(5)
+    val routeAdapter = EntityAdapter(6)
+    val chatConversationAdapter = EntityAdapter(7)
+    val chatMessageAdapter = EntityAdapter(8)
+    val evidenceAdapter = EntityAdapter(9)
+    val locationAdapter = EntityAdapter(10)
+    val pendingChangeAdapter = EntityAdapter(11)
+    val outboxCommandAdapter = EntityAdapter(12)
+    val routeSnapshotAdapter = EntityAdapter(13)
+    val visitUpdateAdapter = EntityAdapter(0)
+    val routeUpdateAdapter = EntityAdapter(1)
+    val chatMessageUpdateAdapter = EntityAdapter(2)
+    val evidenceUpdateAdapter = EntityAdapter(3)
+    val outboxCommandUpdateAdapter = EntityAdapter(4)
+
+    suspend fun findByOwnerAndId(ownerId: String, itemId: String) =
+        performSuspending(database, true, false, PairStatement(ownerId, itemId, 21))
+
+    /**
+     * Takes itemId first but passes ownerId first to the statement, unlike findByOwnerAndId.
+     */
+    suspend fun findByIdForOwner(itemId: String, ownerId: String) =
+        performSuspending(database, true, false, PairStatement(ownerId, itemId, 18))
+
+    suspend fun upsertVisit(visit: MasterLogEntryEntity) =
+        performSuspending(database, false, true, DispatchLambda(15, this, visit))
+
+    suspend fun deleteByIdForOwner(itemId: String, ownerId: String) =
+        performSuspending(database, false, true, PairStatement(ownerId, itemId, 22))
+
+    suspend fun updateAttempt(
+        commandId: String,
+        status: String,
+        timestamp: Long,
+        lastError: String,
+        attemptCount: Int,
+        lastAttemptAt: String,
+    ) = performSuspending(
+        database,
+        false,
+        true,
+        AttemptStatement(status, timestamp, lastError, attemptCount, lastAttemptAt, commandId),
+    )
+
+    suspend fun markEvidenceQueued(aggregateId: String) =
+        performSuspending(database, false, true, KeyStatement(aggregateId, 18))
+
+    suspend fun markLocationQueued(aggregateId: String) =
+        performSuspending(database, false, true, KeyStatement(aggregateId, 11))
+
+    suspend fun findById(id: String) =
+        performSuspending(database, true, false, KeyStatement(id, 17))
+
+    suspend fun findAll() =
+        performSuspending(database, true, false, CleanupStatement(21))
+
+    suspend fun insertPendingChange(change: PendingChangeEntity) =
+        performSuspending(database, false, true, DispatchLambda(16, this, change))
+
+    suspend fun deleteByOwnerAndId(ownerId: String, itemId: String) =
+        performSuspending(database, false, true, PairStatement(ownerId, itemId, 26))
+
+    fun observeChatConversations(ownerId: String, itemId: String) =
+        createFlow(database, false, arrayOf("chat_conversations"), PairStatement(ownerId, itemId, 25))
+
+    fun observeOutboxCommands(ownerId: String, itemId: String) =
+        createFlow(database, false, arrayOf("outbox_commands"), PairStatement(ownerId, itemId, 3))
+
+    fun observeOutboxCommandsById(id: String) =
+        createFlow(database, false, arrayOf("outbox_commands"), KeyStatement(id, 3))
+
+    /**
+     * Parameter order is itemId then ownerId, while the statement receives ownerId first.
+     */
+    fun observeRouteSnapshots(itemId: String, ownerId: String) =
+        createFlow(database, false, arrayOf("route_snapshots"), PairStatement(ownerId, itemId, 2))
+
+    fun observeVisits(first: String, second: String, third: String) =
+        createFlow(database, false, arrayOf("visits"), TripleStatement(2, first, second, third))
+
+    suspend fun findAllById(id: String) =
+        performSuspending(database, true, false, KeyStatement(id, 16))
+
+    /**
+     * Parameters are named aggregateId and visitId and are passed in that order.
+     */
+    suspend fun countPending(aggregateId: String, visitId: String): Int =
+        performSuspending(database, true, false, PairStatement(aggregateId, visitId, 11))
+
+    suspend fun findAllByOwnerAndId(ownerId: String, itemId: String) =
+        performSuspending(database, true, false, PairStatement(ownerId, itemId, 24))
+
+    // Sum of the four pending counts kept for the given owner.
+    suspend fun countAllPending(ownerId: String): Int {
+        // Four separate reads, each in its own call, so the sum is not one snapshot; rows changing
+        // between the reads can skew the total.
+        val first: Int = performSuspending(database, true, false, KeyStatement(ownerId, 9))
+        val second: Int = performSuspending(database, true, false, KeyStatement(ownerId, 10))
+        val third: Int = performSuspending(database, true, false, KeyStatement(ownerId, 8))
+        val fourth: Int = performSuspending(database, true, false, KeyStatement(ownerId, 7))
+        return first + second + third + fourth
+    }
+
+    suspend fun updateByIdForOwner(itemId: String, ownerId: String) =
+        performSuspending(database, false, true, PairStatement(ownerId, itemId, 28))
+
+    companion object {
+        @JvmStatic
+        suspend fun saveConversation(
+            repository: LogRepository,
+            contextId: String,
+            routeId: String?,
+            messages: List<UserConversationEntity>,
+        ) {
+            // A null or blank routeId clears by context alone; otherwise the clear is limited to
+            // that context and route. The messages are written afterwards in both cases.
+            if (routeId.isNullOrBlank()) {
+                performSuspending(repository.database, false, true, KeyStatement(contextId, 2))
+            } else {
+                performSuspending(repository.database, false, true, PairStatement(contextId, routeId, 27))
+            }
+            performSuspending(repository.database, false, true, ListStatement(repository, messages, 3))
+        }
+
+        @JvmStatic
+        suspend fun syncVisit(repository: LogRepository, route: RouteEntity, items: ArrayList<*>) {
+            val routes = listOf(route)
+            performSuspending(repository.database, false, true, ListStatement(repository, routes, 1))
+            // Between writing the route and its items, this statement runs on the route's owner
+            // and id, a step saveRouteItems does not take.
+            performSuspending(repository.database, false, true, PairStatement(route.ownerId, route.id, 1))
+            performSuspending(repository.database, false, true, ListStatement(repository, items, 0))
+        }
+
+        @JvmStatic
+        suspend fun saveRouteItems(repository: LogRepository, route: RouteEntity, items: ArrayList<*>) {
+            val routes = listOf(route)
+            performSuspending(repository.database, false, true, ListStatement(repository, routes, 1))
+            performSuspending(repository.database, false, true, ListStatement(repository, items, 0))
+        }
+
+        @JvmStatic
+        suspend fun deleteAllTables(repository: LogRepository) {
+            val database = repository.database
+            performSuspending(database, false, true, CleanupStatement(26))
+            performSuspending(database, false, true, ResetStatement(4))
+            performSuspending(database, false, true, CleanupStatement(22))
+            performSuspending(database, false, true, CleanupStatement(25))
+            performSuspending(database, false, true, ResetStatement(2))
+            performSuspending(database, false, true, CleanupStatement(29))
+            performSuspending(database, false, true, CleanupStatement(28))
+            performSuspending(database, false, true, ResetStatement(6))
+            performSuspending(database, false, true, ResetStatement(3))
+            performSuspending(database, false, true, ResetStatement(0))
+            performSuspending(database, false, true, CleanupStatement(27))
+            performSuspending(database, false, true, ResetStatement(1))
+            performSuspending(database, false, true, CleanupStatement(23))
+            performSuspending(database, false, true, ResetStatement(5))
+            performSuspending(database, false, true, CleanupStatement(24))
+        }
+
+        // True when the item has failed at least three times, or when the retry delay after its last attempt has passed.
+        @JvmStatic
+        fun shouldEnqueue(now: Instant, attemptCount: Int, lastAttemptAt: String?): Boolean {
+            // Three or more failed attempts enqueue at once, without waiting for the retry delay;
+            // below three, a new command is only built once the delay has passed.
+            if (attemptCount >= 3) {
+                return true
+            }
+            if (lastAttemptAt != null) {
+                // A timestamp that Instant.parse rejects counts as no attempt, so with fewer than
+                // three attempts and no readable last attempt the item is not enqueued.
+                val lastAttempt = runCatching { Instant.parse(lastAttemptAt) }.getOrNull()
+                if (lastAttempt != null) {
+                    // This local is never read; the delay comes from TimeUtils.retryDelay().
+                    val unit = ChronoUnit.MINUTES
+                    // The retry is due exactly when the delay ends: isBefore is negated, so now
+                    // equal to lastAttempt plus the delay returns true.
+                    return !now.isBefore(TimeUtils.plus(lastAttempt, TimeUtils.retryDelay()))
+                }
+            }
+            return false
+        }
+
+        @JvmStatic
+        suspend fun enqueueOutbox(
+            repository: LogRepository,
+            ownerId: String,
+            aggregateId: String,
+            aggregateType: String,
+            createdAt: String,
+        ): OutboxCommandEntity? {
+            // An unparseable createdAt falls back to the current clock, so the retry check still
+            // runs; the unparsed createdAt string is still stored on the command as given.
+            val now = runCatching { Instant.parse(createdAt) }.getOrElse { Instant.now() }
+            // Only the four aggregate types "chat", "evidence", "command" and "location" build a
+            // command; any other type returns null without writing anything.
+            val command: OutboxCommandEntity? = when (aggregateType) {
+                "chat" -> {
+                    val message: ChatMessageEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 14))
+                    if (message != null && shouldEnqueue(now, message.attemptCount, message.lastAttemptAt)) {
+                        // Chat commands carry an empty route field and use the conversation id as
+                        // target, with the message body as payload.
+                        OutboxCommandEntity(
+                            UUID.randomUUID().toString(),
+                            ownerId,
+                            aggregateId,
+                            aggregateType,
+                            "",
+                            message.conversationId,
+                            message.body,
+                            message.attachmentPath,
+                            message.attemptCount,
+                            message.lastAttemptAt,
+                            message.status,
+                            createdAt,
+                        )
+                    } else {
+                        null
+                    }
+                }
+                "evidence" -> {
+                    val evidence: LatencyMatrixEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 13))
+                    if (evidence != null && shouldEnqueue(now, evidence.attemptCount, evidence.lastAttemptAt)) {
+                        // The evidence payload sends only metadata (content type, size, SHA-256);
+                        // the file itself travels by filePath in a separate field.
+                        val payloadJson = JSONObject()
+                            .put("contentType", evidence.contentType)
+                            .put("byteSize", evidence.byteSize)
+                            .put("sha256", evidence.sha256)
+                            .toString()
+                        OutboxCommandEntity(
+                            UUID.randomUUID().toString(),
+                            ownerId,
+                            aggregateId,
+                            aggregateType,
+                            evidence.routeId,
+                            evidence.targetId,
+                            payloadJson,
+                            evidence.filePath,
+                            evidence.attemptCount,
+                            evidence.lastAttemptAt,
+                            evidence.status,
+                            createdAt,
+                        )
+                    } else {
+                        null
+                    }
+                }
+                "command" -> {
+                    val change: PendingChangeEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 17))
+                    if (change != null && shouldEnqueue(now, change.attemptCount, change.lastAttemptAt)) {
+                        OutboxCommandEntity(
+                            UUID.randomUUID().toString(),
+                            ownerId,
+                            aggregateId,
+                            aggregateType,
+                            change.routeId,
+                            change.visitId,
+                            change.payloadJson,
+                            null,
+                            change.attemptCount,
+                            change.lastAttemptAt,
+                            change.status,
+                            createdAt,
+                        )
+                    } else {
+                        null
+                    }
+                }
+                "location" -> {
+                    val location: LocationEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 15))
+                    if (location != null && shouldEnqueue(now, location.attemptCount, location.lastAttemptAt)) {
+                        // Location payload carries recordedAt and coordinates; routeId fills both
+                        // the route and target fields of the command.
+                        val payloadJson = JSONObject()
+                            .put("recordedAt", location.recordedAt)
+                            .put("latitude", location.latitude)
+                            .put("longitude", location.longitude)
+                            .toString()
+                        OutboxCommandEntity(
+                            UUID.randomUUID().toString(),
+                            ownerId,
+                            aggregateId,
+                            aggregateType,
+                            location.routeId,
+                            location.routeId,
+                            payloadJson,
+                            null,
+                            location.attemptCount,
+                            location.lastAttemptAt,
+                            location.status,
+                            createdAt,
+                        )
+                    } else {
+                        null
+                    }
+                }
+                else -> null
+            }
+            if (command == null) {
+                return null
+            }
+            // The command is inserted before its source row is marked queued, so the mark runs
+            // only once a command exists for that aggregate.
+            performSuspending(repository.database, false, true, DispatchLambda(20, repository, command))
+            // Each aggregate type marks its own source table; this when must list the same types
+            // as the one that built the command.
+            when (aggregateType) {
+                "chat" -> performSuspending(repository.database, false, true, KeyStatement(aggregateId, 13))
+                "evidence" -> repository.markEvidenceQueued(aggregateId)
+                "command" -> performSuspending(repository.database, false, true, KeyStatement(aggregateId, 15))
+                "location" -> repository.markLocationQueued(aggregateId)
+            }
+            return command
+        }
+
+        @JvmStatic
+        suspend fun validateDrafts(repository: LogRepository, drafts: ArrayList<LatencyMatrixEntity>) {
+            for (draft in drafts) {
+                // Every item must still be a draft; the first non-draft throws
+                // IllegalArgumentException after the earlier items were already written, as each
+                // write runs separately.
+                require(draft.status == "draft")
+                performSuspending(repository.database, false, true, DispatchLambda(18, repository, draft))
+            }
+        }
+
+        @JvmStatic
+        suspend fun saveChatMessage(
+            repository: LogRepository,
+            conversation: ChatConversationEntity,
+            message: ChatMessageEntity,
+        ) {
+            // The message must share owner and id with its conversation; the conversation is
+            // written first so the message row follows it.
+            require(conversation.ownerId == message.ownerId && conversation.id == message.id)
+            val conversations = listOf(conversation)
+            performSuspending(repository.database, false, true, ListStatement(repository, conversations, 2))
+            performSuspending(repository.database, false, true, DispatchLambda(19, repository, message))
+        }
+
+        @JvmStatic
+        suspend fun saveVisitChange(
+            repository: LogRepository,
+            visitChange: VisitChangeEntity,
+            change: PendingChangeEntity,
+        ) {
+            // The visit change and its pending change must agree on aggregate, route and id before
+            // either is written.
+            require(
+                visitChange.aggregateId == change.aggregateId &&
+                    visitChange.routeId == change.routeId &&
+                    visitChange.id == change.id
+            )
+            performSuspending(repository.database, false, true, DispatchLambda(21, repository, visitChange))
+            repository.insertPendingChange(change)
+        }
+
+        @JvmStatic
+        suspend fun syncVisitUpdates(
+            repository: LogRepository,
+            visits: List<MasterLogEntryEntity>,
+            changes: List<PendingChangeEntity>,
+            evidence: List<LatencyMatrixEntity>,
+        ) {
+            // Visits and changes must pair one to one: equal counts and the same set of visitIds.
+            require(visits.size == changes.size)
+            require(visits.map { it.visitId }.toSet() == changes.map { it.visitId }.toSet())
+            // All changes must be visit changes for the aggregate of the first visit; with an
+            // empty visits list firstOrNull gives null, so a non-empty changes list fails here.
+            require(changes.all { it.aggregateType == "visit" && it.aggregateId == visits.firstOrNull()?.aggregateId })
+            // Refuses the whole batch if any visit already has a pending change, checked before
+            // any write so a rejected batch leaves nothing behind.
+            require(visits.all { repository.countPending(it.aggregateId, it.visitId) == 0 }) {
+                "Uma das visitas já possui alteração pendente de sincronização."
+            }
+            // Every visit gets the note of the first change, not its own change's note; first() is
+            // safe here because the earlier checks make changes as large as visits.
+            visits.forEach { visit ->
+                performSuspending(
+                    repository.database,
+                    false,
+                    true,
+                    TripleStatement(1, changes.first().note, visit.aggregateId, visit.visitId),
+                )
+            }
+            // Visit rows are upserted after the note updates, then evidence, then pending changes,
+            // each as its own write.
+            visits.forEach { visit -> repository.upsertVisit(visit) }
+            evidence.forEach { item ->
+                performSuspending(repository.database, false, true, DispatchLambda(18, repository, item))
+            }
+            changes.forEach { change -> repository.insertPendingChange(change) }
+        }
+
+        @JvmStatic
+        suspend fun syncVisitStatus(
+            repository: LogRepository,
+            visit: MasterLogEntryEntity,
+            change: PendingChangeEntity,
+        ) {
+            require(visit.aggregateId == change.aggregateId)
+            require(visit.routeId == change.routeId)
+            // At most one pending change per visit; a second status change is rejected until the
+            // first syncs.
+            require(repository.countPending(visit.aggregateId, visit.visitId) == 0) {
+                "Esta visita já possui uma alteração pendente de sincronização."
+            }
+            repository.upsertVisit(visit)
+            repository.insertPendingChange(change)
+        }
+
+        @JvmStatic
+        suspend fun updateVisitStatusWithNote(
+            repository: LogRepository,
+            visit: MasterLogEntryEntity,
+            change: PendingChangeEntity,
+            body: String,
+        ) {
+            require(visit.aggregateId == change.aggregateId)
+            require(visit.routeId == change.routeId)
+            // Same single-pending rule as syncVisitStatus; the note is written before the visit
+            // upsert.
+            require(repository.countPending(visit.aggregateId, visit.visitId) == 0) {
+                "Esta visita já possui uma alteração pendente de sincronização."
+            }
+            performSuspending(
+                repository.database,
+                false,
+                true,
+                TripleStatement(1, body, visit.aggregateId, visit.visitId),
+            )
+            repository.upsertVisit(visit)
+            repository.insertPendingChange(change)
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package app.chat2
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.isActive
+
+class ConnectionPoller(
+    private val kind: Int,
+    private val model: ChatViewModel,
+) {
+    suspend fun CoroutineScope.run() {
+        when (kind) {
+            0 -> {
+                // Polls every four seconds and stops once the loaded conversation is no longer
+                // active.
+                while (isActive) {
+                    delay(4_000L)
+                    val conversation = model.stateFlow.value.conversation
+                    // A null conversation keeps polling, since it may simply not be loaded yet.
+                    if (conversation != null && !conversation.active) {
+                        break
+                    }
+                    model.refresh(silent = true)
+                }
+            }
+
+            else -> {
+                // A failed read confirmation only sets a message when none is showing, so an
+                // earlier error is kept.
+                runCatching { model.repository.postChatMessage(model.chatId) }
+                    .onFailure { error ->
+                        if (model.stateFlow.value.message == null) {
+                            model.stateFlow.value =
+                                model.stateFlow.value.copy(message = "Não foi possível confirmar a leitura. Tentaremos novamente com conexão.")
+                        }
+                    }
+                // Cleared after success or failure, so the refresh flag never stays stuck.
+                model.refreshing = false
+            }
+        }
+    }
+}

@@ -1,0 +1,43 @@
+package app.chat2
+
+class ConversationSession(
+    private val model: ChatViewModel,
+    private val fromPush: Boolean,
+) {
+    suspend fun run() {
+        runCatching {
+            val repository = model.repository
+            // A closed conversation cancels loading, shows a notice and returns early without
+            // syncing.
+            if (!repository.isConversationOpen(model.chatId)) {
+                model.loadJob?.cancel()
+                model.stateFlow.value =
+                    model.stateFlow.value.copy(
+                        loading = false,
+                        message = "Esta conversa foi encerrada. Abra o chat da rota atual.",
+                    )
+                model.initialized = false
+                return
+            }
+            val routeId = model.stateFlow.value.conversation?.routeId
+            repository.syncConversations(routeId)
+        }.onFailure { error ->
+                if (!fromPush) {
+                    val snapshot = model.stateFlow.value
+                    model.stateFlow.value =
+                        snapshot.copy(
+                            message =
+                                if (snapshot.messages.isEmpty()) {
+                                    error.message
+                                } else {
+                                    "Offline: mensagens salvas permanecem disponíveis."
+                                },
+                        )
+                }
+            }
+        // Loading ends and the initialized flag resets after every outcome, including the early
+        // return.
+        model.stateFlow.value = model.stateFlow.value.copy(loading = false)
+        model.initialized = false
+    }
+}

@@ -1,0 +1,26 @@
+package app.net;
+
+import org.json.JSONException;
+
+import api.ApiClient;
+import async.SuspendContinuation;
+
+public final class NotesContinuation extends SuspendContinuation {
+    public Object result;
+    public int label;
+    public final ApiClient repository;
+
+    public NotesContinuation(ApiClient repository, SuspendContinuation completion) {
+        super(completion);
+        this.repository = repository;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) throws JSONException {
+        this.result = result;
+        // The high bit marks a resume; loadNotes continues from the saved label, and the nulls are
+        // placeholders.
+        this.label |= 0x80000000;
+        return this.repository.loadNotes(null, null, this);
+    }
+}

@@ -1,0 +1,50 @@
+package app.route;
+
+import app.chat.reaction.Composer;
+import app.chat.reaction.ScopeUpdate;
+import app.ui3.LocalThemeTokens;
+import app.ui3.ThemeColors;
+import app.ui3.ThemedContent;
+import composable.ComposableLambda;
+import graphics.ColorCatalog;
+import graphics.ColorFactory;
+import layout.ThemePreviewLambda;
+
+public abstract class AppTheme {
+    public static final long ColorPrimary = ColorFactory.fromArgb(4279383099L);
+    public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
+    public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
+    public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
+    public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
+    public static final ThemeColors ColorScheme;
+
+    static {
+        ColorFactory.fromArgb(4280711754L);
+        ColorFactory.fromArgb(4288308992L);
+        long accent = ColorFactory.fromArgb(4289930782L);
+        long neutral = ColorCatalog.Neutral;
+        // All theme slots are built from the constants above; primary fills several slots, so
+        // changing it recolors most of the scheme.
+        ColorScheme = LocalThemeTokens.buildColors(ColorTertiary, neutral, ColorSecondary, ColorPrimary, ColorSurface, ColorPrimary, neutral, ColorPrimary, ColorBackground, ColorPrimary, accent, ColorFactory.fromArgb(4284839546L), -71819364);
+    }
+
+    /**
+     * Wraps the given content in the app color scheme; bits of i carry the caller's changed/force
+     * flags for skipping.
+     */
+    public static final void ThemePreview(ComposableLambda composableLambda, Composer composer, int i) {
+        composer.startReplaceableGroup(-138556782);
+        if (composer.shouldExecuteGroup(i & 1, (i & 3) != 2)) {
+            ThemedContent.MessageContentWithDefaults(ColorScheme, null, null, composableLambda, composer, 3078);
+        } else {
+            composer.skipCurrentGroup();
+        }
+
+        ScopeUpdate scopeUpdate = composer.endRestartGroup();
+        if (scopeUpdate != null) {
+            // Registers a restart block so the preview recomposes with the same content and flags.
+            ThemePreviewLambda themePreviewLambda = new ThemePreviewLambda(composableLambda, i, 2);
+            scopeUpdate.block = themePreviewLambda;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.route3
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.checklist.VisitChecklistGates
+import app.sync.PendingSyncSummary
+import app.sync.SyncRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import org.json.JSONObject
+
+class OperationsViewModel(
+    private val repository: SyncRepository,
+    private val routeId: String
+) : ViewModel() {
+    /**
+     * Until the roster and gate stats arrive, the screen shows this loading text; applyStats later
+     * overwrites the message.
+     */
+    private val _state = MutableStateFlow(RouteUiState(pendingSync = PendingSyncSummary(), message = "Carregando a liberação operacional…"))
+    val state: StateFlow<RouteUiState> = _state.asStateFlow()
+
+    private var selectedIds: Set<String> = emptySet()
+    private var filterJson: JSONObject? = null
+
+    /**
+     * Each launch recomputes the gate from the same empty selection and null filter, so every run
+     * writes the same values.
+     */
+    init {
+        viewModelScope.launch {
+            applyStats()
+        }
+        viewModelScope.launch {
+            applyStats()
+        }
+        viewModelScope.launch {
+            applyStats()
+        }
+        viewModelScope.launch {
+            applyStats()
+        }
+        viewModelScope.launch {
+            applyStats()
+        }
+        viewModelScope.launch {
+            applyStats()
+        }
+        // Refresh is skipped while rosterLoading is true; it only starts the repository load and
+        // does not update state here.
+        refresh(explicit = true)
+        viewModelScope.launch {
+            loadVisits()
+        }
+    }
+
+    // A failed load leaves the current list untouched.
+    private suspend fun loadVisits() {
+        runCatching { repository.source.loadRoster(routeId) }
+            .onSuccess { roster ->
+                _state.value = _state.value.copy(visits = roster)
+            }
+    }
+
+    /**
+     * Copies the gate's ready, allowed and message into state, replacing whatever message was
+     * shown before.
+     */
+    fun applyStats() {
+        val visitConfig = VisitChecklistGates.getStateForType(filterJson, selectedIds)
+        _state.value = _state.value.copy(
+            visitActionsGateReady = visitConfig.ready,
+            visitActionsAllowed = visitConfig.allowed,
+            message = visitConfig.message,
+        )
+    }
+
+    fun refresh(explicit: Boolean) {
+        if (_state.value.rosterLoading) return
+        viewModelScope.launch {
+            repository.loadRoute(routeId, explicit)
+        }
+    }
+
+    fun updatePendingSync(note: String?) {
+        _state.value = _state.value.copy(pendingSyncNote = note)
+    }
+}

@@ -1,0 +1,9 @@
+package app.route3;
+
+/**
+ * Modes the route screen can show.
+ */
+public enum RouteViewMode {
+    Map,
+    List;
+}

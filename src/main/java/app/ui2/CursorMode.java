@@ -1,0 +1,10 @@
+package app.ui2;
+
+/**
+ * No cursor, a selection, or a plain cursor.
+ */
+public enum CursorMode {
+    None,
+    Selection,
+    Cursor
+}
