@@ -1,0 +1,137 @@
+#!/usr/bin/env python3
+"""generate-sources: everything the compile needs beside the sources.
+
+- the npm packages (Capacitor and its plugins, whose Android sources are compiled here);
+- the build's own tools (Kotlin compiler, ASM), from build/tools/pom.xml;
+- each AAR unpacked: its classes into target/libclasses (target/testlibclasses for test AARs),
+  its res/ and package name for aapt;
+- R classes and the resource APK from Debian's aapt (android:lStar from a one-attribute package);
+- Capacitor's and its plugins' Java sources compiled into target/libclasses;
+- the declarations of the name map (build/tools/Decls.java) in target/decls;
+- Robolectric's test_config.properties.
+"""
+import glob, os, re, shutil, subprocess, sys, zipfile
+
+ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
+T = os.path.join(ROOT, "target")
+FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
+CAPACITOR = ["node_modules/@capacitor/android/capacitor"]
+CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android",
+                     "node_modules/@capacitor/local-notifications/android"]
+
+
+def run(*cmd, **kw):
+    print("+", " ".join(cmd)[:300], flush=True)
+    subprocess.run(cmd, check=True, cwd=kw.pop("cwd", ROOT), **kw)
+
+
+def fresh(path):
+    shutil.rmtree(path, ignore_errors=True)
+    os.makedirs(path)
+    return path
+
+
+def android_all():
+    return glob.glob(os.path.join(T, "deps/main/android-all-*.jar"))[0]
+
+
+def unpack_aars(folder, classes):
+    """Unzips each AAR; its classes (and libs/*.jar) go into one class folder."""
+    found = []
+    for aar in sorted(glob.glob(os.path.join(folder, "*.aar"))):
+        name = os.path.basename(aar)[:-4]
+        out = fresh(os.path.join(T, "aar", name))
+        with zipfile.ZipFile(aar) as z:
+            z.extractall(out)
+        for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs/*.jar")):
+            if os.path.exists(jar):
+                with zipfile.ZipFile(jar) as z:
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+        package = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read()).group(1)
+        res = os.path.join(out, "res")
+        for values in glob.glob(os.path.join(res, "values*/*.xml")):
+            # aapt v1 rejects <id name="x"/> in values files.
+            text = open(values, encoding="utf-8").read()
+            fixed = re.sub(r"<id name=", '<item type="id" name=', text)
+            if fixed != text:
+                open(values, "w", encoding="utf-8").write(fixed)
+        found.append((package, res if os.path.isdir(res) else None, os.path.join(out, "assets")))
+    return found
+
+
+def lstar_apk():
+    """android:lStar (API 31) is unknown to Debian's framework-res (API 29): declare it at its real id."""
+    work = fresh(os.path.join(T, "lstar"))
+    os.makedirs(os.path.join(work, "res/values"))
+    open(os.path.join(work, "AndroidManifest.xml"), "w").write(
+        '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n')
+    open(os.path.join(work, "res/values/attrs.xml"), "w").write(
+        '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>\n')
+    apk = os.path.join(work, "lstar.apk")
+    run("aapt", "package", "-f", "-x", "-M", os.path.join(work, "AndroidManifest.xml"), "-S",
+        os.path.join(work, "res"), "-F", apk, cwd=work)
+    return apk
+
+
+def aapt(libraries):
+    gen = fresh(os.path.join(T, "generated-sources/r"))
+    assets = fresh(os.path.join(T, "assets"))
+    sources = [os.path.join(ROOT, "src/main/assets")] + [a for _, _, a in libraries]
+    sources += [os.path.join(ROOT, c, "src/main/assets") for c in CAPACITOR]
+    for folder in sources:
+        if os.path.isdir(folder):
+            shutil.copytree(folder, assets, dirs_exist_ok=True)
+    res = [os.path.join(ROOT, "src/main/res")] + [r for _, r, _ in libraries if r]
+    res += [os.path.join(ROOT, c, "src/main/res") for c in CAPACITOR + CAPACITOR_PLUGINS]
+    res = [r for r in res if os.path.isdir(r)]
+    packages = [p for p, _, _ in libraries] + ["com.getcapacitor.android"]
+    cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
+           "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml")]
+    for r in res:
+        cmd += ["-S", r]
+    cmd += ["-A", assets, "-I", FRAMEWORK, "-I", lstar_apk(), "--min-sdk-version", "24",
+            "--target-sdk-version", "35", "--extra-packages", ":".join(sorted(set(packages))),
+            "-J", gen, "-F", os.path.join(T, "resources.ap_")]
+    run(*cmd)
+    return gen
+
+
+def javac(out, classpath, sources):
+    listing = os.path.join(T, "javac-sources.txt")
+    open(listing, "w").write("\n".join(sources))
+    run("javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "--release", "17", "-d", out,
+        "-cp", os.pathsep.join(classpath), "@" + listing)
+
+
+def main():
+    os.makedirs(T, exist_ok=True)
+    if not os.path.isdir(os.path.join(ROOT, "node_modules/@capacitor/android")):
+        run("npm", "ci", "--no-audit", "--no-fund")
+    tools = os.path.join(T, "tools")
+    if not os.path.isdir(tools):
+        run("mvn", "-q", "-f", "build/tools/pom.xml", "dependency:copy-dependencies",
+            "-DoutputDirectory=" + tools)
+    libclasses = fresh(os.path.join(T, "libclasses"))
+    libraries = unpack_aars(os.path.join(T, "deps/main"), libclasses)
+    main_packages = {p for p, _, _ in libraries}
+    test_only = [l for l in unpack_aars(os.path.join(T, "deps/test"), fresh(os.path.join(T, "testlibclasses")))
+                 if l[0] not in main_packages]
+    gen = aapt(libraries)
+    jars = sorted(glob.glob(os.path.join(T, "deps/main/*.jar")))
+    sources = glob.glob(os.path.join(gen, "**/*.java"), recursive=True)
+    for folder in CAPACITOR + CAPACITOR_PLUGINS:
+        sources += glob.glob(os.path.join(ROOT, folder, "src/main/java/**/*.java"), recursive=True)
+    javac(libclasses, [libclasses] + jars, sources)
+    open(os.path.join(T, "library-classpath.txt"), "w").write("\n".join([libclasses] + jars))
+    config = os.path.join(T, "generated-test-resources/com/android/tools")
+    os.makedirs(config, exist_ok=True)
+    open(os.path.join(config, "test_config.properties"), "w").write(
+        "android_merged_manifest=%s\nandroid_merged_assets=%s\nandroid_resource_apk=%s\n"
+        "android_custom_package=br.com.solvifen.campo\n"
+        % (os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(T, "assets"),
+           os.path.join(T, "resources.ap_")))
+    print("prepare: %d AARs (%d test-only), %d library jars" % (len(libraries), len(test_only), len(jars)))
+
+
+if __name__ == "__main__":
+    main()
