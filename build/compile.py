@@ -48,8 +48,8 @@ def tools(name):
 
 
 def compile_all(files, classpath, out):
-    """Kotlin (with Java sources for reference) into out/kotlin, then Java into out/java."""
-    kotlin, java = fresh(os.path.join(out, "kotlin")), fresh(os.path.join(out, "java"))
+    """Kotlin (with Java sources for reference), then Java, into out/classes."""
+    kotlin = java = fresh(os.path.join(out, "classes"))
     kt = [f for f in files if f.endswith(".kt")]
     if kt:
         args = os.path.join(out, "kotlinc.args")
@@ -64,7 +64,7 @@ def compile_all(files, classpath, out):
         open(listing, "w").write("\n".join(java_files))
         run("javac", "-proc:none", "-nowarn", "-encoding", "UTF-8", "--release", "17", "-parameters", "-d", java,
             "-cp", os.pathsep.join([kotlin] + classpath), "@" + listing)
-    return kotlin, java
+    return kotlin
 
 
 def main():
@@ -72,22 +72,15 @@ def main():
     if sys.argv[1] == "main":
         files = sources(["src/main/java", "stubs"], excluded())
         decls = os.path.join(T, "decls")
-        kotlin, java = compile_all(files, [decls] + library, os.path.join(T, "compiled"))
-        classes = fresh(os.path.join(T, "classes"))
-        if not os.path.exists(os.path.join(ROOT, "build/tools/Remap.java")):
-            for folder in (kotlin, java):
-                shutil.copytree(folder, classes, dirs_exist_ok=True)
-            return
+        compiled = compile_all(files, [decls] + library, os.path.join(T, "compiled"))
         run("java", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/asm*.jar"))),
-            "build/tools/Remap.java", "map", os.pathsep.join([kotlin, java]), classes, os.pathsep.join(library))
+            "build/tools/Remap.java", "map", compiled, fresh(os.path.join(T, "classes")), os.pathsep.join(library))
     else:
         test_cp = open(sys.argv[2]).read().strip().split(os.pathsep)
         files = sources(["src/test/java"])
         classpath = [os.path.join(T, "classes"), os.path.join(T, "testlibclasses")] + library + test_cp
-        kotlin, java = compile_all(files, classpath, os.path.join(T, "test-compiled"))
-        out = os.path.join(T, "test-classes")
-        for folder in (kotlin, java):
-            shutil.copytree(folder, out, dirs_exist_ok=True)
+        compiled = compile_all(files, classpath, os.path.join(T, "test-compiled"))
+        shutil.copytree(compiled, os.path.join(T, "test-classes"), dirs_exist_ok=True)
 
 
 if __name__ == "__main__":

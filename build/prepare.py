@@ -31,10 +31,6 @@ def fresh(path):
     return path
 
 
-def android_all():
-    return glob.glob(os.path.join(T, "deps/main/android-all-*.jar"))[0]
-
-
 def unpack_aars(folder, classes):
     """Unzips each AAR; its classes (and libs/*.jar) go into one class folder."""
     found = []
@@ -103,6 +99,21 @@ def javac(out, classpath, sources):
         "-cp", os.pathsep.join(classpath), "@" + listing)
 
 
+def declarations(libclasses, jars):
+    """The name map's compile-only declarations; the classes that the build's sources define get none."""
+    sys.path.insert(0, os.path.dirname(__file__))
+    from compile import excluded, sources
+    names = []
+    for path in sources(["src/main/java", "stubs"], excluded()):
+        package = re.search(r"^\s*package\s+([\w.]+)", open(path, encoding="utf-8").read(), re.M)
+        base = os.path.basename(path).rsplit(".", 1)[0]
+        names.append((package.group(1) + "." if package else "") + base)
+    listing = os.path.join(T, "source-names.txt")
+    open(listing, "w").write("\n".join(names) + "\n")
+    run("java", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/asm*.jar"))), "build/tools/Decls.java",
+        "map", os.pathsep.join([libclasses] + jars), listing, fresh(os.path.join(T, "decls")))
+
+
 def main():
     os.makedirs(T, exist_ok=True)
     if not os.path.isdir(os.path.join(ROOT, "node_modules/@capacitor/android")):
@@ -123,6 +134,7 @@ def main():
         sources += glob.glob(os.path.join(ROOT, folder, "src/main/java/**/*.java"), recursive=True)
     javac(libclasses, [libclasses] + jars, sources)
     open(os.path.join(T, "library-classpath.txt"), "w").write("\n".join([libclasses] + jars))
+    declarations(libclasses, jars)
     config = os.path.join(T, "generated-test-resources/com/android/tools")
     os.makedirs(config, exist_ok=True)
     open(os.path.join(config, "test_config.properties"), "w").write(

@@ -1,0 +1,323 @@
+// Decls: writes the compile-only declarations of the name map (see Remap.java for the map format).
+//
+//   java -cp asm.jar:asm-tree.jar:asm-commons.jar build/tools/Decls.java \
+//        <map dir> <real class path> <source names: file or source dir> <out dir>
+//
+// <real class path>: jars and class folders joined with ':' (android.jar or android-all first).
+// <source names>: a file of class names (one a line, dots or slashes), or a source folder whose
+//   .java/.kt files give the names: names that exist as source get no declaration.
+// For each `class` entry the declaration is a public class (or interface) under the obfuscated
+// name that extends (or, for an interface, extends as interface) the real class, so obf -> real
+// assignments and real -> obf casts type-check. It keeps the real kind (interface, abstract; final
+// is dropped) and copies the real public/protected constructors and static members (with their
+// ConstantValue, as javac inlines constants). Every mapped member (method, field, redirect, getter)
+// is declared under its obfuscated name and descriptor, static or instance as its source form
+// says. An interface whose methods are renamed gets the obfuscated method abstract and the real
+// abstract one as a default method, so sources and lambdas implement only the obfuscated name.
+// An interface alias that needs instance fields becomes an abstract class implementing it.
+// Holders are plain public classes with their mapped members. Bodies are `throw null`.
+// Real classes javac cannot read ("undeclared type variable", e.g. ComposerImpl) that a
+// declaration extends are also written under their real name with those signatures removed.
+// The output goes on javac's / kotlinc's class path only, never into the runtime.
+import java.io.*;
+import java.nio.file.*;
+import java.util.*;
+import java.util.stream.*;
+import java.util.zip.*;
+import org.objectweb.asm.*;
+import org.objectweb.asm.commons.SimpleRemapper;
+import org.objectweb.asm.signature.*;
+import org.objectweb.asm.tree.*;
+
+public class Decls {
+    static final Map<String, String> aliases = new TreeMap<>();   // obf internal name -> real
+    static final Set<String> holders = new TreeSet<>();
+    static final List<String[]> members = new ArrayList<>();      // method/field/redirect/getter lines
+    static final Map<String, Object> index = new HashMap<>();     // real class -> Path or ZipFile
+    static final List<String> errors = new ArrayList<>();
+
+    public static void main(String[] args) throws Exception {
+        if (args.length != 4) {
+            System.err.println("usage: Decls <map dir> <real class path> <source names> <out dir>");
+            System.exit(2);
+        }
+        readMap(Path.of(args[0]));
+        for (String e : args[1].split(File.pathSeparator)) if (!e.isEmpty()) indexEntry(Path.of(e));
+        Set<String> skip = sourceNames(Path.of(args[2]));
+        Path out = Path.of(args[3]);
+        SimpleRemapper toReal = new SimpleRemapper(aliases);
+
+        Map<String, ClassNode> decls = new TreeMap<>();
+        Set<String> names = new TreeSet<>(aliases.keySet());
+        names.addAll(holders);
+        for (String[] m : members) names.add(m[1]);
+        for (String n : new ArrayList<>(names))                    // outers of nested names
+            for (int i = n.indexOf('$'); i > 0; i = n.indexOf('$', i + 1)) names.add(n.substring(0, i));
+        Set<String> needClass = new HashSet<>();                   // interface aliases with instance fields
+        for (String[] m : members)
+            if ((m[0].equals("field") && !isStatic(realField(m, toReal)))
+                    || (m[0].equals("getter") && !getterStatic(m))) needClass.add(m[1]);
+        for (String n : names) {
+            if (skip.contains(n)) continue;
+            ClassNode c = new ClassNode();
+            c.version = Opcodes.V1_8;
+            c.name = n;
+            c.superName = "java/lang/Object";
+            c.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_SUPER;
+            String real = aliases.get(n);
+            ClassNode r = real == null ? null : load(real);
+            if (real != null && r == null) { errors.add("class " + n + ": real class " + real + " not found"); continue; }
+            if (r != null) aliasShape(c, r, needClass.contains(n));
+            decls.put(n, c);
+        }
+        for (String[] m : members) {
+            ClassNode c = decls.get(m[1]);
+            if (c != null) addMember(c, m, toReal);
+        }
+        for (ClassNode c : decls.values()) {
+            if (outerOf(c.name) != null) c.innerClasses.add(inner(c.name, c));
+            for (String n : decls.keySet()) if (c.name.equals(outerOf(n))) c.innerClasses.add(inner(n, decls.get(n)));
+            write(out, c);
+        }
+        int sanitized = 0;                                            // real classes javac can't read
+        Set<String> seen = new HashSet<>();
+        for (String real : aliases.values()) sanitized += sanitize(real, out, seen);
+        errors.forEach(e -> System.err.println("decls: " + e));
+        System.out.printf("decls: %d declarations, %d sanitized real classes, %d errors%n", decls.size(), sanitized, errors.size());
+        if (!errors.isEmpty()) System.exit(1);
+    }
+
+    // The kind, supertype, constructors and static members of the real class.
+    static void aliasShape(ClassNode c, ClassNode r, boolean forceClass) {
+        boolean itf = (r.access & Opcodes.ACC_INTERFACE) != 0;
+        if (itf && !forceClass) {
+            c.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
+            c.interfaces.add(r.name);
+        } else if (itf) {
+            c.access |= Opcodes.ACC_ABSTRACT;
+            c.interfaces.add(r.name);
+        } else {
+            c.access |= r.access & Opcodes.ACC_ABSTRACT;
+            c.superName = r.name;
+            for (MethodNode m : r.methods)
+                if (m.name.equals("<init>") && visible(m.access)) method(c, m.access & ~Opcodes.ACC_VARARGS, "<init>", m.desc);
+        }
+        for (FieldNode f : r.fields)
+            if (isStatic(f.access) && visible(f.access) && (f.access & Opcodes.ACC_SYNTHETIC) == 0)
+                c.fields.add(new FieldNode(f.access, f.name, f.desc, null, f.value));
+        for (MethodNode m : r.methods)
+            if (isStatic(m.access) && visible(m.access) && !m.name.startsWith("<") && (m.access & Opcodes.ACC_SYNTHETIC) == 0)
+                method(c, m.access, m.name, m.desc);
+    }
+
+    static void addMember(ClassNode c, String[] m, SimpleRemapper toReal) {
+        boolean itf = (c.access & Opcodes.ACC_INTERFACE) != 0;
+        String name = m[2], desc = m[3];
+        switch (m[0]) {
+            case "method" -> {
+                String real = aliases.get(c.name);
+                MethodNode rm = real == null ? null : findMethod(real, m[4], toReal.mapMethodDesc(desc));
+                if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
+                boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
+                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, name, desc);
+                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0), name, desc);
+                if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc); // real one: default
+            }
+            case "field" -> {
+                FieldNode rf = realField(m, toReal);
+                if (rf == null) { errors.add("field " + String.join(" ", m) + ": no such real field"); return; }
+                int acc = Opcodes.ACC_PUBLIC | (rf.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) | (itf ? Opcodes.ACC_STATIC | Opcodes.ACC_FINAL : 0);
+                addField(c, new FieldNode(acc, name, desc, null, rf.value));
+            }
+            case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
+            case "getter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
+                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
+            default -> errors.add("unknown entry " + m[0]);
+        }
+    }
+
+    static InnerClassNode inner(String n, ClassNode c) {
+        return new InnerClassNode(n, outerOf(n), n.substring(n.lastIndexOf('$') + 1),
+                Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | (c.access & (Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT)));
+    }
+
+    static void addField(ClassNode c, FieldNode f) {
+        c.fields.removeIf(g -> g.name.equals(f.name));
+        c.fields.add(f);
+    }
+
+    // A method with body `throw null` (abstract: none); replaces a copied one of the same name and desc.
+    static void method(ClassNode c, int access, String name, String desc) {
+        c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
+        access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
+        MethodNode mn = new MethodNode(access, name, desc, null, null);
+        if ((access & Opcodes.ACC_ABSTRACT) == 0) {
+            mn.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
+            mn.instructions.add(new InsnNode(Opcodes.ATHROW));
+            mn.maxStack = 1;
+            mn.maxLocals = (Type.getArgumentsAndReturnSizes(desc) >> 2) + (isStatic(access) ? 0 : 1);
+        }
+        c.methods.add(mn);
+    }
+
+    // Source form of a redirect: static unless the target takes one more value (the receiver).
+    static boolean redirectStatic(String[] m) {
+        String tdesc = m.length > 7 && m[7].startsWith("(") ? m[7] : null;
+        if (tdesc == null) return m[4].equals("static");
+        int nulls = Arrays.asList(m).contains("+null") ? 1 : 0;
+        int src = Type.getArgumentTypes(m[3]).length;
+        int tgt = Type.getArgumentTypes(tdesc).length + (m[4].equals("static") ? 0 : 1) - nulls;
+        return tgt == src;
+    }
+
+    static boolean getterStatic(String[] m) {
+        return m[0].equals("getter") && m[4].equals("static") && Type.getArgumentTypes(m[7]).length == 0;
+    }
+
+    static FieldNode realField(String[] m, SimpleRemapper toReal) {
+        if (!m[0].equals("field")) return null;
+        for (String o = aliases.get(m[1]); o != null; ) {
+            ClassNode r = load(o);
+            if (r == null) return null;
+            for (FieldNode f : r.fields) if (f.name.equals(m[4]) && f.desc.equals(toReal.mapDesc(m[3]))) return f;
+            o = r.superName;
+        }
+        return null;
+    }
+
+    static MethodNode findMethod(String owner, String name, String desc) {
+        ClassNode r = load(owner);
+        if (r == null) return null;
+        for (MethodNode mn : r.methods) if (mn.name.equals(name) && mn.desc.equals(desc)) return mn;
+        List<String> sups = new ArrayList<>(r.interfaces);
+        if (r.superName != null) sups.add(0, r.superName);
+        for (String s : sups) { MethodNode f = findMethod(s, name, desc); if (f != null) return f; }
+        return null;
+    }
+
+    // Writes a copy of a real class (and its supertypes) without the signatures javac rejects.
+    static int sanitize(String name, Path out, Set<String> seen) throws IOException {
+        ClassNode r = seen.add(name) && index.containsKey(name) ? load(name) : null;
+        if (r == null) return 0;
+        int n = r.superName == null ? 0 : sanitize(r.superName, out, seen);
+        for (String s : r.interfaces) n += sanitize(s, out, seen);
+        Set<String> vars = new HashSet<>();
+        for (String o = name; o != null; o = outerOf(o)) { ClassNode x = load(o); if (x != null) typeVars(x.signature, vars, null); }
+        if (r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
+                && r.fields.stream().noneMatch(f -> undeclared(f.signature, vars))) return n;
+        ClassNode full = new ClassNode();                       // keep the code: rewrite from the bytes
+        new ClassReader(bytes(name)).accept(full, 0);
+        full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
+        full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
+        write(out, full);
+        return n + 1;
+    }
+
+    static boolean undeclared(String sig, Set<String> classVars) {
+        if (sig == null) return false;
+        Set<String> declared = new HashSet<>(classVars), used = new HashSet<>();
+        typeVars(sig, declared, used);
+        return !declared.containsAll(used);
+    }
+
+    static void typeVars(String sig, Set<String> declared, Set<String> used) {
+        if (sig == null) return;
+        new SignatureReader(sig).accept(new SignatureVisitor(Opcodes.ASM9) {
+            @Override public void visitFormalTypeParameter(String n) { declared.add(n); }
+            @Override public void visitTypeVariable(String n) { if (used != null) used.add(n); }
+        });
+    }
+
+    static void readMap(Path dir) throws IOException {
+        List<Path> files;
+        try (Stream<Path> s = Files.list(dir)) { files = s.filter(p -> p.toString().endsWith(".map")).sorted().toList(); }
+        for (Path f : files) {
+            int ln = 0;
+            for (String line : Files.readAllLines(f)) {
+                ln++;
+                int h = line.indexOf('#');
+                String[] t = (h >= 0 ? line.substring(0, h) : line).trim().split("\\s+");
+                if (t[0].isEmpty()) continue;
+                t[1] = t[1].replace('.', '/');
+                String where = f.getFileName() + ":" + ln;
+                switch (t[0]) {
+                    case "class" -> {
+                        String old = aliases.put(t[1], t[2].replace('.', '/'));
+                        if (old != null && !old.equals(aliases.get(t[1]))) errors.add(where + ": " + t[1] + " mapped twice");
+                    }
+                    case "holder" -> holders.add(t[1]);
+                    case "method", "field", "redirect", "getter" -> {
+                        if (t.length < (t[0].startsWith("re") ? 7 : t[0].equals("getter") ? 8 : 5)) errors.add(where + ": too few fields");
+                        else members.add(t);
+                    }
+                    default -> errors.add(where + ": unknown entry " + t[0]);
+                }
+            }
+        }
+        holders.removeAll(aliases.keySet());
+    }
+
+    static Set<String> sourceNames(Path p) throws IOException {
+        Set<String> s = new HashSet<>();
+        if (Files.isDirectory(p)) {
+            try (Stream<Path> w = Files.walk(p)) {
+                w.map(x -> p.relativize(x).toString()).filter(x -> x.endsWith(".java") || x.endsWith(".kt"))
+                        .forEach(x -> s.add(x.substring(0, x.lastIndexOf('.')).replace(File.separatorChar, '/')));
+            }
+        } else if (Files.exists(p)) {
+            for (String l : Files.readAllLines(p)) if (!l.isBlank()) s.add(l.trim().replace('.', '/'));
+        }
+        return s;
+    }
+
+    static void indexEntry(Path p) throws IOException {
+        if (Files.isDirectory(p)) {
+            try (Stream<Path> w = Files.walk(p)) {
+                w.filter(x -> x.toString().endsWith(".class")).forEach(x -> {
+                    String n = p.relativize(x).toString().replace(File.separatorChar, '/');
+                    index.putIfAbsent(n.substring(0, n.length() - 6), x);
+                });
+            }
+        } else if (Files.exists(p)) {
+            ZipFile z = new ZipFile(p.toFile());
+            z.stream().map(ZipEntry::getName).filter(n -> n.endsWith(".class") && !n.startsWith("META-INF/"))
+                    .forEach(n -> index.putIfAbsent(n.substring(0, n.length() - 6), z));
+        }
+    }
+
+    static final Map<String, ClassNode> cache = new HashMap<>();
+
+    static ClassNode load(String name) {
+        return cache.computeIfAbsent(name, n -> {
+            byte[] b = bytes(n);
+            if (b == null) return null;
+            ClassNode c = new ClassNode();
+            new ClassReader(b).accept(c, ClassReader.SKIP_CODE | ClassReader.SKIP_DEBUG | ClassReader.SKIP_FRAMES);
+            return c;
+        });
+    }
+
+    static byte[] bytes(String name) {
+        try {
+            Object o = index.get(name);
+            if (o instanceof Path p) return Files.readAllBytes(p);
+            if (o instanceof ZipFile z) try (InputStream in = z.getInputStream(z.getEntry(name + ".class"))) { return in.readAllBytes(); }
+            try (InputStream in = ClassLoader.getSystemResourceAsStream(name + ".class")) { return in == null ? null : in.readAllBytes(); }
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+    }
+
+    static void write(Path out, ClassNode c) throws IOException {
+        ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
+        c.accept(w);
+        Path f = out.resolve(c.name + ".class");
+        Files.createDirectories(f.getParent());
+        Files.write(f, w.toByteArray());
+    }
+
+    static String outerOf(String n) { int i = n.lastIndexOf('$'); return i > 0 ? n.substring(0, i) : null; }
+    static boolean isStatic(FieldNode f) { return f != null && isStatic(f.access); }
+    static boolean isStatic(int access) { return (access & Opcodes.ACC_STATIC) != 0; }
+    static boolean visible(int access) { return (access & (Opcodes.ACC_PUBLIC | Opcodes.ACC_PROTECTED)) != 0; }
+}
