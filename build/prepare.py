@@ -5,7 +5,7 @@
 - the build's own tools (Kotlin compiler, ASM), from build/tools/pom.xml;
 - each AAR unpacked: its classes into target/libclasses (target/testlibclasses for test AARs),
   its res/ and package name for aapt;
-- R classes and the resource APK from Debian's aapt (android:lStar from a one-attribute package);
+- R classes and the resource APK from Debian's aapt (newer framework attributes from a small package);
 - Capacitor's and its plugins' Java sources compiled into target/libclasses;
 - the declarations of the name map (build/tools/Decls.java) in target/decls;
 - Robolectric's test_config.properties.
@@ -16,8 +16,7 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 CAPACITOR = ["node_modules/@capacitor/android/capacitor"]
-CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android",
-                     "node_modules/@capacitor/local-notifications/android"]
+CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android"]
 
 
 def run(*cmd, **kw):
@@ -55,15 +54,26 @@ def unpack_aars(folder, classes):
     return found
 
 
-def lstar_apk():
-    """android:lStar (API 31) is unknown to Debian's framework-res (API 29): declare it at its real id."""
-    work = fresh(os.path.join(T, "lstar"))
+# Framework attributes newer than Debian's framework-res (API 29) that AAR resources use, with the
+# format aapt checks their values against; their ids are read from android-all (API 35).
+NEWER_ATTRS = {"lStar": "float", "windowSplashScreenAnimatedIcon": "reference",
+               "windowSplashScreenAnimationDuration": "reference|integer", "windowSplashScreenBackground": "reference|color",
+               "windowSplashScreenIconBackgroundColor": "reference|color"}
+
+
+def newer_attrs_apk(android_all):
+    """A one-package resource APK declaring NEWER_ATTRS at their real ids, given to aapt as a second -I."""
+    work = fresh(os.path.join(T, "newer-attrs"))
     os.makedirs(os.path.join(work, "res/values"))
+    constants = subprocess.run(["javap", "-constants", "-cp", android_all, "android.R$attr"], check=True,
+                               capture_output=True, text=True).stdout
+    ids = dict(re.findall(r"int (\w+) = (\d+);", constants))
     open(os.path.join(work, "AndroidManifest.xml"), "w").write(
         '<manifest xmlns:android="http://schemas.android.com/apk/res/android" package="android"/>\n')
-    open(os.path.join(work, "res/values/attrs.xml"), "w").write(
-        '<resources><attr name="lStar" format="float"/><public type="attr" name="lStar" id="0x01010647"/></resources>\n')
-    apk = os.path.join(work, "lstar.apk")
+    open(os.path.join(work, "res/values/attrs.xml"), "w").write("<resources>\n" + "".join(
+        '<attr name="%s" format="%s"/><public type="attr" name="%s" id="0x%08x"/>\n' % (n, f, n, int(ids[n]))
+        for n, f in NEWER_ATTRS.items()) + "</resources>\n")
+    apk = os.path.join(work, "newer-attrs.apk")
     run("aapt", "package", "-f", "-x", "-M", os.path.join(work, "AndroidManifest.xml"), "-S",
         os.path.join(work, "res"), "-F", apk, cwd=work)
     return apk
@@ -85,7 +95,7 @@ def aapt(libraries):
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml")]
     for r in res:
         cmd += ["-S", r]
-    cmd += ["-A", assets, "-I", FRAMEWORK, "-I", lstar_apk(), "--min-sdk-version", "24",
+    cmd += ["-A", assets, "-I", FRAMEWORK, "-I", newer_attrs_apk(glob.glob(os.path.join(T, "deps/main/android-all-*.jar"))[0]), "--min-sdk-version", "24",
             "--target-sdk-version", "35", "--extra-packages", ":".join(sorted(set(packages))),
             "-J", gen, "-F", os.path.join(T, "resources.ap_")]
     run(*cmd)
