@@ -16,7 +16,8 @@ ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 CAPACITOR = ["node_modules/@capacitor/android/capacitor"]
-CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android"]
+CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android",
+                     "node_modules/@capacitor/push-notifications/android"]
 
 
 def run(*cmd, **kw):

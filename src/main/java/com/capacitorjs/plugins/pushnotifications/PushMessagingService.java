@@ -12,7 +12,6 @@ public final class PushMessagingService extends FirebaseMessagingService {
     /**
      * Called when message received
      */
-    @Override
     public void onMessageReceived(PushMessage remoteMessage) {
         // Pass data to plugin
         PushNotificationsPlugin.sendRemoteMessage(remoteMessage);
