@@ -8,7 +8,8 @@
 - R classes and the resource APK from Debian's aapt (newer framework attributes from a small package);
 - Capacitor's and its plugins' Java sources compiled into target/libclasses;
 - the declarations of the name map (build/tools/Decls.java) in target/decls;
-- Robolectric's test_config.properties.
+- Robolectric's test_config.properties;
+- the TLS key, trust store and hosts file of the web app's stand-in (stubs/fieldhub/server).
 """
 import glob, os, re, shutil, subprocess, sys, zipfile
 
@@ -125,6 +126,22 @@ def declarations(libclasses, jars):
         "map", os.pathsep.join([libclasses] + jars), listing, fresh(os.path.join(T, "decls")))
 
 
+def stand_in_host():
+    """The stand-in for the web app's server (stubs/fieldhub/server) serves app.fieldhub.example on
+    loopback: a key for that name, a trust store holding only its certificate and a hosts file
+    pointing the name at loopback; surefire hands them to the test JVM (pom.xml), so no run
+    reaches the real host."""
+    out = fresh(os.path.join(T, "stand-in"))
+    key, cert, trust = (os.path.join(out, n) for n in ("endpoint.p12", "endpoint.crt", "truststore.p12"))
+    run("keytool", "-genkeypair", "-alias", "endpoint", "-keyalg", "RSA", "-keysize", "2048", "-validity", "3650",
+        "-dname", "CN=app.fieldhub.example", "-ext", "SAN=dns:app.fieldhub.example", "-keystore", key,
+        "-storetype", "PKCS12", "-storepass", "stand-in")
+    run("keytool", "-exportcert", "-alias", "endpoint", "-keystore", key, "-storepass", "stand-in", "-file", cert)
+    run("keytool", "-importcert", "-noprompt", "-alias", "endpoint", "-file", cert, "-keystore", trust,
+        "-storetype", "PKCS12", "-storepass", "stand-in")
+    open(os.path.join(out, "hosts"), "w").write("127.0.0.1 localhost app.fieldhub.example\n")
+
+
 def main():
     os.makedirs(T, exist_ok=True)
     if not os.path.isdir(os.path.join(ROOT, "node_modules/@capacitor/android")):
@@ -153,6 +170,7 @@ def main():
         "android_custom_package=br.com.solvifen.campo\n"
         % (os.path.join(ROOT, "src/main/AndroidManifest.xml"), os.path.join(T, "assets"),
            os.path.join(T, "resources.ap_")))
+    stand_in_host()
     print("prepare: %d AARs (%d test-only), %d library jars" % (len(libraries), len(test_only), len(jars)))
 
 
