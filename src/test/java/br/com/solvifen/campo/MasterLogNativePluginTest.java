@@ -64,14 +64,20 @@ public class MasterLogNativePluginTest {
   private static final String PLUGIN = "MasterLogNative";
 
   /** The page's side of the bridge: posts calls and keeps every answer by callback id. */
-  private static final class Page extends MessageHandler {
+  static final class Page extends MessageHandler {
     private final Bridge bridge;
+    private final String pluginId;
     private final Map<String, List<JSObject>> answers = new ConcurrentHashMap<>();
     private int nextId;
 
     Page(Bridge bridge) {
+      this(bridge, PLUGIN);
+    }
+
+    Page(Bridge bridge, String pluginId) {
       super(bridge, bridge.getWebView(), null);
       this.bridge = bridge;
+      this.pluginId = pluginId;
     }
 
     @Override
@@ -91,7 +97,7 @@ public class MasterLogNativePluginTest {
     String post(String method, JSObject options) {
       String callbackId = String.valueOf(++nextId);
       postMessage(new JSObject().put("type", "message").put("callbackId", callbackId)
-          .put("pluginId", PLUGIN).put("methodName", method).put("options", options).toString());
+          .put("pluginId", pluginId).put("methodName", method).put("options", options).toString());
       return callbackId;
     }
 
