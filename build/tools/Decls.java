@@ -56,7 +56,7 @@ public class Decls {
         Set<String> needClass = new HashSet<>();                   // interface aliases with instance fields
         for (String[] m : members)
             if ((m[0].equals("field") && !isStatic(realField(m, toReal)))
-                    || (m[0].equals("getter") && !getterStatic(m))) needClass.add(m[1]);
+                    || (m[0].equals("getter") && !getterStatic(m)) || m[0].equals("setter")) needClass.add(m[1]);
         for (String n : names) {
             if (skip.contains(n)) continue;
             ClassNode c = new ClassNode();
@@ -130,7 +130,7 @@ public class Decls {
                 addField(c, new FieldNode(acc, name, desc, null, rf.value));
             }
             case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
-            case "getter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
+            case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
@@ -246,8 +246,8 @@ public class Decls {
                         if (old != null && !old.equals(aliases.get(t[1]))) errors.add(where + ": " + t[1] + " mapped twice");
                     }
                     case "holder" -> holders.add(t[1]);
-                    case "method", "field", "redirect", "getter" -> {
-                        if (t.length < (t[0].startsWith("re") ? 7 : t[0].equals("getter") ? 8 : 5)) errors.add(where + ": too few fields");
+                    case "method", "field", "redirect", "getter", "setter" -> {
+                        if (t.length < (t[0].startsWith("re") ? 7 : t[0].endsWith("etter") ? 8 : 5)) errors.add(where + ": too few fields");
                         else members.add(t);
                     }
                     default -> errors.add(where + ": unknown entry " + t[0]);

@@ -22,6 +22,9 @@
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
+//   setter   OBF name desc KIND TOWNER tname tdesc
+//            a write of instance field OBF.name becomes a call: virtual/interface (X)V or
+//            static (LRecv;X)V (a shrunk setter inlined into a field write).
 // Member entries match through the hierarchy: a program class that extends or implements OBF
 // (or a real class OBF stands for) has its overriding methods and lambdas renamed too.
 // A program class whose own name is class-mapped keeps its name; references to it go to REAL.
@@ -95,6 +98,9 @@ public class Remap {
                 m.instructions.set(mi, call(e[4], e[5], e[6], tdesc));
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);
+                if (e != null) m.instructions.set(fi, call(e[4], e[5], e[6], e[7]));
+            } else if (i instanceof FieldInsnNode fi && fi.getOpcode() == Opcodes.PUTFIELD) {
+                String[] e = find("setter", fi.owner, fi.name, fi.desc);
                 if (e != null) m.instructions.set(fi, call(e[4], e[5], e[6], e[7]));
             } else if (i instanceof InvokeDynamicInsnNode di && di.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory")) {
                 String itf = Type.getReturnType(di.desc).getInternalName();
