@@ -43,7 +43,9 @@ def unpack_aars(folder, classes):
         for jar in [os.path.join(out, "classes.jar")] + glob.glob(os.path.join(out, "libs/*.jar")):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module.
+                    z.extractall(classes, [n for n in z.namelist()
+                                           if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
         package = re.search(r'package="([^"]+)"', open(os.path.join(out, "AndroidManifest.xml")).read()).group(1)
         res = os.path.join(out, "res")
         for values in glob.glob(os.path.join(res, "values*/*.xml")):
