@@ -11,11 +11,12 @@
 // assignments and real -> obf casts type-check. It keeps the real kind (interface, abstract; final
 // is dropped) and copies the real public/protected constructors and static members (with their
 // ConstantValue, as javac inlines constants). Every mapped member (method, field, redirect, getter)
-// is declared under its obfuscated name and descriptor, static or instance as its source form
+// (setter: a field written through a call) is declared under its obfuscated name and descriptor, static or instance as its source form
 // says. An interface whose methods are renamed gets the obfuscated method abstract and the real
 // abstract one as a default method, so sources and lambdas implement only the obfuscated name.
-// An interface alias that needs instance fields becomes an abstract class implementing it.
-// Holders are plain public classes with their mapped members. Bodies are `throw null`.
+// An interface alias that needs instance fields or a factory (<init> redirect) becomes a class implementing it.
+// Holders are plain public classes with their mapped members. A real class named with member
+// entries only (no `class` entry) is copied whole with those members added. Bodies are `throw null`.
 // Real classes javac cannot read ("undeclared type variable", e.g. ComposerImpl) that a
 // declaration extends are also written under their real name with those signatures removed.
 // The output goes on javac's / kotlinc's class path only, never into the runtime.
@@ -56,7 +57,8 @@ public class Decls {
         Set<String> needClass = new HashSet<>();                   // interface aliases with instance fields
         for (String[] m : members)
             if ((m[0].equals("field") && !isStatic(realField(m, toReal)))
-                    || (m[0].equals("getter") && !getterStatic(m)) || m[0].equals("setter")) needClass.add(m[1]);
+                    || (m[0].matches("getter|setter") && !getterStatic(m))
+                    || (m[0].equals("redirect") && m[2].equals("<init>"))) needClass.add(m[1]);
         for (String n : names) {
             if (skip.contains(n)) continue;
             ClassNode c = new ClassNode();
@@ -68,6 +70,10 @@ public class Decls {
             ClassNode r = real == null ? null : load(real);
             if (real != null && r == null) { errors.add("class " + n + ": real class " + real + " not found"); continue; }
             if (r != null) aliasShape(c, r, needClass.contains(n));
+            if (real == null && !holders.contains(n) && index.containsKey(n)) {   // members on a real name:
+                c = new ClassNode();                                           // the real class plus them
+                new ClassReader(bytes(n)).accept(c, 0);
+            }
             decls.put(n, c);
         }
         for (String[] m : members) {
@@ -102,6 +108,20 @@ public class Decls {
             for (MethodNode m : r.methods)
                 if (m.name.equals("<init>") && visible(m.access)) method(c, m.access & ~Opcodes.ACC_VARARGS, "<init>", m.desc);
         }
+        if (r.signature != null && r.signature.startsWith("<")) {     // generic: same type parameters
+            List<String> vars = new ArrayList<>();
+            new SignatureReader(r.signature).accept(new SignatureVisitor(Opcodes.ASM9) {
+                @Override public void visitFormalTypeParameter(String n) { vars.add(n); }
+            });
+            int depth = 0, end = 0;
+            for (int i = 0; i < r.signature.length(); i++) {
+                char ch = r.signature.charAt(i);
+                if (ch == '<') depth++;
+                else if (ch == '>' && --depth == 0) { end = i + 1; break; }
+            }
+            String self = "L" + r.name + vars.stream().map(v -> "T" + v + ";").collect(Collectors.joining("", "<", ">")) + ";";
+            c.signature = r.signature.substring(0, end) + (c.interfaces.contains(r.name) ? "Ljava/lang/Object;" + self : self);
+        }
         for (FieldNode f : r.fields)
             if (isStatic(f.access) && visible(f.access) && (f.access & Opcodes.ACC_SYNTHETIC) == 0)
                 c.fields.add(new FieldNode(f.access, f.name, f.desc, null, f.value));
@@ -115,7 +135,7 @@ public class Decls {
         String name = m[2], desc = m[3];
         switch (m[0]) {
             case "method" -> {
-                String real = aliases.get(c.name);
+                String real = aliases.getOrDefault(c.name, index.containsKey(c.name) ? c.name : null);
                 MethodNode rm = real == null ? null : findMethod(real, m[4], toReal.mapMethodDesc(desc));
                 if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
@@ -129,9 +149,14 @@ public class Decls {
                 int acc = Opcodes.ACC_PUBLIC | (rf.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) | (itf ? Opcodes.ACC_STATIC | Opcodes.ACC_FINAL : 0);
                 addField(c, new FieldNode(acc, name, desc, null, rf.value));
             }
-            case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
+            case "redirect" -> {
+                if (name.equals("<init>")) c.access &= ~Opcodes.ACC_ABSTRACT;   // a factory makes it
+                if (m[5].replace('.', '/').equals(c.name) && m[6].equals(name) && m.length > 7)  // the shrunk signature of a real
+                    c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(m[7]));   // method replaces it
+                method(c, Opcodes.ACC_PUBLIC | (!name.equals("<init>") && redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
+            }
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
-                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
+                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
     }
@@ -171,7 +196,8 @@ public class Decls {
     }
 
     static boolean getterStatic(String[] m) {
-        return m[0].equals("getter") && m[4].equals("static") && Type.getArgumentTypes(m[7]).length == 0;
+        return m[0].equals("getter") ? m[4].equals("static") && Type.getArgumentTypes(m[7]).length == 0
+                : m[0].equals("setter") && m[4].equals("static") && Type.getArgumentTypes(m[7]).length == 1;
     }
 
     static FieldNode realField(String[] m, SimpleRemapper toReal) {

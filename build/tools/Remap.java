@@ -19,14 +19,17 @@
 //            source arguments (the receiver first), else static. Without tdesc the target has the
 //            source descriptor and form. +null pushes a trailing null (Kotlin $default's Object).
 //            TOWNER may be an adapter class of ours (a program class) that reorders parameters.
+//            name <init>: a `new OBF(args)` becomes the static factory call TOWNER.tname tdesc
+//            (its NEW and DUP dropped); tdesc returns the object.
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
 //   setter   OBF name desc KIND TOWNER tname tdesc
-//            a write of instance field OBF.name becomes a call: virtual/interface (X)V or
-//            static (LRecv;X)V (a shrunk setter inlined into a field write).
+//            a write of field OBF.name becomes a call: instance field when the target is virtual/
+//            interface (X)V or static (LRecv;X)V; static field when the target is static (X)V.
 // Member entries match through the hierarchy: a program class that extends or implements OBF
-// (or a real class OBF stands for) has its overriding methods and lambdas renamed too.
+// (or a real class OBF stands for) has its overriding methods and lambdas renamed too; entries of
+// a name that stands for java.lang.Object, and <init> redirects, match that name only.
 // A program class whose own name is class-mapped keeps its name; references to it go to REAL.
 import java.io.*;
 import java.nio.file.*;
@@ -88,8 +91,18 @@ public class Remap {
 
     // Redirects and getters (before any renaming), and lambda method names.
     static void rewriteCode(MethodNode m) {
+        Deque<TypeInsnNode> news = new ArrayDeque<>();             // NEWs awaiting their <init>
         for (AbstractInsnNode i : m.instructions.toArray()) {
-            if (i instanceof MethodInsnNode mi) {
+            if (i instanceof TypeInsnNode ti && ti.getOpcode() == Opcodes.NEW) news.push(ti);
+            if (i instanceof MethodInsnNode mi && mi.name.equals("<init>") && mi.getOpcode() == Opcodes.INVOKESPECIAL) {
+                TypeInsnNode n = !news.isEmpty() && news.peek().desc.equals(mi.owner) ? news.pop() : null;
+                String[] e = n == null ? null : entries.get("redirect " + mi.owner + " <init> " + toReal.mapMethodDesc(mi.desc));
+                if (e == null) continue;
+                if (n.getNext().getOpcode() != Opcodes.DUP) throw new IllegalStateException("new " + mi.owner + " without dup in " + m.name);
+                m.instructions.remove(n.getNext());
+                m.instructions.remove(n);
+                m.instructions.set(mi, call("static", e[5], e[6], e[7]));
+            } else if (i instanceof MethodInsnNode mi) {
                 String[] e = find("redirect", mi.owner, mi.name, mi.desc);
                 if (e == null) continue;
                 boolean nul = e[e.length - 1].equals("+null");
@@ -99,7 +112,7 @@ public class Remap {
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);
                 if (e != null) m.instructions.set(fi, call(e[4], e[5], e[6], e[7]));
-            } else if (i instanceof FieldInsnNode fi && fi.getOpcode() == Opcodes.PUTFIELD) {
+            } else if (i instanceof FieldInsnNode fi) {
                 String[] e = find("setter", fi.owner, fi.name, fi.desc);
                 if (e != null) m.instructions.set(fi, call(e[4], e[5], e[6], e[7]));
             } else if (i instanceof InvokeDynamicInsnNode di && di.bsm.getOwner().equals("java/lang/invoke/LambdaMetafactory")) {
@@ -157,7 +170,7 @@ public class Remap {
                 String t = todo.pop();
                 if (!seen.add(t)) continue;
                 List<String> names = new ArrayList<>(List.of(t));
-                names.addAll(reverse.getOrDefault(t, List.of()));
+                if (!t.equals("java/lang/Object")) names.addAll(reverse.getOrDefault(t, List.of()));  // Object's aliases: exact only
                 for (String n : names) {
                     String[] e = entries.get(kind + " " + n + " " + name + " " + realDesc);
                     if (e != null) return Optional.of(e);
@@ -271,7 +284,7 @@ public class Remap {
         aliases.forEach((o, r) -> reverse.computeIfAbsent(r, k -> new ArrayList<>()).add(o));
         for (String[] t : members) {
             String d = t[0].equals("method") || t[0].equals("redirect") ? toReal.mapMethodDesc(t[3]) : toReal.mapDesc(t[3]);
-            entries.put(t[0].equals("getter") ? "getter " + t[1] + " " + t[2] + " " + d : t[0] + " " + t[1] + " " + t[2] + " " + d, t);
+            entries.put(t[0] + " " + t[1] + " " + t[2] + " " + d, t);
         }
     }
 
