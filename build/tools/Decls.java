@@ -141,7 +141,7 @@ public class Decls {
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, name, desc);
                 else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0), name, desc);
-                if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc); // real one: default
+                if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature; // real one: default
             }
             case "field" -> {
                 FieldNode rf = realField(m, toReal);
@@ -172,7 +172,7 @@ public class Decls {
     }
 
     // A method with body `throw null` (abstract: none); replaces a copied one of the same name and desc.
-    static void method(ClassNode c, int access, String name, String desc) {
+    static MethodNode method(ClassNode c, int access, String name, String desc) {
         c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
         access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
         MethodNode mn = new MethodNode(access, name, desc, null, null);
@@ -183,6 +183,7 @@ public class Decls {
             mn.maxLocals = (Type.getArgumentsAndReturnSizes(desc) >> 2) + (isStatic(access) ? 0 : 1);
         }
         c.methods.add(mn);
+        return mn;
     }
 
     // Source form of a redirect: static unless the target takes one more value (the receiver).
