@@ -119,8 +119,9 @@ public class Decls {
                 MethodNode rm = real == null ? null : findMethod(real, m[4], toReal.mapMethodDesc(desc));
                 if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
-                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, name, desc);
-                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0), name, desc);
+                int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
+                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, desc);
+                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, desc);
                 if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc); // real one: default
             }
             case "field" -> {

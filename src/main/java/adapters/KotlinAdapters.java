@@ -1,0 +1,95 @@
+package adapters;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import java.util.Map;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+
+/** Calls whose shrunk form orders the parameters differently from the real Kotlin member. */
+public final class KotlinAdapters {
+    private KotlinAdapters() {}
+
+    /** mb.k_2.f(name, value): Intrinsics.checkNotNullParameter(value, name). */
+    public static void checkNotNullParameter(String name, Object value) {
+        Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    /** e("toString(...)", value): Intrinsics.checkNotNullExpressionValue(value, expression). */
+    public static void checkNotNullExpressionValue(String expression, Object value) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    /** checkNotNull("message", value): Intrinsics.checkNotNull(value, message). */
+    public static void checkNotNull(String message, Object value) {
+        Intrinsics.checkNotNull(value, message);
+    }
+
+    /** N0(n, s): s.take(n). */
+    public static String take(int n, String s) {
+        return StringsKt.take(s, n);
+    }
+
+    /** k0(n, s): s.repeat(n). */
+    public static String repeat(int n, String s) {
+        return StringsKt.repeat(s, n);
+    }
+
+    /** l0(s, oldChar, newChar): s.replace(oldChar, newChar) (ignoreCase defaulted). */
+    public static String replace(String s, char oldChar, char newChar) {
+        return StringsKt.replace(s, oldChar, newChar, false);
+    }
+
+    /** j0(thisOffset, otherOffset, length, s, other, ignoreCase): s.regionMatches(thisOffset, other, otherOffset, length, ignoreCase). */
+    public static boolean regionMatches(int thisOffset, int otherOffset, int length, String s, String other, boolean ignoreCase) {
+        return StringsKt.regionMatches(s, thisOffset, other, otherOffset, length, ignoreCase);
+    }
+
+    /** H0(s, delimiters, mask): s.split(*delimiters, ignoreCase, limit); bit 1 defaults ignoreCase, bit 2 limit. */
+    public static List<String> split(CharSequence s, String[] delimiters, int mask) {
+        if ((mask & ~6) != 0) throw new IllegalArgumentException("split mask " + mask);
+        return StringsKt.split(s, delimiters, false, 0);
+    }
+
+    /**
+     * s0(items, separator, prefix, postfix, transform, mask): joinToString with limit -1 and
+     * truncated "..."; mask bits 0, 1, 2 and 5 default separator, prefix, postfix and transform.
+     */
+    public static String joinToString(Iterable<?> items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Function1 transform, int mask) {
+        return CollectionsKt.joinToString(items, (mask & 1) != 0 ? ", " : separator, (mask & 2) != 0 ? "" : prefix,
+                (mask & 4) != 0 ? "" : postfix, -1, "...", (mask & 32) != 0 ? null : transform);
+    }
+
+    /** H0(collection): toMutableList, an ArrayList. */
+    public static ArrayList toMutableList(Collection<?> items) {
+        return (ArrayList) CollectionsKt.toMutableList(items);
+    }
+
+    /** k0(list): the list without its first element, drop(1). */
+    public static List tail(List<?> items) {
+        return CollectionsKt.drop(items, 1);
+    }
+
+    /** K(key, map): map.getValue(key). */
+    public static Object getValue(Object key, Map map) {
+        return MapsKt.getValue(map, key);
+    }
+
+    /**
+     * zb.w0.i(expected, next), StateFlowImpl.updateState: with a null expected state the value is
+     * set; otherwise it is set only when the current value equals expected.
+     */
+    public static boolean updateState(MutableStateFlow flow, Object expected, Object next) {
+        if (expected == null) {
+            flow.setValue(next);
+            return true;
+        }
+        return flow.compareAndSet(expected, next);
+    }
+}
