@@ -6,7 +6,7 @@ import h5.a0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 /**
  * Mode 0 opens a task visit from the checklist; any other value opens the map tab focused on that

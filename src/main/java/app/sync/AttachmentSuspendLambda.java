@@ -44,7 +44,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**

@@ -1,6 +1,6 @@
 package app.sync;
 
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 /**
  * A queued sync operation with its retry data; equality and hashing cover all ten fields.
