@@ -13,12 +13,14 @@
 //   holder   OBF                             no real class; carries redirect/getter members only
 //   method   OBF name desc newName           rename; static or instance as the real member is
 //   field    OBF name desc newName           rename (desc = field type)
-//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null]
+//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null|+pop]
 //            a call to OBF.name desc goes to TOWNER.tname tdesc, KIND = static|virtual|interface.
 //            The source call is an instance call when the target takes one value more than the
 //            source arguments (the receiver first), else static. Without tdesc the target has the
 //            source descriptor and form. +null pushes a trailing null (Kotlin $default's Object).
 //            TOWNER may be an adapter class of ours (a program class) that reorders parameters.
+//            +pop drops the last argument, an int (R8's constructor-merging tag); with name <init>
+//            and KIND special the call is a constructor call (new OBF(...) or super(...)).
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
@@ -88,10 +90,11 @@ public class Remap {
         for (AbstractInsnNode i : m.instructions.toArray()) {
             if (i instanceof MethodInsnNode mi) {
                 String[] e = find("redirect", mi.owner, mi.name, mi.desc);
-                if (e == null) continue;
-                boolean nul = e[e.length - 1].equals("+null");
+                if (e == null || (mi.name.equals("<init>") && !e[1].equals(mi.owner))) continue; // constructors: own class only
+                boolean nul = e[e.length - 1].equals("+null"), pop = e[e.length - 1].equals("+pop");
                 String tdesc = e.length > 7 && e[7].startsWith("(") ? e[7] : mi.desc;
                 if (nul) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ACONST_NULL));
+                if (pop) m.instructions.insertBefore(mi, new InsnNode(Opcodes.POP));
                 m.instructions.set(mi, call(e[4], e[5], e[6], tdesc));
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);
@@ -110,6 +113,7 @@ public class Remap {
             case "static" -> Opcodes.INVOKESTATIC;
             case "virtual" -> Opcodes.INVOKEVIRTUAL;
             case "interface" -> Opcodes.INVOKEINTERFACE;
+            case "special" -> Opcodes.INVOKESPECIAL;
             default -> throw new IllegalArgumentException("redirect kind " + kind);
         };
         return new MethodInsnNode(op, owner, name, desc, op == Opcodes.INVOKEINTERFACE);
