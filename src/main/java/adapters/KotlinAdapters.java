@@ -6,6 +6,8 @@ import java.util.List;
 import java.util.Map;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.collections.builders.ListBuilder;
+import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -91,5 +93,15 @@ public final class KotlinAdapters {
             return true;
         }
         return flow.compareAndSet(expected, next);
+    }
+
+    /** o5.w_2.p(): createListBuilder(), read as the builder class. */
+    public static ListBuilder createListBuilder() {
+        return (ListBuilder) CollectionsKt.createListBuilder();
+    }
+
+    /** bb.d_2.d: the interceptor's context key (ContinuationInterceptor.Key). */
+    public static ContinuationInterceptor.Key interceptorKey() {
+        return ContinuationInterceptor.Key;
     }
 }
