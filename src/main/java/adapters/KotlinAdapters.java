@@ -104,4 +104,24 @@ public final class KotlinAdapters {
     public static ContinuationInterceptor.Key interceptorKey() {
         return ContinuationInterceptor.Key;
     }
+
+    /** B0(s, c, startIndex, mask): s.lastIndexOf(c, startIndex); bit 1 defaults startIndex (the last index). */
+    public static int lastIndexOf(CharSequence s, char c, int startIndex, int mask) {
+        return StringsKt.lastIndexOf(s, c, (mask & 2) != 0 ? StringsKt.getLastIndex(s) : startIndex, false);
+    }
+
+    /** substringAfter(s, c): the text after the first c, or s when there is none. */
+    public static String substringAfter(String s, char c) {
+        return StringsKt.substringAfter(s, c, s);
+    }
+
+    /** trimToString(s): s.trim().toString(). */
+    public static String trimToString(String s) {
+        return StringsKt.trim(s).toString();
+    }
+
+    /** ListHelpers.build(builder): CollectionsKt.build, read as the builder class. */
+    public static ListBuilder build(List list) {
+        return (ListBuilder) CollectionsKt.build(list);
+    }
 }
