@@ -96,6 +96,12 @@ public class Decls {
         } else if (itf) {
             c.access |= Opcodes.ACC_ABSTRACT;
             c.interfaces.add(r.name);
+        } else if (facade(r)) {                                    // Kotlin cannot see a file facade as a class:
+            for (ClassNode p = r; p != null && facade(p); p = p.superName == null ? null : load(p.superName))
+                for (MethodNode m : p.methods)                          // a plain holder of its (inherited) statics
+                    if (isStatic(m.access) && visible(m.access) && !m.name.startsWith("<") && (m.access & Opcodes.ACC_SYNTHETIC) == 0
+                            && c.methods.stream().noneMatch(x -> x.name.equals(m.name) && x.desc.equals(m.desc)))
+                        method(c, m.access, m.name, m.desc);
         } else {
             c.access |= r.access & Opcodes.ACC_ABSTRACT;
             c.superName = r.name;
@@ -135,6 +141,16 @@ public class Decls {
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
+    }
+
+    // A Kotlin file facade or multifile class (part): @kotlin.Metadata k = 2, 4 or 5.
+    static boolean facade(ClassNode r) {
+        if (r.visibleAnnotations == null) return false;
+        for (AnnotationNode a : r.visibleAnnotations)
+            if (a.desc.equals("Lkotlin/Metadata;") && a.values != null)
+                for (int i = 0; i + 1 < a.values.size(); i += 2)
+                    if (a.values.get(i).equals("k") && a.values.get(i + 1) instanceof Integer k) return k == 2 || k == 4 || k == 5;
+        return false;
     }
 
     static InnerClassNode inner(String n, ClassNode c) {
