@@ -11,6 +11,8 @@ import kotlin.coroutines.ContinuationInterceptor;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 import kotlin.text.StringsKt;
 
 /** Calls whose shrunk form orders the parameters differently from the real Kotlin member. */
@@ -123,5 +125,15 @@ public final class KotlinAdapters {
     /** ListHelpers.build(builder): CollectionsKt.build, read as the builder class. */
     public static ListBuilder build(List list) {
         return (ListBuilder) CollectionsKt.build(list);
+    }
+
+    /** h0(s, suffix): s.endsWith(suffix) (ignoreCase defaulted). */
+    public static boolean endsWith(String s, String suffix) {
+        return StringsKt.endsWith(s, suffix, false);
+    }
+
+    /** ub.g_2.b(regex, input): regex.find(input) from the start. */
+    public static MatchResult find(Regex regex, CharSequence input) {
+        return regex.find(input, 0);
     }
 }
