@@ -6,7 +6,7 @@ import h5.a0_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import mb.Intrinsics;
 
 /**
  * Mode 0 treats the id as a chat and opens it; any other mode treats it as a route id.
