@@ -68,6 +68,10 @@ public class Decls {
             ClassNode r = real == null ? null : load(real);
             if (real != null && r == null) { errors.add("class " + n + ": real class " + real + " not found"); continue; }
             if (r != null) aliasShape(c, r, needClass.contains(n));
+            if (r != null) for (String y : aliases.keySet())             // obf names of its real interfaces
+                if (!y.equals(n) && !renamed.contains(y) && !c.interfaces.contains(y) && !skip.contains(y)
+                        && !aliases.get(y).equals(r.name) && isInterface(aliases.get(y)) && implementsReal(r.name, aliases.get(y)))
+                    c.interfaces.add(y);
             decls.put(n, c);
         }
         for (String[] m : members) {
@@ -136,6 +140,7 @@ public class Decls {
                 int acc = Opcodes.ACC_PUBLIC | (rf.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) | (itf ? Opcodes.ACC_STATIC | Opcodes.ACC_FINAL : 0);
                 addField(c, new FieldNode(acc, name, desc, null, rf.value));
             }
+            case "bridge" -> method(c, Opcodes.ACC_PUBLIC, name, desc);
             case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (!name.equals("<init>") && redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
             case "getter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
@@ -151,6 +156,20 @@ public class Decls {
                 for (int i = 0; i + 1 < a.values.size(); i += 2)
                     if (a.values.get(i).equals("k") && a.values.get(i + 1) instanceof Integer k) return k == 2 || k == 4 || k == 5;
         return false;
+    }
+
+    static final Set<String> renamed = new HashSet<>();           // obf names with renamed methods
+
+    static boolean isInterface(String real) {
+        ClassNode r = load(real);
+        return r != null && (r.access & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    static boolean implementsReal(String cls, String itf) {
+        ClassNode r = load(cls);
+        if (r == null) return false;
+        for (String i : r.interfaces) if (i.equals(itf) || implementsReal(i, itf)) return true;
+        return r.superName != null && implementsReal(r.superName, itf);
     }
 
     static InnerClassNode inner(String n, ClassNode c) {
@@ -220,10 +239,14 @@ public class Decls {
         for (String s : r.interfaces) n += sanitize(s, out, seen);
         Set<String> vars = new HashSet<>();
         for (String o = name; o != null; o = outerOf(o)) { ClassNode x = load(o); if (x != null) typeVars(x.signature, vars, null); }
-        if (r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
+        // A non-generic class whose supertypes have type arguments (SuspendLambda: FunctionBase<Object>,
+        // BaseContinuationImpl: Continuation<Object>) gets raw supertypes, as the raw aliases need.
+        boolean erase = r.signature != null && !r.signature.startsWith("<");
+        if (!erase && r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
                 && r.fields.stream().noneMatch(f -> undeclared(f.signature, vars))) return n;
         ClassNode full = new ClassNode();                       // keep the code: rewrite from the bytes
         new ClassReader(bytes(name)).accept(full, 0);
+        if (erase) full.signature = null;
         full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
         full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
         write(out, full);
@@ -263,7 +286,9 @@ public class Decls {
                         if (old != null && !old.equals(aliases.get(t[1]))) errors.add(where + ": " + t[1] + " mapped twice");
                     }
                     case "holder" -> holders.add(t[1]);
+                    case "bridge" -> members.add(t);                        // declares name desc (overridable)
                     case "method", "field", "redirect", "getter" -> {
+                        if (t[0].equals("method") && t.length > 4 && !t[2].equals(t[4])) renamed.add(t[1]);
                         if (t.length < (t[0].startsWith("re") ? 7 : t[0].equals("getter") ? 8 : 5)) errors.add(where + ": too few fields");
                         else members.add(t);
                     }

@@ -24,6 +24,11 @@
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
+//   bridge   OBF name desc rname rdesc ORDER
+//            a program class extending OBF (its real class) that declares name desc, whose
+//            parameters are the real member rname rdesc's in another order, gets rname rdesc
+//            calling it; ORDER lists, for each parameter of name, the index of rdesc's parameter
+//            passed (e.g. 1,0). For library code that calls the real member (SuspendLambda.create).
 // Member entries match through the hierarchy: a program class that extends or implements OBF
 // (or a real class OBF stands for) has its overriding methods and lambdas renamed too.
 // A program class whose own name is class-mapped keeps its name; references to it go to REAL.
@@ -45,6 +50,7 @@ public class Remap {
     static final Map<String, Object> index = new HashMap<>();
     static final Map<String, ClassNode> cache = new HashMap<>();
     static final Set<String> problems = new TreeSet<>();
+    static final List<String[]> bridges = new ArrayList<>();
     static final Set<String> mapped = new HashSet<>();                  // every obfuscated name of the map
     static final SimpleRemapper toReal = new SimpleRemapper(aliases);
     static int rewrites;
@@ -71,6 +77,7 @@ public class Remap {
             c.accept(new ClassRemapper(o, new Renamer(c.name)));
             output.put(o.name, o);
         }
+        for (String[] b : bridges) for (ClassNode c : output.values()) bridge(c, b);
         for (ClassNode c : output.values()) {
             check(c);
             ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -105,6 +112,31 @@ public class Remap {
                 if (e != null) { di.name = e[4]; rewrites++; }
             }
         }
+    }
+
+    // The real member rname rdesc on a program subclass of OBF that declares name desc.
+    static void bridge(ClassNode c, String[] b) {
+        String real = aliases.getOrDefault(b[1], b[1]), desc = toReal.mapMethodDesc(b[3]), rdesc = toReal.mapMethodDesc(b[5]);
+        if (!program.containsKey(c.name) || c.name.equals(real)) return;
+        boolean sub = false;
+        for (ClassNode p = c; p != null && !sub; p = p.superName == null ? null : load(p.superName)) sub = real.equals(p.superName);
+        if (!sub || c.methods.stream().noneMatch(m -> m.name.equals(b[2]) && m.desc.equals(desc))
+                || c.methods.stream().anyMatch(m -> m.name.equals(b[4]) && m.desc.equals(rdesc))) return;
+        Type[] rargs = Type.getArgumentTypes(rdesc), args = Type.getArgumentTypes(desc);
+        int[] slot = new int[rargs.length];
+        for (int i = 0, n = 1; i < rargs.length; n += rargs[i].getSize(), i++) slot[i] = n;
+        MethodNode m = new MethodNode(Opcodes.ACC_PUBLIC, b[4], rdesc, null, null);
+        m.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
+        String[] order = b[6].split(",");
+        for (int i = 0; i < args.length; i++) {
+            int j = Integer.parseInt(order[i]);
+            m.instructions.add(new VarInsnNode(rargs[j].getOpcode(Opcodes.ILOAD), slot[j]));
+            if (!rargs[j].equals(args[i]) && args[i].getSort() >= Type.ARRAY) m.instructions.add(new TypeInsnNode(Opcodes.CHECKCAST, args[i].getInternalName()));
+        }
+        m.instructions.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, c.name, b[2], desc, false));
+        m.instructions.add(new InsnNode(Type.getReturnType(rdesc).getOpcode(Opcodes.IRETURN)));
+        c.methods.add(m);
+        rewrites++;
     }
 
     static MethodInsnNode call(String kind, String owner, String name, String desc) {
@@ -260,6 +292,7 @@ public class Remap {
                 switch (t[0]) {
                     case "class" -> aliases.put(t[1], t[2].replace('.', '/'));
                     case "holder" -> mapped.add(t[1]);
+                    case "bridge" -> bridges.add(t);
                     default -> members.add(t);
                 }
             }
