@@ -74,6 +74,10 @@ public class Decls {
                 c = new ClassNode();                                           // the real class plus them
                 new ClassReader(bytes(n)).accept(c, 0);
             }
+            if (r != null) for (String y : aliases.keySet())             // obf names of its real interfaces
+                if (!y.equals(n) && !renamed.contains(y) && !c.interfaces.contains(y) && !skip.contains(y)
+                        && !aliases.get(y).equals(r.name) && isInterface(aliases.get(y)) && implementsReal(r.name, aliases.get(y)))
+                    c.interfaces.add(y);
             decls.put(n, c);
         }
         for (String[] m : members) {
@@ -102,6 +106,12 @@ public class Decls {
         } else if (itf) {
             c.access |= Opcodes.ACC_ABSTRACT;
             c.interfaces.add(r.name);
+        } else if (facade(r)) {                                    // Kotlin cannot see a file facade as a class:
+            for (ClassNode p = r; p != null && facade(p); p = p.superName == null ? null : load(p.superName))
+                for (MethodNode m : p.methods)                          // a plain holder of its (inherited) statics
+                    if (isStatic(m.access) && visible(m.access) && !m.name.startsWith("<") && (m.access & Opcodes.ACC_SYNTHETIC) == 0
+                            && c.methods.stream().noneMatch(x -> x.name.equals(m.name) && x.desc.equals(m.desc)))
+                        method(c, m.access, m.name, m.desc);
         } else {
             c.access |= r.access & Opcodes.ACC_ABSTRACT;
             c.superName = r.name;
@@ -139,8 +149,9 @@ public class Decls {
                 MethodNode rm = real == null ? null : findMethod(real, m[4], toReal.mapMethodDesc(desc));
                 if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
-                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC, name, desc);
-                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0), name, desc);
+                int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
+                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, desc);
+                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, desc);
                 if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature; // real one: default
             }
             case "field" -> {
@@ -149,6 +160,7 @@ public class Decls {
                 int acc = Opcodes.ACC_PUBLIC | (rf.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) | (itf ? Opcodes.ACC_STATIC | Opcodes.ACC_FINAL : 0);
                 addField(c, new FieldNode(acc, name, desc, null, rf.value));
             }
+            case "bridge" -> method(c, Opcodes.ACC_PUBLIC, name, desc);
             case "redirect" -> {
                 if (name.equals("<init>")) c.access &= ~Opcodes.ACC_ABSTRACT;   // a factory makes it
                 if (m[5].replace('.', '/').equals(c.name) && m[6].equals(name) && m.length > 7)  // the shrunk signature of a real
@@ -159,6 +171,30 @@ public class Decls {
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
+    }
+
+    // A Kotlin file facade or multifile class (part): @kotlin.Metadata k = 2, 4 or 5.
+    static boolean facade(ClassNode r) {
+        if (r.visibleAnnotations == null) return false;
+        for (AnnotationNode a : r.visibleAnnotations)
+            if (a.desc.equals("Lkotlin/Metadata;") && a.values != null)
+                for (int i = 0; i + 1 < a.values.size(); i += 2)
+                    if (a.values.get(i).equals("k") && a.values.get(i + 1) instanceof Integer k) return k == 2 || k == 4 || k == 5;
+        return false;
+    }
+
+    static final Set<String> renamed = new HashSet<>();           // obf names with renamed methods
+
+    static boolean isInterface(String real) {
+        ClassNode r = load(real);
+        return r != null && (r.access & Opcodes.ACC_INTERFACE) != 0;
+    }
+
+    static boolean implementsReal(String cls, String itf) {
+        ClassNode r = load(cls);
+        if (r == null) return false;
+        for (String i : r.interfaces) if (i.equals(itf) || implementsReal(i, itf)) return true;
+        return r.superName != null && implementsReal(r.superName, itf);
     }
 
     static InnerClassNode inner(String n, ClassNode c) {
@@ -230,10 +266,14 @@ public class Decls {
         for (String s : r.interfaces) n += sanitize(s, out, seen);
         Set<String> vars = new HashSet<>();
         for (String o = name; o != null; o = outerOf(o)) { ClassNode x = load(o); if (x != null) typeVars(x.signature, vars, null); }
-        if (r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
+        // A non-generic class whose supertypes have type arguments (SuspendLambda: FunctionBase<Object>,
+        // BaseContinuationImpl: Continuation<Object>) gets raw supertypes, as the raw aliases need.
+        boolean erase = r.signature != null && !r.signature.startsWith("<");
+        if (!erase && r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
                 && r.fields.stream().noneMatch(f -> undeclared(f.signature, vars))) return n;
         ClassNode full = new ClassNode();                       // keep the code: rewrite from the bytes
         new ClassReader(bytes(name)).accept(full, 0);
+        if (erase) full.signature = null;
         full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
         full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
         write(out, full);
@@ -273,7 +313,9 @@ public class Decls {
                         if (old != null && !old.equals(aliases.get(t[1]))) errors.add(where + ": " + t[1] + " mapped twice");
                     }
                     case "holder" -> holders.add(t[1]);
+                    case "bridge" -> members.add(t);                        // declares name desc (overridable)
                     case "method", "field", "redirect", "getter", "setter" -> {
+                        if (t[0].equals("method") && t.length > 4 && !t[2].equals(t[4])) renamed.add(t[1]);
                         if (t.length < (t[0].startsWith("re") ? 7 : t[0].endsWith("etter") ? 8 : 5)) errors.add(where + ": too few fields");
                         else members.add(t);
                     }

@@ -13,20 +13,27 @@
 //   holder   OBF                             no real class; carries redirect/getter members only
 //   method   OBF name desc newName           rename; static or instance as the real member is
 //   field    OBF name desc newName           rename (desc = field type)
-//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null]
+//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null|+pop]
 //            a call to OBF.name desc goes to TOWNER.tname tdesc, KIND = static|virtual|interface.
 //            The source call is an instance call when the target takes one value more than the
 //            source arguments (the receiver first), else static. Without tdesc the target has the
 //            source descriptor and form. +null pushes a trailing null (Kotlin $default's Object).
 //            TOWNER may be an adapter class of ours (a program class) that reorders parameters.
 //            name <init>: a `new OBF(args)` becomes the static factory call TOWNER.tname tdesc
-//            (its NEW and DUP dropped); tdesc returns the object.
+//            (its NEW and DUP dropped; KIND static); tdesc returns the object.
+//            +pop drops the last argument, an int (R8's constructor-merging tag); with name <init>
+//            and KIND special the call is a constructor call (new OBF(...) or super(...)).
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
 //   setter   OBF name desc KIND TOWNER tname tdesc
 //            a write of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface (X)V or static (LRecv;X)V; static field when the target is static (X)V.
+//   bridge   OBF name desc rname rdesc ORDER
+//            a program class extending OBF (its real class) that declares name desc, whose
+//            parameters are the real member rname rdesc's in another order, gets rname rdesc
+//            calling it; ORDER lists, for each parameter of name, the index of rdesc's parameter
+//            passed (e.g. 1,0). For library code that calls the real member (SuspendLambda.create).
 // Member entries match through the hierarchy: a program class that extends or implements OBF
 // (or a real class OBF stands for) has its overriding methods and lambdas renamed too; entries of
 // a name that stands for java.lang.Object, and <init> redirects, match that name only.
@@ -49,6 +56,7 @@ public class Remap {
     static final Map<String, Object> index = new HashMap<>();
     static final Map<String, ClassNode> cache = new HashMap<>();
     static final Set<String> problems = new TreeSet<>();
+    static final List<String[]> bridges = new ArrayList<>();
     static final Set<String> mapped = new HashSet<>();                  // every obfuscated name of the map
     static final SimpleRemapper toReal = new SimpleRemapper(aliases);
     static int rewrites;
@@ -75,6 +83,7 @@ public class Remap {
             c.accept(new ClassRemapper(o, new Renamer(c.name)));
             output.put(o.name, o);
         }
+        for (String[] b : bridges) for (ClassNode c : output.values()) bridge(c, b);
         for (ClassNode c : output.values()) {
             check(c);
             ClassWriter w = new ClassWriter(ClassWriter.COMPUTE_MAXS);
@@ -97,17 +106,21 @@ public class Remap {
             if (i instanceof MethodInsnNode mi && mi.name.equals("<init>") && mi.getOpcode() == Opcodes.INVOKESPECIAL) {
                 TypeInsnNode n = !news.isEmpty() && news.peek().desc.equals(mi.owner) ? news.pop() : null;
                 String[] e = n == null ? null : entries.get("redirect " + mi.owner + " <init> " + toReal.mapMethodDesc(mi.desc));
-                if (e == null) continue;
-                if (n.getNext().getOpcode() != Opcodes.DUP) throw new IllegalStateException("new " + mi.owner + " without dup in " + m.name);
-                m.instructions.remove(n.getNext());
-                m.instructions.remove(n);
-                m.instructions.set(mi, call("static", e[5], e[6], e[7]));
-            } else if (i instanceof MethodInsnNode mi) {
+                if (e != null && e[4].equals("static")) {                  // a factory: NEW and DUP go
+                    if (n.getNext().getOpcode() != Opcodes.DUP) throw new IllegalStateException("new " + mi.owner + " without dup in " + m.name);
+                    m.instructions.remove(n.getNext());
+                    m.instructions.remove(n);
+                    m.instructions.set(mi, call("static", e[5], e[6], e[7]));
+                    continue;
+                }
+            }
+            if (i instanceof MethodInsnNode mi) {
                 String[] e = find("redirect", mi.owner, mi.name, mi.desc);
-                if (e == null) continue;
-                boolean nul = e[e.length - 1].equals("+null");
+                if (e == null || (mi.name.equals("<init>") && !e[1].equals(mi.owner))) continue; // constructors: own class only
+                boolean nul = e[e.length - 1].equals("+null"), pop = e[e.length - 1].equals("+pop");
                 String tdesc = e.length > 7 && e[7].startsWith("(") ? e[7] : mi.desc;
                 if (nul) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ACONST_NULL));
+                if (pop) m.instructions.insertBefore(mi, new InsnNode(Opcodes.POP));
                 m.instructions.set(mi, call(e[4], e[5], e[6], tdesc));
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);
@@ -123,12 +136,38 @@ public class Remap {
         }
     }
 
+    // The real member rname rdesc on a program subclass of OBF that declares name desc.
+    static void bridge(ClassNode c, String[] b) {
+        String real = aliases.getOrDefault(b[1], b[1]), desc = toReal.mapMethodDesc(b[3]), rdesc = toReal.mapMethodDesc(b[5]);
+        if (!program.containsKey(c.name) || c.name.equals(real)) return;
+        boolean sub = false;
+        for (ClassNode p = c; p != null && !sub; p = p.superName == null ? null : load(p.superName)) sub = real.equals(p.superName);
+        if (!sub || c.methods.stream().noneMatch(m -> m.name.equals(b[2]) && m.desc.equals(desc))
+                || c.methods.stream().anyMatch(m -> m.name.equals(b[4]) && m.desc.equals(rdesc))) return;
+        Type[] rargs = Type.getArgumentTypes(rdesc), args = Type.getArgumentTypes(desc);
+        int[] slot = new int[rargs.length];
+        for (int i = 0, n = 1; i < rargs.length; n += rargs[i].getSize(), i++) slot[i] = n;
+        MethodNode m = new MethodNode(Opcodes.ACC_PUBLIC, b[4], rdesc, null, null);
+        m.instructions.add(new VarInsnNode(Opcodes.ALOAD, 0));
+        String[] order = b[6].split(",");
+        for (int i = 0; i < args.length; i++) {
+            int j = Integer.parseInt(order[i]);
+            m.instructions.add(new VarInsnNode(rargs[j].getOpcode(Opcodes.ILOAD), slot[j]));
+            if (!rargs[j].equals(args[i]) && args[i].getSort() >= Type.ARRAY) m.instructions.add(new TypeInsnNode(Opcodes.CHECKCAST, args[i].getInternalName()));
+        }
+        m.instructions.add(new MethodInsnNode(Opcodes.INVOKEVIRTUAL, c.name, b[2], desc, false));
+        m.instructions.add(new InsnNode(Type.getReturnType(rdesc).getOpcode(Opcodes.IRETURN)));
+        c.methods.add(m);
+        rewrites++;
+    }
+
     static MethodInsnNode call(String kind, String owner, String name, String desc) {
         rewrites++;
         int op = switch (kind) {
             case "static" -> Opcodes.INVOKESTATIC;
             case "virtual" -> Opcodes.INVOKEVIRTUAL;
             case "interface" -> Opcodes.INVOKEINTERFACE;
+            case "special" -> Opcodes.INVOKESPECIAL;
             default -> throw new IllegalArgumentException("redirect kind " + kind);
         };
         return new MethodInsnNode(op, owner, name, desc, op == Opcodes.INVOKEINTERFACE);
@@ -275,6 +314,7 @@ public class Remap {
                 switch (t[0]) {
                     case "class" -> aliases.put(t[1], t[2].replace('.', '/'));
                     case "holder" -> mapped.add(t[1]);
+                    case "bridge" -> bridges.add(t);
                     default -> members.add(t);
                 }
             }
