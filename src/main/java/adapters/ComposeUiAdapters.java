@@ -1,9 +1,13 @@
 package adapters;
 
+import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
@@ -98,4 +102,24 @@ public final class ComposeUiAdapters {
     public static void endNode(Composer composer, boolean isNode) {
         composer.endNode();
     }
+
+    // Size, padding, spacer, scroll.
+    public static Modifier fillMaxSize() { return SizeKt.fillMaxSize(Modifier.Companion, 1f); }
+    /** c0.b_2.h(composer, modifier): Spacer with the composer first. */
+    public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
+    /** x.n_2.q(composer): rememberScrollState() with the initial value left at its default. */
+    public static ScrollState rememberScrollState(Composer composer) { return RealNames.rememberScrollState(0, composer, 0, 1); }
+    /** x.n_2.t(modifier, state): verticalScroll(state) with the other parameters left at their defaults. */
+    public static Modifier verticalScroll(Modifier modifier, ScrollState state) {
+        return RealNames.verticalScroll(modifier, state, false, null, false, 14, null);
+    }
+
+    // Color (packed in a long) and the Color companion's constants.
+    /** y1.t_2.b(alpha, color): color.copy(alpha = alpha). */
+    public static long colorWithAlpha(float alpha, long color) { return RealNames.colorCopy(color, alpha, 0f, 0f, 0f, 14, null); }
+    public static long colorBlack() { return RealNames.colorBlack(Color.Companion); }
+    public static long colorTransparent() { return RealNames.colorTransparent(Color.Companion); }
+    public static long colorWhite() { return RealNames.colorWhite(Color.Companion); }
+    public static long colorUnspecified() { return RealNames.colorUnspecified(Color.Companion); }
+    public static long colorGray() { return RealNames.colorGray(Color.Companion); }
 }
