@@ -80,7 +80,10 @@ def main():
         files = sources(["src/test/java"])
         classpath = [os.path.join(T, "classes"), os.path.join(T, "testlibclasses")] + library + test_cp
         compiled = compile_all(files, classpath, os.path.join(T, "test-compiled"))
-        shutil.copytree(compiled, os.path.join(T, "test-classes"), dirs_exist_ok=True)
+        out = os.path.join(T, "test-classes")
+        for stale in glob.glob(os.path.join(out, "**/*.class"), recursive=True):
+            os.remove(stale)  # a deleted test must not run on
+        shutil.copytree(compiled, out, dirs_exist_ok=True)
 
 
 if __name__ == "__main__":

@@ -93,17 +93,6 @@ public final class ComposeUiAdapters {
     }
 
     // Composer calls of the screens (map/compose-ui-needed.map).
-    /** composer.P(changed, parametersChanged): ComposerImpl.shouldExecute with its parameters the other way. */
-    public static boolean shouldExecute(Composer composer, int changed, boolean parametersChanged) {
-        return composer.shouldExecute(parametersChanged, changed);
-    }
-
-    /** composer.p(true) closes the node the screen opened with startReusableNode. */
-    public static void endNode(Composer composer, boolean isNode) {
-        composer.endNode();
-    }
-
-    // Size, padding, spacer, scroll.
     public static Modifier fillMaxSize() { return SizeKt.fillMaxSize(Modifier.Companion, 1f); }
     /** c0.b_2.h(composer, modifier): Spacer with the composer first. */
     public static void spacer(Composer composer, Modifier modifier) { SpacerKt.Spacer(modifier, composer, 0); }
