@@ -184,15 +184,9 @@ public final class e0_2 implements Runnable {
                 // ON_PAUSE is sent only when nothing is resumed. ON_STOP is sent only when nothing
                 // is started and a pause was sent, so stop never comes before pause.
                 ProcessLifecycleOwner owner = (ProcessLifecycleOwner) this.e;
-                LifecycleRegistry registry = owner.registry;
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true;
-                    registry.handleLifecycleEvent(Event.ON_PAUSE);
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(Event.ON_STOP);
-                    owner.stopSent = true;
-                }
+                // The real owner keeps its counters private; its two dispatch steps do exactly this.
+                owner.dispatchPauseIfNeeded$lifecycle_process_release();
+                owner.dispatchStopIfNeeded$lifecycle_process_release();
                 return;
             }
             case 1:

@@ -4,6 +4,24 @@ import android.os.Bundle;
 
 import com.getcapacitor.BridgeActivity;
 
+import android.Manifest;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.provider.Settings;
+
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.core.content.ContextCompat;
+import androidx.lifecycle.e0_2;
+
+import java.util.Map;
+
 /**
  * The launcher: a Capacitor bridge showing the web app that capacitor.config.json names.
  */
@@ -14,5 +32,106 @@ public class MainActivity extends BridgeActivity {
         // Plugins are registered before the bridge is built in super.onCreate.
         registerPlugin(MasterLogNativePlugin.class);
         super.onCreate(savedInstanceState);
+    }
+
+    static final String[] FOREGROUND_LOCATION = {
+        Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION
+    };
+
+    /** The foreground location request; its answer goes to onForegroundPermissionResult. */
+    final ActivityResultLauncher<String[]> foregroundLocationRequest = registerForActivityResult(
+        new ActivityResultContracts.RequestMultiplePermissions(), result -> onForegroundPermissionResult(this, result));
+
+    /** Android 10 asks for background location in a dialog; 11 and up only in the app's settings. */
+    final ActivityResultLauncher<String> backgroundLocationRequest = registerForActivityResult(
+        new ActivityResultContracts.RequestPermission(), granted -> onBackgroundPermissionResult(this, granted));
+
+    /** The bridge is up: the page's file inputs get the camera, and the onboarding starts once the activity runs. */
+    @Override
+    protected void load() {
+        super.load();
+        getBridge().getWebView().setWebChromeClient(new FileChooserChromeClient(getBridge()));
+        new Handler(Looper.getMainLooper()).post(new e0_2(2, this));
+    }
+
+    /** The location onboarding: foreground permission first, then background. */
+    public static void beginOnboardingFromActivity(MainActivity activity) {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        if (!hasForegroundLocation(activity)) {
+            showDialog(activity, 0, "Permitir localização",
+                "O MasterLog usa a sua localização para registrar o trajeto da rota e as chegadas às visitas.",
+                "Continuar", "Agora não");
+        } else {
+            beginBackgroundStep(activity);
+        }
+    }
+
+    public static void onForegroundConfirmResult(MainActivity activity, DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) activity.foregroundLocationRequest.launch(FOREGROUND_LOCATION);
+    }
+
+    public static void onForegroundRationaleResult(MainActivity activity, DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) activity.foregroundLocationRequest.launch(FOREGROUND_LOCATION);
+    }
+
+    public static void onBackgroundSettingsResult(MainActivity activity, DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) requestBackgroundLocation(activity);
+        else showBackgroundRationale(activity);
+    }
+
+    public static void onBackgroundRationaleResult(MainActivity activity, DialogInterface dialog, int which) {
+        if (which == DialogInterface.BUTTON_POSITIVE) requestBackgroundLocation(activity);
+    }
+
+    static void onForegroundPermissionResult(MainActivity activity, Map<String, Boolean> result) {
+        if (hasForegroundLocation(activity)) {
+            beginBackgroundStep(activity);
+        } else {
+            showDialog(activity, 1, "Localização necessária",
+                "Sem a localização, o MasterLog não consegue registrar as rotas nem confirmar as visitas.",
+                "Tentar novamente", "Agora não");
+        }
+    }
+
+    static void onBackgroundPermissionResult(MainActivity activity, Boolean granted) {
+        if (!Boolean.TRUE.equals(granted)) showBackgroundRationale(activity);
+    }
+
+    static void beginBackgroundStep(MainActivity activity) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q || granted(activity, Manifest.permission.ACCESS_BACKGROUND_LOCATION)) return;
+        showDialog(activity, 2, "Localização em segundo plano",
+            "Para registrar a rota com o app fechado, escolha \"Permitir o tempo todo\" em Permissões > Localização.",
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "Abrir configurações" : "Continuar", "Agora não");
+    }
+
+    static void showBackgroundRationale(MainActivity activity) {
+        showDialog(activity, 3, "Rota com o app fechado",
+            "Sem a localização o tempo todo, o trajeto para de ser registrado quando o app fica em segundo plano.",
+            Build.VERSION.SDK_INT >= Build.VERSION_CODES.R ? "Abrir configurações" : "Tentar novamente", "Agora não");
+    }
+
+    /** Android 11 and up grant background location only in the app's settings screen. */
+    static void requestBackgroundLocation(MainActivity activity) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            activity.startActivity(new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                Uri.fromParts("package", activity.getPackageName(), null)));
+        } else {
+            activity.backgroundLocationRequest.launch(Manifest.permission.ACCESS_BACKGROUND_LOCATION);
+        }
+    }
+
+    static boolean hasForegroundLocation(MainActivity activity) {
+        return granted(activity, Manifest.permission.ACCESS_FINE_LOCATION)
+            || granted(activity, Manifest.permission.ACCESS_COARSE_LOCATION);
+    }
+
+    static boolean granted(MainActivity activity, String permission) {
+        return ContextCompat.checkSelfPermission(activity, permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    static void showDialog(MainActivity activity, int kind, String title, String message, String confirm, String refuse) {
+        DialogClickListener listener = new DialogClickListener(activity, kind);
+        new AlertDialog.Builder(activity).setTitle(title).setMessage(message).setCancelable(false)
+            .setPositiveButton(confirm, listener).setNegativeButton(refuse, listener).show();
     }
 }
