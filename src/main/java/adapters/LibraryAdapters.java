@@ -3,7 +3,6 @@ package adapters;
 import android.content.Context;
 import android.graphics.Typeface;
 import android.net.Uri;
-import android.view.View;
 
 import androidx.core.graphics.TypefaceCompat;
 import androidx.core.graphics.TypefaceCompatUtil;
@@ -16,15 +15,16 @@ import java.nio.MappedByteBuffer;
 /**
  * Small static methods the name map sends calls to where a library's shape differs from what the
  * decompiled code calls (see map/e0_2.map). Members the code reads that are private in the real
- * library have no public way in; their adapters throw {@link UnsupportedOperationException}
- * naming the real member: the library runs that code itself, the app never does.
+ * library (and the few kinds whose library class is not identified yet) have no public way in:
+ * their adapters throw {@link UnsupportedOperationException} naming the member. The library runs
+ * that code itself; the app never does.
  */
 public final class LibraryAdapters {
     private LibraryAdapters() {
     }
 
     static UnsupportedOperationException unreachable(String member) {
-        return new UnsupportedOperationException(member + " is not public in its library");
+        return new UnsupportedOperationException("not public in its library: " + member);
     }
 
     // ---- androidx.activity's result contracts, by the kind the shrunk code names (q0_2) ----
