@@ -25,6 +25,8 @@
 // Member entries match through the hierarchy: a program class that extends or implements OBF
 // (or a real class OBF stands for) has its overriding methods and lambdas renamed too.
 // A program class whose own name is class-mapped keeps its name; references to it go to REAL.
+// A program class whose name the real class path also holds (a first-commit copy under the real
+// name, e.g. androidx.lifecycle.ProcessLifecycleOwner) is compiled but not written: the real one runs.
 import java.io.*;
 import java.nio.file.*;
 import java.util.*;
@@ -60,6 +62,10 @@ public class Remap {
             for (Path p : w.filter(x -> x.toString().endsWith(".class")).toList()) {
                 ClassNode c = new ClassNode();
                 new ClassReader(Files.readAllBytes(p)).accept(c, 0);
+                if (index.containsKey(c.name)) {   // a first-commit copy of a real class: the real one runs
+                    System.out.println("remap: " + c.name + " is a real library class; the copy is not written");
+                    continue;
+                }
                 program.put(c.name, c);
             }
         }
