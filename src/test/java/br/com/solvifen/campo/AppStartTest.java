@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
@@ -13,6 +14,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowWebView;
 
 /**
@@ -37,8 +39,10 @@ public class AppStartTest {
       MainActivity activity = controller.get();
       WebView webView = activity.getBridge().getWebView();
       String url = shadowOf(webView).getLastLoadedUrl();
+      AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
       System.out.println("MainActivity: " + (activity.isFinishing() ? "finishing" : "resumed")
-          + "; bridge server " + activity.getBridge().getServerUrl() + "; WebView loaded " + url);
+          + "; bridge server " + activity.getBridge().getServerUrl() + "; WebView loaded " + url
+          + (dialog != null && dialog.isShowing() ? "; dialog \"" + shadowOf(dialog).getTitle() + "\"" : ""));
       assertTrue(webView.isShown());
       assertEquals("https://app.fieldhub.example/", url);
     }
