@@ -44,7 +44,7 @@ public class Decls {
         }
         readMap(Path.of(args[0]));
         for (String e : args[1].split(File.pathSeparator)) if (!e.isEmpty()) indexEntry(Path.of(e));
-        Set<String> skip = sourceNames(Path.of(args[2]));
+        Set<String> skip = sourceNames = sourceNames(Path.of(args[2]));
         Path out = Path.of(args[3]);
         SimpleRemapper toReal = new SimpleRemapper(aliases);
 
@@ -115,6 +115,10 @@ public class Decls {
         } else {
             c.access |= r.access & Opcodes.ACC_ABSTRACT;
             c.superName = r.name;
+            for (String y : aliases.keySet())                      // the shrunk name of the real superclass, so
+                if ((r.access & Opcodes.ACC_FINAL) != 0 && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
+                        && r.superName != null   // the two obf names relate, no subclass needs its member bodies
+                        && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) { c.superName = y; break; }
             for (MethodNode m : r.methods)
                 if (m.name.equals("<init>") && visible(m.access)) method(c, m.access & ~Opcodes.ACC_VARARGS, "<init>", m.desc);
         }
@@ -183,6 +187,7 @@ public class Decls {
         return false;
     }
 
+    static Set<String> sourceNames = Set.of();
     static final Set<String> renamed = new HashSet<>();           // obf names with renamed methods
 
     static boolean isInterface(String real) {

@@ -13,7 +13,7 @@
 //   holder   OBF                             no real class; carries redirect/getter members only
 //   method   OBF name desc newName           rename; static or instance as the real member is
 //   field    OBF name desc newName           rename (desc = field type)
-//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null|+pop]
+//   redirect OBF name desc KIND TOWNER tname [tdesc] [+null|+pop|+0]
 //            a call to OBF.name desc goes to TOWNER.tname tdesc, KIND = static|virtual|interface.
 //            The source call is an instance call when the target takes one value more than the
 //            source arguments (the receiver first), else static. Without tdesc the target has the
@@ -21,6 +21,7 @@
 //            TOWNER may be an adapter class of ours (a program class) that reorders parameters.
 //            name <init>: a `new OBF(args)` becomes the static factory call TOWNER.tname tdesc
 //            (its NEW and DUP dropped; KIND static); tdesc returns the object.
+//            +0 pushes a trailing int 0 (a flags argument the shrunk call dropped).
 //            +pop drops the last argument, an int (R8's constructor-merging tag); with name <init>
 //            and KIND special the call is a constructor call (new OBF(...) or super(...)).
 //   getter   OBF name desc KIND TOWNER tname tdesc
@@ -123,10 +124,11 @@ public class Remap {
             if (i instanceof MethodInsnNode mi) {
                 String[] e = find("redirect", mi.owner, mi.name, mi.desc);
                 if (e == null || (mi.name.equals("<init>") && !e[1].equals(mi.owner))) continue; // constructors: own class only
-                boolean nul = e[e.length - 1].equals("+null"), pop = e[e.length - 1].equals("+pop");
+                boolean nul = e[e.length - 1].equals("+null"), pop = e[e.length - 1].equals("+pop"), zero = e[e.length - 1].equals("+0");
                 String tdesc = e.length > 7 && e[7].startsWith("(") ? e[7] : mi.desc;
                 if (nul) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ACONST_NULL));
                 if (pop) m.instructions.insertBefore(mi, new InsnNode(Opcodes.POP));
+                if (zero) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ICONST_0));
                 m.instructions.set(mi, call(e[4], e[5], e[6], tdesc));
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);

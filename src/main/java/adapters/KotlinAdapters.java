@@ -4,13 +4,22 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 import java.util.Map;
+import java.util.Iterator;
+import kotlin.collections.AbstractIterator;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
 import kotlin.collections.builders.ListBuilder;
 import kotlin.coroutines.ContinuationInterceptor;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.sync.Mutex;
+import kotlinx.coroutines.sync.MutexKt;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
 import kotlin.text.MatchResult;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -135,5 +144,59 @@ public final class KotlinAdapters {
     /** ub.g_2.b(regex, input): regex.find(input) from the start. */
     public static MatchResult find(Regex regex, CharSequence input) {
         return regex.find(input, 0);
+    }
+
+    /**
+     * ub.i_2.Q0('/'): BASE.trimEnd('/'), the receiver a constant that the shrunk call lost: the web
+     * app's address (assets/capacitor.config.json, server.url), to which a relative path is joined.
+     */
+    public static String webAppTrimEnd(char c) {
+        return StringsKt.trimEnd("https://app.fieldhub.example/", new char[] {c});
+    }
+
+    /** new tb.g_2(sequence, sendWhen, predicate): FilteringSequence (internal), filter or filterNot. */
+    public static Sequence filteringSequence(Sequence sequence, boolean sendWhen, Function1 predicate) {
+        return sendWhen ? SequencesKt.filter(sequence, predicate) : SequencesKt.filterNot(sequence, predicate);
+    }
+
+    /** new tb.n_2(sequence, transform, 1): TransformingSequence (internal, R8's merging tag 1), map. */
+    public static Sequence transformingSequence(Sequence sequence, Function1 transform, int tag) {
+        if (tag != 1) throw new IllegalArgumentException("tb.n_2 kind " + tag);
+        return SequencesKt.map(sequence, transform);
+    }
+
+    /** new tb.o_2(sequence): the sequence's iterator (TransformingSequence's iterator class). */
+    public static Iterator sequenceIterator(Sequence sequence) {
+        return sequence.iterator();
+    }
+
+    /** new ib.f_2(source, keySelector): DistinctIterator (internal), distinctBy's iterator. */
+    public static AbstractIterator distinctIterator(Iterator source, Function1 keySelector) {
+        return (AbstractIterator) SequencesKt.distinctBy(SequencesKt.asSequence(source), keySelector).iterator();
+    }
+
+    /**
+     * new bb.b_2(element, left): CombinedContext(left, element) (internal). The callers have taken
+     * element's key (and the interceptor's) out of left already, so left + element builds the same.
+     */
+    public static CoroutineContext combinedContext(CoroutineContext.Element element, CoroutineContext left) {
+        return left.plus(element);
+    }
+
+    /** new zb.i0_2(flow): ReadonlyStateFlow (private), asStateFlow. */
+    public static StateFlow readonlyStateFlow(StateFlow flow) {
+        return flow instanceof MutableStateFlow ? FlowKt.asStateFlow((MutableStateFlow) flow) : flow;
+    }
+
+    /** new bc.v_2(): MutexImpl(false) (internal), Mutex(). */
+    public static Mutex mutex() {
+        return MutexKt.Mutex(false);
+    }
+
+    /** zb.n0_2.k(collector, channel, consume, completion): emitAllImpl (private); with consume, emitAll. */
+    public static Object emitAll(kotlinx.coroutines.flow.FlowCollector collector,
+            kotlinx.coroutines.channels.ReceiveChannel channel, boolean consume, kotlin.coroutines.Continuation completion) {
+        if (!consume) throw new UnsupportedOperationException("emitAllImpl without consume (private in kotlinx.coroutines)");
+        return FlowKt.emitAll(collector, channel, completion);
     }
 }
