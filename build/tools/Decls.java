@@ -129,7 +129,7 @@ public class Decls {
                 int acc = Opcodes.ACC_PUBLIC | (rf.access & (Opcodes.ACC_STATIC | Opcodes.ACC_FINAL)) | (itf ? Opcodes.ACC_STATIC | Opcodes.ACC_FINAL : 0);
                 addField(c, new FieldNode(acc, name, desc, null, rf.value));
             }
-            case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
+            case "redirect" -> method(c, Opcodes.ACC_PUBLIC | (!name.equals("<init>") && redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);

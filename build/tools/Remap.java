@@ -19,6 +19,7 @@
 //            source arguments (the receiver first), else static. Without tdesc the target has the
 //            source descriptor and form. +null pushes a trailing null (Kotlin $default's Object).
 //            TOWNER may be an adapter class of ours (a program class) that reorders parameters.
+//            name <init>: `new OBF(args)` becomes a call of the static factory TOWNER.tname tdesc.
 //   getter   OBF name desc KIND TOWNER tname tdesc
 //            a read of field OBF.name becomes a call: instance field when the target is virtual/
 //            interface ()X or static (LRecv;)X; static field when the target is static ()X.
@@ -92,6 +93,11 @@ public class Remap {
             if (i instanceof MethodInsnNode mi) {
                 String[] e = find("redirect", mi.owner, mi.name, mi.desc);
                 if (e == null) continue;
+                if (mi.name.equals("<init>")) {                 // new OBF(args) -> static factory(args)
+                    dropNew(m, mi);
+                    m.instructions.set(mi, call(e[4], e[5], e[6], e[7]));
+                    continue;
+                }
                 boolean nul = e[e.length - 1].equals("+null");
                 String tdesc = e.length > 7 && e[7].startsWith("(") ? e[7] : mi.desc;
                 if (nul) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ACONST_NULL));
@@ -108,6 +114,22 @@ public class Remap {
                 if (e != null) { di.name = e[4]; rewrites++; }
             }
         }
+    }
+
+    // Removes the NEW and DUP that belong to constructor call `init` (the nearest unmatched NEW before it).
+    static void dropNew(MethodNode m, MethodInsnNode init) {
+        int depth = 0;
+        for (AbstractInsnNode i = init.getPrevious(); i != null; i = i.getPrevious()) {
+            if (i instanceof MethodInsnNode p && p.getOpcode() == Opcodes.INVOKESPECIAL && p.name.equals("<init>") && p.owner.equals(init.owner)) depth++;
+            else if (i instanceof TypeInsnNode t && t.getOpcode() == Opcodes.NEW && t.desc.equals(init.owner) && depth-- == 0) {
+                AbstractInsnNode dup = t.getNext();
+                if (dup.getOpcode() != Opcodes.DUP) throw new IllegalStateException("new " + init.owner + " without dup in " + m.name);
+                m.instructions.remove(dup);
+                m.instructions.remove(t);
+                return;
+            }
+        }
+        throw new IllegalStateException("no new " + init.owner + " for its constructor call in " + m.name);
     }
 
     static MethodInsnNode call(String kind, String owner, String name, String desc) {

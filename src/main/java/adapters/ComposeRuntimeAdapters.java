@@ -1,6 +1,14 @@
 package adapters;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlin.coroutines.CoroutineContext;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
@@ -41,5 +49,64 @@ public final class ComposeRuntimeAdapters {
     /** rememberComposableLambda(key, tracked = true, block): a lambda that captures values. */
     public static ComposableLambdaImpl rememberComposableLambda(int key, Object block, Composer composer) {
         return (ComposableLambdaImpl) ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
+
+    /** new ComposableLambdaImpl(key, tracked, block), constructed by the shrunk code as (block, tracked, key). */
+    public static ComposableLambdaImpl newComposableLambda(Object block, boolean tracked, int key) {
+        return new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    /** LaunchedEffect(key1, block) with the changed flags the shrunk call drops; the composer comes first. */
+    public static void launchedEffect(Composer composer, Object key1, Function2 block) {
+        EffectsKt.LaunchedEffect(key1, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, block). */
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer, 0);
+    }
+
+    /** LaunchedEffect(key1, key2, key3, block). */
+    public static void launchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    /** LaunchedEffect(vararg keys, block). */
+    public static void launchedEffect(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    /** DisposableEffect(key1, effect). */
+    public static void disposableEffect(Object key1, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, effect, composer, 0);
+    }
+
+    /** produceState(initial, key1, producer): the state it returns is the remembered MutableState. */
+    public static MutableState produceState(Object initial, Object key1, Function2 producer, Composer composer) {
+        return (MutableState) SnapshotStateKt.produceState(initial, key1, producer, composer, 0);
+    }
+
+    /** Flow.collectAsState(initial, context): the state it returns is produceState's MutableState. */
+    public static MutableState collectAsState(Flow flow, Object initial, CoroutineContext context, Composer composer, int changed, int defaults) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, initial, context, composer, changed, defaults);
+    }
+
+    /** StateFlow.collectAsState() with its default context. */
+    public static MutableState collectAsState(StateFlow flow, Composer composer) {
+        return (MutableState) SnapshotStateKt.collectAsState(flow, EmptyCoroutineContext.INSTANCE, composer, 0, 0);
+    }
+
+    /** rememberUpdatedState(value): the remembered MutableState. */
+    public static MutableState rememberUpdatedState(Object value, Composer composer) {
+        return (MutableState) SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** ComposerImpl.changed(Double) inlined by the shrinker: the slot read and the cached-value write. */
+    public static Object nextSlot(Composer composer) {
+        return ((ComposerImpl) composer).nextSlot();
+    }
+
+    public static void updateCachedValue(Composer composer, double value) {
+        ((ComposerImpl) composer).updateCachedValue(value);
     }
 }
