@@ -70,6 +70,18 @@ public class Decls {
             if (r != null) aliasShape(c, r, needClass.contains(n));
             decls.put(n, c);
         }
+        // An alias also implements the interface-form aliases of its real class's supertypes, so a
+        // value under one obfuscated name converts to another name of a real supertype (MutableState
+        // as b1.g1_2 to State as b1.z2_2).
+        for (ClassNode c : decls.values()) {
+            String real = aliases.get(c.name);
+            if (real == null) continue;
+            Set<String> sups = new HashSet<>();
+            realSupertypes(real, sups);
+            for (ClassNode o : decls.values())
+                if (o != c && (o.access & Opcodes.ACC_INTERFACE) != 0 && sups.contains(aliases.get(o.name))
+                        && !c.interfaces.contains(o.name)) c.interfaces.add(o.name);
+        }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
@@ -286,6 +298,15 @@ public class Decls {
     }
 
     static final Map<String, ClassNode> cache = new HashMap<>();
+
+    // The proper supertypes of a real class (classes and interfaces, transitively).
+    static void realSupertypes(String name, Set<String> out) {
+        ClassNode r = load(name);
+        if (r == null) return;
+        List<String> direct = new ArrayList<>(r.interfaces);
+        if (r.superName != null) direct.add(r.superName);
+        for (String d : direct) if (out.add(d)) realSupertypes(d, out);
+    }
 
     static ClassNode load(String name) {
         return cache.computeIfAbsent(name, n -> {
