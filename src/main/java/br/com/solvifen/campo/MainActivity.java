@@ -14,11 +14,14 @@ import android.os.Build;
 import android.os.Handler;
 import android.os.Looper;
 import android.provider.Settings;
+import android.webkit.WebView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.core.content.ContextCompat;
 import androidx.lifecycle.e0_2;
+
+import br.com.solvifen.campo.nativeapp.NativeMainActivity;
 
 import java.util.Map;
 
@@ -46,12 +49,53 @@ public class MainActivity extends BridgeActivity {
     final ActivityResultLauncher<String> backgroundLocationRequest = registerForActivityResult(
         new ActivityResultContracts.RequestPermission(), granted -> onBackgroundPermissionResult(this, granted));
 
-    /** The bridge is up: the page's file inputs get the camera, and the onboarding starts once the activity runs. */
+    /**
+     * The bridge is up: the page's file inputs get the camera, navigation follows NativeWebViewClient,
+     * the page can report its legacy queue, and the onboarding starts once the activity runs.
+     */
     @Override
     protected void load() {
         super.load();
         getBridge().getWebView().setWebChromeClient(new FileChooserChromeClient(getBridge()));
+        getBridge().setWebViewClient(new NativeWebViewClient(getBridge(), this));
+        getBridge().getWebView().addJavascriptInterface(new LegacyQueueBridge(this), LEGACY_QUEUE_INTERFACE);
         new Handler(Looper.getMainLooper()).post(new e0_2(2, this));
+    }
+
+    /** The name under which the page sees LegacyQueueBridge. */
+    static final String LEGACY_QUEUE_INTERFACE = "LegacyQueueBridge";
+
+    /**
+     * Asks the page for its legacy queue. It expects the web app to define window.legacyQueueState(),
+     * returning {count, checksum} (or a promise of it); a page without it reports nothing, and the
+     * user stays on the web app.
+     */
+    static final String LEGACY_QUEUE_SCRIPT = "if (typeof window.legacyQueueState === 'function')"
+        + " Promise.resolve(window.legacyQueueState()).then(function (state) {"
+        + " " + LEGACY_QUEUE_INTERFACE + ".report(JSON.stringify(state)); });";
+
+    /** Whether the pending-queue toast was shown in this launch. */
+    boolean legacyQueueWarningShown;
+
+    /** A trusted page finished loading (or 15 s passed with a queue pending): ask it for its legacy queue. */
+    public static void inspectLegacyQueuesFor(MainActivity activity, WebView view) {
+        if (activity.isFinishing() || activity.isDestroyed()) return;
+        view.evaluateJavascript(LEGACY_QUEUE_SCRIPT, null);
+    }
+
+    public static boolean isLegacyQueueWarningShown(MainActivity activity) {
+        return activity.legacyQueueWarningShown;
+    }
+
+    public static void markLegacyQueueWarningShown(MainActivity activity) {
+        activity.legacyQueueWarningShown = true;
+    }
+
+    /** A route link (/r/...) opened by a user who came from the native app goes back to it, as the intent's data. */
+    public static void openNativeRouteFor(MainActivity activity, String url) {
+        activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url), activity, NativeMainActivity.class)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_SINGLE_TOP));
+        activity.finish();
     }
 
     /** The location onboarding: foreground permission first, then background. */

@@ -42,7 +42,7 @@ public final class RolloutRunnable implements Runnable {
                 Toast.LENGTH_LONG
             ).show();
           }
-          View view = activity.bridge == null ? null : activity.bridge.getWebView();
+          View view = activity.getBridge() == null ? null : activity.getBridge().getWebView();
           // No recheck when the user came back from the native screen on purpose.
           if (view != null && !activity.getIntent().getBooleanExtra("return_to_native", false))
             view.postDelayed(new TaskDispatcher(3, bridge, view), 15_000L);

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.webkit.WebView;
 
@@ -24,11 +25,16 @@ import org.robolectric.shadows.ShadowWebView;
 public class AppStartTest {
 
   static ActivityController<MainActivity> launch() {
+    return launch(null);
+  }
+
+  /** Launches MainActivity with the given intent (null: the launcher's). */
+  static ActivityController<MainActivity> launch(Intent intent) {
     PackageInfo webViewPackage = new PackageInfo();
     webViewPackage.packageName = "com.android.webview";
     webViewPackage.versionName = "120.0.0.0";
     ShadowWebView.setCurrentWebViewPackage(webViewPackage);
-    return Robolectric.buildActivity(MainActivity.class).setup();
+    return Robolectric.buildActivity(MainActivity.class, intent).setup();
   }
 
   @Test
