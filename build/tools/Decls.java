@@ -16,7 +16,8 @@
 // abstract one as a default method, so sources and lambdas implement only the obfuscated name.
 // An interface alias that needs instance fields or a factory (<init> redirect) becomes a class implementing it.
 // Holders are plain public classes with their mapped members. A real class named with member
-// entries only (no `class` entry) is copied whole with those members added. Bodies are `throw null`.
+// entries only (no `class` entry) is copied whole with those members added, and declared public when
+// nested (a private nested interface a first-commit class implements). Bodies are `throw null`.
 // Real classes javac cannot read ("undeclared type variable", e.g. ComposerImpl) that a
 // declaration extends are also written under their real name with those signatures removed.
 // The output goes on javac's / kotlinc's class path only, never into the runtime.
@@ -85,6 +86,7 @@ public class Decls {
             if (c != null) addMember(c, m, toReal);
         }
         for (ClassNode c : decls.values()) {
+            c.innerClasses.removeIf(i -> decls.containsKey(i.name));   // a copied real class's own (maybe private)
             if (outerOf(c.name) != null) c.innerClasses.add(inner(c.name, c));
             for (String n : decls.keySet()) if (c.name.equals(outerOf(n))) c.innerClasses.add(inner(n, decls.get(n)));
             write(out, c);
@@ -152,7 +154,8 @@ public class Decls {
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, desc);
                 else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, desc);
-                if (abs && !name.equals(m[4])) method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature; // real one: default
+                if (abs && !(name.equals(m[4]) && desc.equals(rm.desc)))  // real one (renamed, or other parameter names): default
+                    method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
             }
             case "field" -> {
                 FieldNode rf = realField(m, toReal);

@@ -1,6 +1,15 @@
 package adapters;
 
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
 import android.os.Bundle;
+import android.webkit.JsResult;
+import android.webkit.PermissionRequest;
+import android.webkit.ValueCallback;
+import android.webkit.WebChromeClient;
+import androidx.activity.result.ActivityResult;
 import androidx.compose.runtime.Composer;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -10,6 +19,15 @@ import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import androidx.savedstate.SavedStateWriter;
 import androidx.sqlite.SQLiteStatement;
+import com.getcapacitor.Bridge;
+import com.getcapacitor.BridgeWebChromeClient;
+import com.getcapacitor.Logger;
+import com.getcapacitor.Plugin;
+import com.getcapacitor.PluginCall;
+import com.getcapacitor.PluginHandle;
+import com.getcapacitor.PluginLoadException;
+import java.lang.reflect.Method;
+import java.util.Map;
 import kotlin.reflect.KClass;
 
 /** Calls of the shrunk AndroidX names whose parameters the shrinker reordered (see map/androidx.map). */
@@ -36,5 +54,136 @@ public final class AndroidxAdapters {
     /** SavedStateWriter.putString with the bundle last. */
     public static void putString(String key, String value, Bundle bundle) {
         bundle.putString(key, value);
+    }
+
+    // ---- R8 outlines the shrinker put in androidx.fragment.app.i1_2 ----
+
+    /** new StringBuilder(a).append(b).append(c).append(d).append(e): a data class's toString start. */
+    public static StringBuilder concat(String a, String b, String c, String d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** A data class's hashCode step: (acc + value.hashCode()) * factor. */
+    public static int hashStep(Object value, int acc, int factor) {
+        return (value.hashCode() + acc) * factor;
+    }
+
+    /** n + suffix. */
+    public static String concat(int n, String suffix) {
+        return n + suffix;
+    }
+
+    /** prefix + n. */
+    public static String concat(String prefix, int n) {
+        return prefix + n;
+    }
+
+    /** prefix + n + suffix. */
+    public static String concat(int n, String prefix, String suffix) {
+        return prefix + n + suffix;
+    }
+
+    public static void close(AutoCloseable closeable) throws Exception {
+        closeable.close();
+    }
+
+    // ---- Capacitor's lambda bodies (map/capacitor.map) ----
+
+    /** Bridge's webView.post(() -> webView.loadUrl(appUrl)). */
+    public static void loadAppUrl(Bridge bridge) {
+        bridge.getWebView().loadUrl(bridge.getAppUrl());
+    }
+
+    /** Bridge.callPluginMethod's task. */
+    public static void invokePlugin(Bridge bridge, PluginHandle plugin, String methodName, PluginCall call) {
+        try {
+            plugin.invoke(methodName, call);
+            if (call.isKeptAlive()) {
+                bridge.saveCall(call);
+            }
+        } catch (Exception ex) {
+            // InvalidPluginMethodException is package-private in Capacitor
+            if (ex instanceof PluginLoadException || ex.getClass().getName().equals("com.getcapacitor.InvalidPluginMethodException")) {
+                Logger.error("Unable to execute plugin method", ex);
+                return;
+            }
+            Logger.error("Serious error executing plugin", ex);
+            throw new RuntimeException(ex);
+        }
+    }
+
+    /** A web dialog's OK button. */
+    public static void jsConfirm(JsResult result, DialogInterface dialog, int which) {
+        dialog.dismiss();
+        result.confirm();
+    }
+
+    /** A web dialog's Cancel button. */
+    public static void jsCancel(JsResult result, DialogInterface dialog, int which) {
+        jsCancel(result, dialog);
+    }
+
+    /** A web dialog cancelled. */
+    public static void jsCancel(JsResult result, DialogInterface dialog) {
+        dialog.dismiss();
+        result.cancel();
+    }
+
+    /** The page's camera/microphone request answered. */
+    public static void permissionSelected(PermissionRequest request, Boolean granted) {
+        if (granted) {
+            request.grant(request.getResources());
+        } else {
+            request.deny();
+        }
+    }
+
+    /** The camera wrote the photo to the file passed. */
+    public static void imageCaptured(Uri file, ValueCallback<Uri[]> callback, ActivityResult result) {
+        callback.onReceiveValue(result.getResultCode() == Activity.RESULT_OK ? new Uri[] { file } : null);
+    }
+
+    public static void videoCaptured(ValueCallback<Uri[]> callback, ActivityResult result) {
+        callback.onReceiveValue(result.getResultCode() == Activity.RESULT_OK ? new Uri[] { result.getData().getData() } : null);
+    }
+
+    public static void filesPicked(ValueCallback<Uri[]> callback, ActivityResult result) {
+        Uri[] uris;
+        Intent data = result.getData();
+        if (result.getResultCode() == Activity.RESULT_OK && data.getClipData() != null) {
+            uris = new Uri[data.getClipData().getItemCount()];
+            for (int i = 0; i < uris.length; i++) {
+                uris[i] = data.getClipData().getItemAt(i).getUri();
+            }
+        } else {
+            uris = WebChromeClient.FileChooserParams.parseResult(result.getResultCode(), data);
+        }
+        callback.onReceiveValue(uris);
+    }
+
+    public static void chromePermissionResult(BridgeWebChromeClient client, Map<String, Boolean> granted) {
+        throw LibraryAdapters.unreachable("BridgeWebChromeClient.permissionListener");
+    }
+
+    public static void chromeActivityResult(BridgeWebChromeClient client, ActivityResult result) {
+        throw LibraryAdapters.unreachable("BridgeWebChromeClient.activityListener");
+    }
+
+    public static void pluginActivityResult(Plugin plugin, Method method, ActivityResult result) {
+        throw LibraryAdapters.unreachable("Plugin.triggerActivityCallback");
+    }
+
+    public static void pluginPermissionResult(Plugin plugin, Method method, Map<String, Boolean> result) {
+        throw LibraryAdapters.unreachable("Plugin.triggerPermissionCallback");
+    }
+
+    /** androidx.tracing.Trace's label rule: at most 127 characters. */
+    public static String traceSectionLabel(String label) {
+        return label.length() <= 127 ? label : label.substring(0, 127);
+    }
+
+    /** NavBackStackEntry's savedStateHandle$delegate (private): a lazy of the public getter. */
+    public static kotlin.Lazy<androidx.lifecycle.SavedStateHandle> savedStateHandle(androidx.navigation.NavBackStackEntry entry) {
+        return kotlin.LazyKt.lazy(entry::getSavedStateHandle);
     }
 }

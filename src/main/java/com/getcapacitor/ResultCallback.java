@@ -38,7 +38,7 @@ public final class ResultCallback implements b_2, BridgeWebChromeClient.Activity
     }
 
     @Override
-    public final void onActivityResult(h.a_2 activityResult) {
+    public final void onActivityResult(activityresult.ActivityResultData activityResult) {
         BridgeWebChromeClient.n((Uri) this.target, (ValueCallback) this.method, activityResult);
     }
 }

@@ -16,7 +16,7 @@ public final class WebChromeCallback implements ResultCallback {
     }
 
     @Override
-    public final void accept(Object value) {
+    public final void onResult(Object value) {
         // The value must be a Map for kind 0 and an ActivityResultData otherwise, or the cast
         // throws.
         switch(this.kind) {
