@@ -111,4 +111,168 @@ public final class ComposeUiAdapters {
     public static long colorWhite() { return RealNames.colorWhite(Color.Companion); }
     public static long colorUnspecified() { return RealNames.colorUnspecified(Color.Companion); }
     public static long colorGray() { return RealNames.colorGray(Color.Companion); }
+
+    /** new c0.r1_2(start, top, end, bottom): PaddingValues(start, top, end, bottom), a PaddingValuesImpl. */
+    public static androidx.compose.foundation.layout.PaddingValuesImpl paddingValues(float start, float top, float end, float bottom) {
+        return (androidx.compose.foundation.layout.PaddingValuesImpl) RealNames.paddingValues(start, top, end, bottom);
+    }
+
+    // s1.a_2: the shrinker's outlined helpers, each the few statements it was cut from.
+    /** One step of a data class's hashCode: (acc + value.hashCode()) * factor. */
+    public static int hashInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
+    public static int hashLong(int acc, int factor, long value) { return (acc + Long.hashCode(value)) * factor; }
+    public static int hashString(int acc, int factor, String value) { return (acc + value.hashCode()) * factor; }
+    public static int hashBoolean(int acc, int factor, boolean value) { return (acc + Boolean.hashCode(value)) * factor; }
+    public static String concat(String a, String b) { return a + b; }
+    public static String concat(String a, String b, String c) { return a + b + c; }
+    public static void append4(StringBuilder sb, String a, String b, String c, String d) {
+        sb.append(a);
+        sb.append(b);
+        sb.append(c);
+        sb.append(d);
+    }
+    /** A vector path's builder, started with moveTo(x, y). */
+    public static androidx.compose.ui.graphics.vector.PathBuilder pathMoveTo(float x, float y) {
+        return new androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y);
+    }
+    /** The composite key written into a node: remembered, then applied through the setter. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void applyKeyHash(int remembered, Composer composer, int key, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(key), setter);
+    }
+    /** Updater.set(keyHash, setter) (written when inserting or changed), then Updater.init(step). */
+    @SuppressWarnings({"rawtypes"})
+    public static void setKeyHash(int keyHash, Composer composer, Function2 setter, Composer composer2, Function1 step) {
+        RealNames.updaterSet(composer, keyHash, setter);
+        RealNames.updaterInit(composer2, step);
+    }
+    /** The end of a draw transform: the canvas restored, the saved size put back. */
+    public static void endTransform(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        RealNames.setSize(context, size);
+    }
+
+    /** ColumnScope's weight(1f, fill = true) on a bare Modifier (c0.x_2.a()). */
+    public static Modifier columnWeightFill() {
+        return androidx.compose.foundation.layout.ColumnScopeInstance.INSTANCE.weight(Modifier.Companion, 1f, true);
+    }
+    /**
+     * e2.e_2.a(builder, nodes, fill): material icons' materialPath, a path of the default fill type,
+     * no name, the fill at full alpha, no stroke (width 1, cap Butt = 0, join Bevel = 2, miter 1), untrimmed.
+     */
+    public static void materialPath(androidx.compose.ui.graphics.vector.ImageVector.Builder builder, java.util.List nodes,
+            androidx.compose.ui.graphics.Brush fill) {
+        RealNames.addPath(builder, nodes, androidx.compose.ui.graphics.vector.VectorKt.getDefaultFillType(), "", fill, 1f,
+                null, 1f, 1f, 0, 2, 1f, 0f, 1f, 0f);
+    }
+
+    /** e0.h_2.a(scope, key, content, mask): LazyListScope.item with the content type (and, per the mask, the key) left null. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyItem(androidx.compose.foundation.lazy.LazyListScope scope, Object key, kotlin.jvm.functions.Function3 content, int mask) {
+        scope.item((mask & 1) != 0 ? null : key, null, content);
+    }
+
+    /** y0.l.a: material3 DropdownMenu with no border (the shrinker dropped that constant and changed1 = 0). */
+    @SuppressWarnings("rawtypes")
+    public static void dropdownMenu(boolean expanded, Function0 onDismiss, Modifier modifier, long offset,
+            ScrollState scrollState, androidx.compose.ui.window.PopupProperties properties, androidx.compose.ui.graphics.Shape shape,
+            long containerColor, float tonalElevation, float shadowElevation, kotlin.jvm.functions.Function3 content,
+            Composer composer, int changed, int defaults) {
+        RealNames.dropdownMenu(expanded, onDismiss, modifier, offset, scrollState, properties, shape, containerColor,
+                tonalElevation, shadowElevation, null, content, composer, changed, 0, defaults);
+    }
+    /** y0.l.b: material3 DropdownMenuItem with no interaction source (dropped by the shrinker; the mask marks it default). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void dropdownMenuItem(Function2 text, Function0 onClick, Modifier modifier, Function2 leadingIcon,
+            Function2 trailingIcon, boolean enabled, androidx.compose.material3.MenuItemColors colors,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.AndroidMenu_androidKt.DropdownMenuItem(text, onClick, modifier, leadingIcon, trailingIcon,
+                enabled, colors, contentPadding, null, composer, changed, defaults);
+    }
+
+    // material3 calls whose constant arguments the shrinker dropped; the masks are the real ones.
+    /** LinearProgressIndicator (indeterminate); the default mask (color, track, cap, gap) was constant. */
+    public static void linearProgress(Modifier modifier, long color, long trackColor, int strokeCap, float gapSize,
+            Composer composer, int changed) {
+        RealNames.linearProgress(modifier, color, trackColor, strokeCap, gapSize, composer, changed, 30);
+    }
+    /** AlertDialog; changed1 (0) was dropped. */
+    @SuppressWarnings("rawtypes")
+    public static void alertDialog(Function0 onDismiss, Function2 confirmButton, Modifier modifier, Function2 dismissButton,
+            Function2 icon, Function2 title, Function2 text, androidx.compose.ui.graphics.Shape shape, long containerColor,
+            long iconContentColor, long titleContentColor, long textContentColor, float tonalElevation,
+            androidx.compose.ui.window.DialogProperties properties, Composer composer, int changed, int defaults) {
+        RealNames.alertDialog(onDismiss, confirmButton, modifier, dismissButton, icon, title, text, shape, containerColor,
+                iconContentColor, titleContentColor, textContentColor, tonalElevation, properties, composer, changed, 0, defaults);
+    }
+    /** Button with no interaction source (dropped; the mask marks it default). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void button(Function0 onClick, Modifier modifier, boolean enabled, androidx.compose.ui.graphics.Shape shape,
+            androidx.compose.material3.ButtonColors colors, androidx.compose.material3.ButtonElevation elevation,
+            androidx.compose.foundation.BorderStroke border, androidx.compose.foundation.layout.PaddingValues contentPadding,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
+                null, content, composer, changed, defaults);
+    }
+    /** OutlinedButton: the screens pass every styling parameter as default (null, marked in the mask). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+            Object d, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null,
+                content, composer, changed, defaults);
+    }
+    /** TextButton: the screens pass every styling parameter as default (null, marked in the mask). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null,
+                content, composer, changed, defaults);
+    }
+    /** IconButton with the default shape (dropped; the mask marks it default). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void iconButton(Function0 onClick, Modifier modifier, boolean enabled,
+            androidx.compose.material3.IconButtonColors colors, androidx.compose.foundation.interaction.MutableInteractionSource source,
+            Function2 content, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.IconButtonKt.IconButton(onClick, modifier, enabled, colors, source, null, content, composer,
+                changed, defaults);
+    }
+    /** CardDefaults.cardColors(container, content) with the disabled colours at their defaults. */
+    public static androidx.compose.material3.CardColors cardColors(long containerColor, long contentColor, Composer composer,
+            int changed, int defaults) {
+        return RealNames.cardColors(androidx.compose.material3.CardDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,
+                composer, changed, defaults);
+    }
+
+    /** FilterChip: the styling parameters after the leading icon passed as default (null; the mask marks them), changed1 = 0. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void filterChip(boolean selected, Function0 onClick, Function2 label, Modifier modifier, boolean enabled,
+            Function2 leadingIcon, Object a, Object b, Object c, Object d, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.ChipKt.FilterChip(selected, onClick, label, modifier, enabled, leadingIcon, null, null, null,
+                null, null, null, composer, changed, 0, defaults);
+    }
+
+    /** l2.v_2.g(change, ignoreConsumed): the pointer's position change (positionChangeInternal). */
+    public static long positionChange(androidx.compose.ui.input.pointer.PointerInputChange change, boolean ignoreConsumed) {
+        return ignoreConsumed ? androidx.compose.ui.input.pointer.PointerEventKt.positionChangeIgnoreConsumed(change)
+                : androidx.compose.ui.input.pointer.PointerEventKt.positionChange(change);
+    }
+    /** v.d_2.k: Float.VectorConverter. */
+    public static androidx.compose.animation.core.TwoWayConverter floatConverter() {
+        return androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    }
+    /** v.h_2.e: an AnimationScope's value state (private there), read through its public value. */
+    public static androidx.compose.runtime.State<Object> animationValue(androidx.compose.animation.core.AnimationScope<?, ?> scope) {
+        return scope::getValue;
+    }
+
+    /** ButtonDefaults.buttonColors(container, content) with the disabled colours at their defaults (changed 0, mask 12). */
+    public static androidx.compose.material3.ButtonColors buttonColors(long containerColor, long contentColor, Composer composer) {
+        return RealNames.buttonColors(androidx.compose.material3.ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L,
+                composer, 0, 12);
+    }
+    /** ButtonDefaults.ContentPadding, a PaddingValues(start, top, end, bottom): a PaddingValuesImpl. */
+    public static androidx.compose.foundation.layout.PaddingValuesImpl buttonContentPadding() {
+        return (androidx.compose.foundation.layout.PaddingValuesImpl) androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
+    }
 }
