@@ -275,4 +275,13 @@ public final class ComposeUiAdapters {
     public static androidx.compose.foundation.layout.PaddingValuesImpl buttonContentPadding() {
         return (androidx.compose.foundation.layout.PaddingValuesImpl) androidx.compose.material3.ButtonDefaults.INSTANCE.getContentPadding();
     }
+    /** c0.RowScope.a(modifier, fill): RowScope's weight(1f, fill) (the weight, a constant 1, dropped by the shrinker). */
+    public static Modifier rowWeight(androidx.compose.foundation.layout.RowScope scope, Modifier modifier, boolean fill) {
+        return scope.weight(modifier, 1f, fill);
+    }
+    /** h3.x_2.a(value, text, selection, mask): TextFieldValue.copy(text, selection) with the composition left at its default. */
+    public static androidx.compose.ui.text.input.TextFieldValue textFieldValueCopy(androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.ui.text.AnnotatedString text, long selection, int mask) {
+        return RealNames.textFieldValueCopy(value, text, selection, null, mask, null);
+    }
 }
