@@ -20,6 +20,12 @@
 // nested (a private nested interface a first-commit class implements). Bodies are `throw null`.
 // Real classes javac cannot read ("undeclared type variable", e.g. ComposerImpl) that a
 // declaration extends are also written under their real name with those signatures removed.
+// Several aliases of one real type: a static member (method, static redirect) takes the real type
+// for a parameter the map types by an alias, so a value under any alias of it (or the real) passes;
+// for a real interface with several interface aliases, `any$/REAL` is written, an interface
+// extending REAL and all of them, and a static's result typed by one of them (or REAL) is declared as
+// it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. A generic alias's
+// Signature lists the alias interfaces added to it (javac reads supertypes from the Signature).
 // The output goes on javac's / kotlinc's class path only, never into the runtime.
 import java.io.*;
 import java.nio.file.*;
@@ -93,6 +99,28 @@ public class Decls {
                 if (o != c && (o.access & Opcodes.ACC_INTERFACE) != 0 && sups.contains(aliases.get(o.name))
                         && !c.interfaces.contains(o.name)) c.interfaces.add(o.name);
         }
+        for (ClassNode c : decls.values()) {                        // javac reads a generic one's supertypes from its
+            ClassNode r = aliases.containsKey(c.name) ? load(aliases.get(c.name)) : null;   // signature: add the
+            if (c.signature != null && r != null && r.signature != null)                     // interfaces added above
+                for (String i : c.interfaces) if (!c.signature.contains("L" + i + "<") && !c.signature.contains("L" + i + ";"))
+                    c.signature += "L" + i + typeArgs(r.signature, aliases.getOrDefault(i, i)) + ";";
+        }
+        Map<String, List<String>> byReal = new TreeMap<>();       // a real interface's interface aliases
+        for (ClassNode c : decls.values())
+            if (aliases.containsKey(c.name) && (c.access & Opcodes.ACC_INTERFACE) != 0 && isInterface(aliases.get(c.name)))
+                byReal.computeIfAbsent(aliases.get(c.name), k -> new ArrayList<>()).add(c.name);
+        for (var e : byReal.entrySet()) {
+            if (e.getValue().size() < 2) continue;
+            ClassNode b = new ClassNode();
+            b.version = Opcodes.V1_8;
+            b.name = "any$/" + e.getKey();
+            b.superName = "java/lang/Object";
+            b.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
+            b.interfaces.add(e.getKey());
+            b.interfaces.addAll(e.getValue());
+            bottoms.put(e.getKey(), b.name);
+            extra.add(b);
+        }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
@@ -103,6 +131,7 @@ public class Decls {
             for (String n : decls.keySet()) if (c.name.equals(outerOf(n))) c.innerClasses.add(inner(n, decls.get(n)));
             write(out, c);
         }
+        for (ClassNode c : extra) write(out, c);
         int sanitized = 0;                                            // real classes javac can't read
         Set<String> seen = new HashSet<>();
         for (String real : aliases.values()) sanitized += sanitize(real, out, seen);
@@ -168,7 +197,7 @@ public class Decls {
                 if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
-                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, desc);
+                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, widen(desc));
                 else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, desc);
                 if (abs && !(name.equals(m[4]) && desc.equals(rm.desc)))  // real one (renamed, or other parameter names): default
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
@@ -184,12 +213,43 @@ public class Decls {
                 if (name.equals("<init>")) c.access &= ~Opcodes.ACC_ABSTRACT;   // a factory makes it
                 if (m[5].replace('.', '/').equals(c.name) && m[6].equals(name) && m.length > 7)  // the shrunk signature of a real
                     c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(m[7]));   // method replaces it
-                method(c, Opcodes.ACC_PUBLIC | (!name.equals("<init>") && redirectStatic(m) ? Opcodes.ACC_STATIC : 0), name, desc);
+                boolean st = !name.equals("<init>") && redirectStatic(m);
+                method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0), name, st ? widen(desc) : desc);
             }
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
+    }
+
+    static final Map<String, String> bottoms = new HashMap<>();  // real interface -> any$/ name
+    static final List<ClassNode> extra = new ArrayList<>();
+    // A static's result typed by (an alias of) a real interface with several aliases is their any$/
+    // subtype; its parameters typed by an alias take its public real type: any alias of it passes.
+    static String widen(String desc) {
+        Type ret = Type.getReturnType(desc);
+        if (ret.getSort() == Type.OBJECT) {
+            String real = aliases.getOrDefault(ret.getInternalName(), ret.getInternalName());
+            if (bottoms.containsKey(real)) ret = Type.getObjectType(bottoms.get(real));
+        }
+        desc = Type.getMethodDescriptor(ret, Type.getArgumentTypes(desc));
+        Type[] a = Type.getArgumentTypes(desc);
+        for (int i = 0; i < a.length; i++) {
+            String real = a[i].getSort() == Type.OBJECT ? aliases.get(a[i].getInternalName()) : null;
+            ClassNode r = real == null || sourceNames.contains(a[i].getInternalName()) ? null : load(real);
+            if (r != null && (r.access & Opcodes.ACC_PUBLIC) != 0 && !facade(r)) a[i] = Type.getObjectType(real);
+        }
+        return Type.getMethodDescriptor(Type.getReturnType(desc), a);
+    }
+
+    // The type arguments a real class's signature gives its direct supertype s ("" when none: raw).
+    static String typeArgs(String sig, String s) {
+        int i = sig.indexOf("L" + s + "<"), depth = 0;
+        if (i < 0) return "";
+        for (int j = i; j < sig.length(); j++)
+            if (sig.charAt(j) == '<') depth++;
+            else if (sig.charAt(j) == '>' && --depth == 0) return sig.substring(i + s.length() + 1, j + 1);
+        return "";
     }
 
     // A Kotlin file facade or multifile class (part): @kotlin.Metadata k = 2, 4 or 5.

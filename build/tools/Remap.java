@@ -61,7 +61,9 @@ public class Remap {
     static final Set<String> problems = new TreeSet<>();
     static final List<String[]> bridges = new ArrayList<>();
     static final Set<String> mapped = new HashSet<>();                  // every obfuscated name of the map
-    static final SimpleRemapper toReal = new SimpleRemapper(aliases);
+    static final SimpleRemapper toReal = new SimpleRemapper(aliases) {   // any$/REAL: Decls's common subtype of
+        @Override public String map(String k) { return k.startsWith("any$/") ? k.substring(5) : super.map(k); }  // REAL's aliases
+    };
     static int rewrites;
 
     public static void main(String[] args) throws Exception {
@@ -186,7 +188,7 @@ public class Remap {
         final String self;
         Renamer(String self) { this.self = self; }
         @Override public String map(String n) {
-            String r = n.equals(self) ? null : aliases.get(n);
+            String r = n.equals(self) ? null : n.startsWith("any$/") ? n.substring(5) : aliases.get(n);
             if (r != null) rewrites++;
             return r;
         }
