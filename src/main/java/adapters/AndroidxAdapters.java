@@ -186,4 +186,83 @@ public final class AndroidxAdapters {
     public static kotlin.Lazy<androidx.lifecycle.SavedStateHandle> savedStateHandle(androidx.navigation.NavBackStackEntry entry) {
         return kotlin.LazyKt.lazy(entry::getSavedStateHandle);
     }
+
+    // ---- the merged holder wc.b_2 (map/androidx.map, map/firebase.map) ----
+
+    public static androidx.compose.ui.graphics.vector.ImageVector closeIcon() {
+        return androidx.compose.material.icons.filled.CloseKt.getClose(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector keyboardArrowUpIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowUpKt.getKeyboardArrowUp(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector listIcon() {
+        return androidx.compose.material.icons.automirrored.filled.ListKt.getList(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    /** The app's own Filled.VisibilityOff, built on first use (material-icons-extended is not in the app). */
+    private static androidx.compose.ui.graphics.vector.ImageVector visibilityOff;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector visibilityOffIcon() {
+        return visibilityOff;
+    }
+
+    public static void setVisibilityOffIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        visibilityOff = icon;
+    }
+
+    /** SafeParcelWriter.beginObjectHeader; the shrunk call passes the object header's id, 20293. */
+    public static int safeParcelObjectHeader(android.os.Parcel parcel, int id) {
+        return com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.beginObjectHeader(parcel);
+    }
+
+    /** SafeParcelWriter.writeString, a null written as nothing. */
+    public static void safeParcelString(android.os.Parcel parcel, int id, String value) {
+        com.google.android.gms.common.internal.safeparcel.SafeParcelWriter.writeString(parcel, id, value, false);
+    }
+
+    /** SafeParcelWriter's field header: id and size in one int, or id with 0xFFFF then the size. */
+    public static void safeParcelHeader(android.os.Parcel parcel, int id, int size) {
+        if (size >= 0xFFFF) {
+            parcel.writeInt(0xFFFF0000 | id);
+            parcel.writeInt(size);
+        } else {
+            parcel.writeInt((size << 16) | id);
+        }
+    }
+
+    /**
+     * NavHost(navController, graph, modifier, contentAlignment, transitions) with no defaulted argument:
+     * the overload without sizeTransform is hidden from Java; it passes sizeTransform = null.
+     */
+    public static void navHost(androidx.navigation.NavHostController navController, androidx.navigation.NavGraph graph,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 popEnterTransition, kotlin.jvm.functions.Function1 popExitTransition,
+            Composer composer, int changed) {
+        androidx.navigation.compose.NavHostKt.NavHost(navController, graph, modifier, contentAlignment, enterTransition,
+                exitTransition, popEnterTransition, popExitTransition, null, composer, changed, 0);
+    }
+
+    /**
+     * RouteContent's NavHost(navController, "routes", builder = graph): R8 folded the constant start
+     * destination (the graph's first destination) into the shrunk copy, which passes null for it;
+     * the other arguments are the defaulted ones (modifier, contentAlignment, route, transitions).
+     */
+    public static void routeNavHost(androidx.navigation.NavHostController navController, String startDestination,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment contentAlignment, String route,
+            kotlin.jvm.functions.Function1 enterTransition, kotlin.jvm.functions.Function1 exitTransition,
+            kotlin.jvm.functions.Function1 builder, Composer composer, int changed) {
+        int defaults = 0;
+        if (modifier == null) defaults |= 1 << 2;
+        if (contentAlignment == null) defaults |= 1 << 3;
+        if (route == null) defaults |= 1 << 4;
+        if (enterTransition == null) defaults |= 1 << 5;
+        if (exitTransition == null) defaults |= 1 << 6;
+        defaults |= (1 << 7) | (1 << 8) | (1 << 9);     // popEnter, popExit, sizeTransform
+        androidx.navigation.compose.NavHostKt.NavHost(navController, startDestination != null ? startDestination : "routes",
+                modifier, contentAlignment, route, enterTransition, exitTransition, null, null, null, builder,
+                composer, changed, 0, defaults);
+    }
 }
