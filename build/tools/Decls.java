@@ -306,9 +306,10 @@ public class Decls {
     static boolean redirectStatic(String[] m) {
         String tdesc = m.length > 7 && m[7].startsWith("(") ? m[7] : null;
         if (tdesc == null) return m[4].equals("static");
-        int nulls = Arrays.asList(m).contains("+null") ? 1 : 0;
+        List<String> flags = Arrays.asList(m);
+        int pushed = flags.contains("+null") || flags.contains("+0") ? 1 : 0, dropped = flags.contains("+pop") ? 1 : 0;
         int src = Type.getArgumentTypes(m[3]).length;
-        int tgt = Type.getArgumentTypes(tdesc).length + (m[4].equals("static") ? 0 : 1) - nulls;
+        int tgt = Type.getArgumentTypes(tdesc).length + (m[4].equals("static") ? 0 : 1) - pushed + dropped;
         return tgt == src;
     }
 
