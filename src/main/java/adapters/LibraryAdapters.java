@@ -258,4 +258,136 @@ public final class LibraryAdapters {
     public static void fontLoaderCleanUp(Object loader) {
         throw unreachable("emoji2 FontRequestMetadataLoader.cleanUp");
     }
+
+    // ---- transport/cct/CctTransportBackend (data transport's and FCM's internals) ----
+    public static com.google.android.datatransport.runtime.time.Clock transportStoreClock(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.wallClock");
+    }
+
+    public static Object transportStoreConfig(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.config");
+    }
+
+    public static long transportCleanUpAge(Object config) {
+        throw unreachable("datatransport EventStoreConfig.getEventCleanUpAge");
+    }
+
+    public static android.database.sqlite.SQLiteDatabase transportStoreDb(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.getDb");
+    }
+
+    public static Object transportWithCursor(android.database.Cursor cursor, Object function) {
+        throw unreachable("datatransport SQLiteEventStore.tryWithCursor");
+    }
+
+    public static Object transportInTransaction(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store, Object function) {
+        throw unreachable("datatransport SQLiteEventStore.inTransaction");
+    }
+
+    public static Object transportCursorOp(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store, java.util.Map<?, ?> metrics, Object builder, int kind) {
+        throw unreachable("datatransport SQLiteEventStore.lambda$loadClientMetrics$19");
+    }
+
+    public static Object transportTransactionOp(int kind) {
+        throw unreachable("datatransport SQLiteEventStore.lambda$loadActiveContexts$10");
+    }
+
+    public static int transportMetricsDefault() {
+        throw unreachable("datatransport ClientMetrics.DEFAULT_INSTANCE");
+    }
+
+    public static void metricsWindow(Object builder, Object window) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setWindow((com.google.android.datatransport.runtime.firebase.transport.TimeWindow) window);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void metricsSources(Object builder, Object sources) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setLogSourceMetricsList((java.util.List<com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics>) sources);
+    }
+
+    public static void metricsGlobal(Object builder, Object global) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setGlobalMetrics((com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics) global);
+    }
+
+    public static void metricsNamespace(Object builder, String namespace) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder).setAppNamespace(namespace);
+    }
+
+    public static Object workInitializerStore(Object initializer) {
+        throw unreachable("datatransport WorkInitializer.store");
+    }
+
+    public static Object workInitializerScheduler(Object initializer) {
+        throw unreachable("datatransport WorkInitializer.scheduler");
+    }
+
+    public static com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore uploaderMetricsStore(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader uploader) {
+        throw unreachable("datatransport Uploader.clientHealthMetricsStore");
+    }
+
+    public static int cctReadTimeout(Object backend) {
+        throw unreachable("datatransport-cct CctTransportBackend.readTimeout");
+    }
+
+    public static Object cctDataEncoder(Object backend) {
+        throw unreachable("datatransport-cct CctTransportBackend.dataEncoder");
+    }
+
+    public static Object jsonEncoderBuilder(Object encoder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder$1.this$0");
+    }
+
+    public static java.util.Map<?, ?> jsonObjectEncoders(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.objectEncoders");
+    }
+
+    public static java.util.Map<?, ?> jsonValueEncoders(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.valueEncoders");
+    }
+
+    public static com.google.firebase.encoders.ObjectEncoder<Object> jsonFallbackEncoder(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.fallbackEncoder");
+    }
+
+    public static boolean jsonIgnoreNulls(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.ignoreNullValues");
+    }
+
+    public static Object jsonEncoderContext(java.io.Writer writer, java.util.Map<?, ?> objectEncoders, java.util.Map<?, ?> valueEncoders,
+            com.google.firebase.encoders.ObjectEncoder<?> fallback, boolean ignoreNulls) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.<init>");
+    }
+
+    public static void jsonContextEncode(Object context, Object value) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.add(Object, boolean)");
+    }
+
+    public static void jsonContextClose(Object context) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.close");
+    }
+
+    public static android.util.JsonWriter jsonContextWriter(Object context) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.jsonWriter");
+    }
+
+    public static String transportLogTag(String tag) {
+        throw unreachable("datatransport Logging.getTag");
+    }
+
+    // The push plugin's register listener (its private lambda$register$0), through its public methods.
+    public static void pushRegisterComplete(com.capacitorjs.plugins.pushnotifications.PushNotificationsPlugin plugin,
+            com.google.android.gms.tasks.Task<?> task) {
+        if (!task.isSuccessful()) {
+            plugin.sendError(task.getException().getLocalizedMessage());
+            return;
+        }
+        plugin.sendToken((String) task.getResult());
+    }
+
+    public static void completeWakefulIntent(android.content.Intent intent) {
+        throw unreachable("firebase-messaging WakeLockHolder.completeWakefulIntent");
+    }
 }
