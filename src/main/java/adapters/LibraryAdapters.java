@@ -390,4 +390,123 @@ public final class LibraryAdapters {
     public static void completeWakefulIntent(android.content.Intent intent) {
         throw unreachable("firebase-messaging WakeLockHolder.completeWakefulIntent");
     }
+
+    // ---- app/routes/api/ApiClient.kt's transport and Firebase kinds ----
+    public static java.util.concurrent.Executor defaultSchedulerExecutor(com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler) {
+        throw unreachable("datatransport DefaultScheduler.executor");
+    }
+
+    public static Runnable defaultSchedulerTask(com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler, com.google.android.datatransport.runtime.TransportContext context,
+            com.google.android.datatransport.TransportScheduleCallback callback, com.google.android.datatransport.runtime.EventInternal event) {
+        throw unreachable("datatransport DefaultScheduler.lambda$schedule$0");
+    }
+
+    public static java.util.Map<?, ?> schedulerConfigValues(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig config) {
+        throw unreachable("datatransport SchedulerConfig.getValues");
+    }
+
+    public static java.util.Set<?> configValueFlags(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue value) {
+        throw unreachable("datatransport SchedulerConfig.ConfigValue.getFlags");
+    }
+
+    public static com.google.android.datatransport.runtime.scheduling.Scheduler runtimeScheduler(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.scheduler");
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock runtimeEventClock(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.eventClock");
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock runtimeUptimeClock(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.uptimeClock");
+    }
+
+    public static com.google.android.datatransport.runtime.TransportRuntime transportRuntime(com.google.android.datatransport.runtime.time.Clock eventClock, com.google.android.datatransport.runtime.time.Clock uptimeClock,
+            com.google.android.datatransport.runtime.scheduling.Scheduler scheduler, Object uploader, Object initializer) {
+        throw unreachable("datatransport TransportRuntime.<init>");
+    }
+
+    // TimeModule's clocks; kind is the merged class's tag.
+    public static com.google.android.datatransport.runtime.time.Clock wallTimeClock(int kind) {
+        return new com.google.android.datatransport.runtime.time.WallTimeClock();
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock uptimeClock(int kind) {
+        return new com.google.android.datatransport.runtime.time.UptimeClock();
+    }
+
+    // TransportImpl.send's callback, which ignores the outcome.
+    public static com.google.android.datatransport.TransportScheduleCallback noOpScheduleCallback(int kind) {
+        return e -> { };
+    }
+
+    // AutoValue_TransportContext's constructor, through the public builder.
+    public static com.google.android.datatransport.runtime.TransportContext transportContext(String backendName, byte[] extras, com.google.android.datatransport.Priority priority) {
+        return com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(backendName).setExtras(extras).setPriority(priority).build();
+    }
+
+    public static void contextBuilderPriority(com.google.android.datatransport.runtime.TransportContext.Builder builder, com.google.android.datatransport.Priority priority) {
+        builder.setPriority(priority);
+    }
+
+    public static void contextBuilderExtras(com.google.android.datatransport.runtime.TransportContext.Builder builder, byte[] extras) {
+        builder.setExtras(extras);
+    }
+
+    public static void eventAutoMetadata(com.google.android.datatransport.runtime.EventInternal.Builder builder, java.util.Map<?, ?> metadata) {
+        throw unreachable("datatransport EventInternal.Builder.setAutoMetadata (protected)");
+    }
+
+    public static void eventMillis(com.google.android.datatransport.runtime.EventInternal.Builder builder, long millis) {
+        builder.setEventMillis(millis);
+    }
+
+    public static void eventUptimeMillis(com.google.android.datatransport.runtime.EventInternal.Builder builder, long millis) {
+        builder.setUptimeMillis(millis);
+    }
+
+    public static void eventTransportName(com.google.android.datatransport.runtime.EventInternal.Builder builder, String name) {
+        builder.setTransportName(name);
+    }
+
+    public static void eventPayload(com.google.android.datatransport.runtime.EventInternal.Builder builder, com.google.android.datatransport.runtime.EncodedPayload payload) {
+        builder.setEncodedPayload(payload);
+    }
+
+    public static void eventCode(com.google.android.datatransport.runtime.EventInternal.Builder builder, Integer code) {
+        builder.setCode(code);
+    }
+
+    // The private constructor takes the parsed URL; create(String) parses it again.
+    public static com.google.firebase.messaging.ImageDownload imageDownload(java.net.URL url) {
+        return com.google.firebase.messaging.ImageDownload.create(url.toString());
+    }
+
+    public static void imageDownloadFuture(com.google.firebase.messaging.ImageDownload download, java.util.concurrent.Future<?> future) {
+        throw unreachable("firebase-messaging ImageDownload.future");
+    }
+
+    public static void imageDownloadTask(com.google.firebase.messaging.ImageDownload download, com.google.android.gms.tasks.Task<?> task) {
+        throw unreachable("firebase-messaging ImageDownload.task");
+    }
+
+    public static Object awaitSeconds(com.google.android.gms.tasks.Task<?> task, long seconds)
+            throws java.util.concurrent.ExecutionException, InterruptedException, java.util.concurrent.TimeoutException {
+        return com.google.android.gms.tasks.Tasks.await(task, seconds, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    // FCM's payload encoder, configured as ProtoEncoderDoNotUse configures its own.
+    public static com.google.firebase.encoders.proto.ProtobufEncoder fcmEventEncoder() {
+        return com.google.firebase.encoders.proto.ProtobufEncoder.builder()
+                .configureWith(com.google.firebase.messaging.AutoProtoEncoderDoNotUseEncoder.CONFIG).build();
+    }
+
+    public static androidx.collection.SimpleArrayMap<?, ?> rpcPendingResponses(com.google.android.gms.cloudmessaging.Rpc rpc) {
+        throw unreachable("play-services-cloud-messaging Rpc.pendingResponses");
+    }
+
+    // DisplayNotificationInfo's public field (the source reads it as builder).
+    public static androidx.core.app.NotificationCompat.Builder notificationInfoBuilder(com.google.firebase.messaging.CommonNotificationBuilder.DisplayNotificationInfo info) {
+        return info.notificationBuilder;
+    }
 }
