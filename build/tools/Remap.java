@@ -22,6 +22,8 @@
 //            name <init>: a `new OBF(args)` becomes the static factory call TOWNER.tname tdesc
 //            (its NEW and DUP dropped; KIND static); tdesc returns the object.
 //            +0 pushes a trailing int 0 (a flags argument the shrunk call dropped).
+//            +order=i,j,.. passes the source arguments in the listed order (the k-th number is the
+//            source argument that becomes tdesc's k-th), e.g. a super() call to a reordered constructor.
 //            +pop drops the last argument, an int (R8's constructor-merging tag); with name <init>
 //            and KIND special the call is a constructor call (new OBF(...) or super(...)).
 //   getter   OBF name desc KIND TOWNER tname tdesc
@@ -131,6 +133,7 @@ public class Remap {
                 if (nul) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ACONST_NULL));
                 if (pop) m.instructions.insertBefore(mi, new InsnNode(Opcodes.POP));
                 if (zero) m.instructions.insertBefore(mi, new InsnNode(Opcodes.ICONST_0));
+                if (e[e.length - 1].startsWith("+order=")) reorder(m, mi, e[e.length - 1].substring(7).split(","));
                 m.instructions.set(mi, call(e[4], e[5], e[6], tdesc));
             } else if (i instanceof FieldInsnNode fi && (fi.getOpcode() == Opcodes.GETFIELD || fi.getOpcode() == Opcodes.GETSTATIC)) {
                 String[] e = find("getter", fi.owner, fi.name, fi.desc);
@@ -144,6 +147,15 @@ public class Remap {
                 if (e != null) { di.name = e[4]; rewrites++; }
             }
         }
+    }
+
+    // Stores the call's arguments in fresh locals and loads them back in the listed order.
+    static void reorder(MethodNode m, MethodInsnNode mi, String[] order) {
+        Type[] a = Type.getArgumentTypes(mi.desc);
+        int[] slot = new int[a.length];
+        for (int i = 0; i < a.length; i++) { slot[i] = m.maxLocals; m.maxLocals += a[i].getSize(); }
+        for (int i = a.length - 1; i >= 0; i--) m.instructions.insertBefore(mi, new VarInsnNode(a[i].getOpcode(Opcodes.ISTORE), slot[i]));
+        for (String o : order) { int j = Integer.parseInt(o); m.instructions.insertBefore(mi, new VarInsnNode(a[j].getOpcode(Opcodes.ILOAD), slot[j])); }
     }
 
     // The real member rname rdesc on a program subclass of OBF that declares name desc.

@@ -199,4 +199,29 @@ public final class KotlinAdapters {
         if (!consume) throw new UnsupportedOperationException("emitAllImpl without consume (private in kotlinx.coroutines)");
         return FlowKt.emitAll(collector, channel, completion);
     }
+
+    /** new ranges.IntProgression(first, last, step): the constructor is private, fromClosedRange. */
+    public static kotlin.ranges.IntProgression intProgression(int first, int last, int step) {
+        return kotlin.ranges.IntProgression.Companion.fromClosedRange(first, last, step);
+    }
+
+    /** Dispatchers.defaultScheduler read as a field: DefaultScheduler.INSTANCE. */
+    public static kotlinx.coroutines.scheduling.DefaultScheduler defaultScheduler() {
+        return kotlinx.coroutines.scheduling.DefaultScheduler.INSTANCE;
+    }
+
+    /** new SupplierFunction(12, iterable): the lambda { iterable.iterator() } (kind 12 is the one called). */
+    public static kotlin.jvm.functions.Function0 iteratorSupplier(int kind, Object iterable) {
+        return () -> ((Iterable<?>) iterable).iterator();
+    }
+
+    /** new IndexingIterable(tag, supplier): the tag is R8's constructor-merging argument. */
+    public static kotlin.collections.IndexingIterable indexingIterable(int tag, kotlin.jvm.functions.Function0 supplier) {
+        return new kotlin.collections.IndexingIterable(supplier);
+    }
+
+    /** IndexingIterator.source read for hasNext(): the IndexingIterator's hasNext() is the source's. */
+    public static Iterator indexingSource(kotlin.collections.IndexingIterator iterator) {
+        return iterator;
+    }
 }

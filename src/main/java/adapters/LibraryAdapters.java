@@ -258,4 +258,39 @@ public final class LibraryAdapters {
     public static void fontLoaderCleanUp(Object loader) {
         throw unreachable("emoji2 FontRequestMetadataLoader.cleanUp");
     }
+
+    // ---- kotlinx.coroutines internals copied by AttachmentSuspendLambda / ReplacementFunctions ----
+
+    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater jobStateUpdater() {
+        throw unreachable("kotlinx.coroutines JobSupport._state$volatile$FU");
+    }
+
+    public static kotlin.coroutines.CoroutineContext foldCopies(kotlin.coroutines.CoroutineContext original,
+            kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
+        throw unreachable("kotlinx.coroutines CoroutineContextKt.foldCopies");
+    }
+
+    public static kotlin.coroutines.CoroutineContext threadStateContext(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.context");
+    }
+
+    public static Object[] threadStateValues(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.values");
+    }
+
+    public static kotlinx.coroutines.ThreadContextElement[] threadStateElements(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.elements");
+    }
+
+    public static int threadStateIndex(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.i");
+    }
+
+    public static void threadStateIndex(Object state, int i) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.i");
+    }
+
+    public static kotlinx.coroutines.flow.StateFlow readonlyStateFlowSource(kotlinx.coroutines.flow.StateFlow flow) {
+        throw unreachable("kotlinx.coroutines.flow.ReadonlyStateFlow.$$delegate_0");
+    }
 }
