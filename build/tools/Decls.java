@@ -24,7 +24,9 @@
 // for a parameter the map types by an alias, so a value under any alias of it (or the real) passes;
 // for a real interface with several interface aliases, `any$/REAL` is written, an interface
 // extending REAL and all of them, and a static's result typed by one of them (or REAL) is declared as
-// it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. A generic alias's
+// it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. Class aliases of one real
+// class form a chain (each extends the one before); the last is the bottom. An instance method's or a
+// getter's result typed by such a type is declared as its bottom too. A generic alias's
 // Signature lists the alias interfaces added to it (javac reads supertypes from the Signature).
 // The output goes on javac's / kotlinc's class path only, never into the runtime.
 import java.io.*;
@@ -121,6 +123,23 @@ public class Decls {
             bottoms.put(e.getKey(), b.name);
             extra.add(b);
         }
+        Map<String, List<String>> classAliases = new TreeMap<>();  // a real class's class aliases: a chain,
+        for (ClassNode c : decls.values()) {                        // each extending the one before, so the
+            String real = aliases.get(c.name);                      // last (the bottom) converts to all
+            if (real != null && (c.access & Opcodes.ACC_INTERFACE) == 0 && real.equals(c.superName) && !isInterface(real)
+                    && !real.equals("java/lang/Object"))
+                classAliases.computeIfAbsent(real, k -> new ArrayList<>()).add(c.name);
+        }
+        for (var e : classAliases.entrySet()) {
+            List<String> l = e.getValue();
+            if (l.size() < 2) continue;
+            for (int i = 1; i < l.size(); i++) {
+                ClassNode c = decls.get(l.get(i));
+                c.superName = l.get(i - 1);
+                if (c.signature != null) c.signature = c.signature.replace("L" + e.getKey() + "<", "L" + l.get(i - 1) + "<");
+            }
+            bottoms.put(e.getKey(), l.get(l.size() - 1));
+        }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
@@ -198,8 +217,8 @@ public class Decls {
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, widen(desc));
-                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, desc);
-                if (abs && !(name.equals(m[4]) && desc.equals(rm.desc)))  // real one (renamed, or other parameter names): default
+                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));
+                if (abs && !(name.equals(m[4]) && Arrays.equals(Type.getArgumentTypes(desc), Type.getArgumentTypes(rm.desc))))  // renamed
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
             }
             case "field" -> {
@@ -214,16 +233,26 @@ public class Decls {
                 if (m[5].replace('.', '/').equals(c.name) && m[6].equals(name) && m.length > 7)  // the shrunk signature of a real
                     c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(m[7]));   // method replaces it
                 boolean st = !name.equals("<init>") && redirectStatic(m);
-                method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0), name, st ? widen(desc) : desc);
+                method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0), name, st ? widen(desc) : name.equals("<init>") ? desc : bottom(desc));
             }
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
-                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
+                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name,
+                    m[0].equals("getter") ? Type.getReturnType(bottom("()" + desc)).getDescriptor() : desc, null, null));
             default -> errors.add("unknown entry " + m[0]);
         }
     }
 
-    static final Map<String, String> bottoms = new HashMap<>();  // real interface -> any$/ name
+    static final Map<String, String> bottoms = new HashMap<>();  // real type -> any$/ name or bottom class alias
     static final List<ClassNode> extra = new ArrayList<>();
+    // An instance member's result (a getter's type) typed by (an alias of) a real type with several
+    // aliases is their bottom (any$/ or the last class alias), so it converts to each alias.
+    static String bottom(String desc) {
+        Type ret = Type.getReturnType(desc);
+        if (ret.getSort() != Type.OBJECT) return desc;
+        String real = aliases.getOrDefault(ret.getInternalName(), ret.getInternalName());
+        return bottoms.containsKey(real) ? Type.getMethodDescriptor(Type.getObjectType(bottoms.get(real)), Type.getArgumentTypes(desc)) : desc;
+    }
+
     // A static's result typed by (an alias of) a real interface with several aliases is their any$/
     // subtype; its parameters typed by an alias take its public real type: any alias of it passes.
     static String widen(String desc) {
