@@ -109,4 +109,10 @@ public final class ComposeRuntimeAdapters {
     public static void updateCachedValue(Composer composer, double value) {
         ((ComposerImpl) composer).updateCachedValue(value);
     }
+
+    /** ComposerImpl's private start(key, objectKey, kind, data), inlined where key(...) opens a group. */
+    public static void startMovableGroup(Composer composer, Object objectKey, int key, Object data, int kind) {
+        if (kind != 0 || data != null) throw new UnsupportedOperationException("ComposerImpl.start with kind " + kind);
+        composer.startMovableGroup(key, objectKey);
+    }
 }
