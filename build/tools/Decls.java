@@ -217,7 +217,8 @@ public class Decls {
                 method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0), name, st ? widen(desc) : desc);
             }
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
-                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name, desc, null, null));
+                    | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name,
+                    getterStatic(m) && m[0].equals("getter") ? Type.getReturnType(widen("()" + desc)).getDescriptor() : desc, null, null));   // as a static's result
             default -> errors.add("unknown entry " + m[0]);
         }
     }

@@ -1,0 +1,79 @@
+package adapters;
+
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.LazyListStateKt;
+import androidx.compose.foundation.text.KeyboardOptions;
+import androidx.compose.material3.AlertDialogKt;
+import androidx.compose.material3.BadgeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.CheckboxColors;
+import androidx.compose.material3.CheckboxKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ExposedDropdownMenuKt;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.window.DialogProperties;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Adapters of the name map (map/compose-foundation.map) for foundation, animation and material3:
+ * calls whose shrunk form dropped parameters (a default argument, the defaults mask of a restart
+ * call) or reads a Kotlin default constructor. Each does only what the real call does.
+ */
+public final class ComposeMaterialAdapters {
+    private ComposeMaterialAdapters() {}
+
+    /** rememberLazyListState() with the first visible item and its offset at 0. */
+    public static LazyListState rememberLazyListState(Composer composer) {
+        return LazyListStateKt.rememberLazyListState(0, 0, composer, 0, 3);
+    }
+
+    /** KeyboardOptions(keyboardType = .., imeAction = ..), mask as Kotlin's default constructor takes it. */
+    public static KeyboardOptions keyboardOptions(int keyboardType, int imeAction, int mask) {
+        return MaterialNames.keyboardOptionsCopy(KeyboardOptions.Companion.getDefault(), 0, null, keyboardType, imeAction,
+                null, null, null, mask, null);
+    }
+
+    /** ButtonDefaults.outlinedButtonColors(..): the mask says which of the four colours are at their defaults. */
+    public static ButtonColors outlinedButtonColors(long containerColor, long contentColor, Composer composer, int mask) {
+        return MaterialNames.outlinedButtonColors(ButtonDefaults.INSTANCE, containerColor, contentColor, 0L, 0L, composer, 0, mask);
+    }
+
+    /** Checkbox(..) with the interaction source at its default. */
+    public static void checkbox(boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled,
+            CheckboxColors colors, Composer composer, int changed, int mask) {
+        CheckboxKt.Checkbox(checked, onCheckedChange, modifier, enabled, colors, null, composer, changed, mask | 32);
+    }
+
+    public static void basicAlertDialog(Function0 onDismissRequest, Modifier modifier, DialogProperties properties,
+            Function2 content, Composer composer, int changed) {
+        AlertDialogKt.BasicAlertDialog(onDismissRequest, modifier, properties, content, composer, changed, 0);
+    }
+
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
+            Composer composer, int changed) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 0);
+    }
+
+    /** Badge(containerColor, contentColor, content): the modifier at its default. */
+    public static void badge(Modifier modifier, long containerColor, long contentColor, Function3 content, Composer composer,
+            int changed) {
+        MaterialNames.badge(modifier, containerColor, contentColor, content, composer, changed, 1);
+    }
+
+    public static void badgedBox(Function3 badge, Modifier modifier, Function3 content, Composer composer, int changed) {
+        BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
+    }
+
+    public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content,
+            Composer composer, int changed) {
+        ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 0);
+    }
+}
