@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.foundation.text.KeyboardOptions;
@@ -15,6 +20,7 @@ import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
 import androidx.compose.material3.Typography;
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.window.DialogProperties;
 import kotlin.jvm.functions.Function0;
@@ -75,5 +81,53 @@ public final class ComposeMaterialAdapters {
     public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content,
             Composer composer, int changed) {
         ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 0);
+    }
+
+    /** LazyColumn(..) with reverseLayout false (the shrunk call drops it; its mask bit 3 stays set). */
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int mask) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+
+    /** LazyRow(..) with reverseLayout false. */
+    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int mask) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, mask);
+    }
+
+    public static androidx.compose.animation.EnterTransition enterNone() {
+        return androidx.compose.animation.EnterTransition.Companion.getNone();
+    }
+
+    public static androidx.compose.animation.ExitTransition exitNone() {
+        return androidx.compose.animation.ExitTransition.Companion.getNone();
+    }
+
+    /**
+     * OutlinedTextField(value: String, ..): the shrunk call has no interaction source and one of
+     * prefix/suffix (the mask keeps both at their defaults); the third changed word is 0.
+     */
+    public static void outlinedTextField(String value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            boolean readOnly, androidx.compose.ui.text.TextStyle textStyle, Function2 label, Function2 placeholder,
+            Function2 leadingIcon, Function2 trailingIcon, Function2 prefix, Function2 supportingText, boolean isError,
+            androidx.compose.ui.text.input.VisualTransformation visualTransformation, KeyboardOptions keyboardOptions,
+            androidx.compose.foundation.text.KeyboardActions keyboardActions, boolean singleLine, int maxLines, int minLines,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.material3.TextFieldColors colors, Composer composer,
+            int changed, int changed1, int mask) {
+        androidx.compose.material3.OutlinedTextFieldKt.OutlinedTextField(value, onValueChange, modifier, enabled, readOnly,
+                textStyle, label, placeholder, leadingIcon, trailingIcon, prefix, null, supportingText, isError,
+                visualTransformation, keyboardOptions, keyboardActions, singleLine, maxLines, minLines, null, shape, colors,
+                composer, changed, changed1, 0, mask);
+    }
+
+    /** SizeTransform(sizeAnimationSpec = ..) with clip at its default (true). */
+    public static androidx.compose.animation.SizeTransform sizeTransform(Function2 sizeAnimationSpec) {
+        return androidx.compose.animation.AnimatedContentKt.SizeTransform(true, sizeAnimationSpec);
     }
 }

@@ -258,4 +258,10 @@ public final class LibraryAdapters {
     public static void fontLoaderCleanUp(Object loader) {
         throw unreachable("emoji2 FontRequestMetadataLoader.cleanUp");
     }
+
+    // ---- material3 (map/compose-foundation.map) ----
+    /** ScaffoldKt.FabSpacing, private to material3. */
+    public static float scaffoldFabSpacing() {
+        throw unreachable("androidx.compose.material3.ScaffoldKt.FabSpacing");
+    }
 }
