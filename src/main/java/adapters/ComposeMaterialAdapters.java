@@ -130,4 +130,29 @@ public final class ComposeMaterialAdapters {
     public static androidx.compose.animation.SizeTransform sizeTransform(Function2 sizeAnimationSpec) {
         return androidx.compose.animation.AnimatedContentKt.SizeTransform(true, sizeAnimationSpec);
     }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector editIcon() {
+        return androidx.compose.material.icons.filled.EditKt.getEdit(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector sendIcon() {
+        return androidx.compose.material.icons.automirrored.filled.SendKt.getSend(androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE);
+    }
+
+    // TextContextMenuKeys (a Kotlin object), read as static fields.
+    public static Object cutKey() { return androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCutKey(); }
+    public static Object copyKey() { return androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getCopyKey(); }
+    public static Object pasteKey() { return androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getPasteKey(); }
+    public static Object selectAllKey() { return androidx.compose.foundation.text.contextmenu.data.TextContextMenuKeys.INSTANCE.getSelectAllKey(); }
+
+    /** ExposedDropdownMenuDefaults.TrailingIcon(expanded, modifier) with the modifier at its default (mask 2). */
+    public static void trailingIcon(androidx.compose.material3.ExposedDropdownMenuDefaults defaults, boolean expanded,
+            Modifier modifier, Composer composer, int changed) {
+        defaults.TrailingIcon(expanded, modifier, composer, changed, 2);
+    }
+
+    /** Box(modifier) (the content-less Box), arguments as the shrunk call passes them. */
+    public static void box(Composer composer, Modifier modifier) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);
+    }
 }
