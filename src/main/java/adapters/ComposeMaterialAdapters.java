@@ -155,4 +155,22 @@ public final class ComposeMaterialAdapters {
     public static void box(Composer composer, Modifier modifier) {
         androidx.compose.foundation.layout.BoxKt.Box(modifier, composer, 0);
     }
+
+    /** CardDefaults.outlinedCardBorder() (enabled at its default). */
+    public static androidx.compose.foundation.BorderStroke outlinedCardBorder(Composer composer) {
+        return androidx.compose.material3.CardDefaults.INSTANCE.outlinedCardBorder(true, composer, 0, 1);
+    }
+
+    /** tween(durationMillis, ..) with the mask of Kotlin's $default (delay and easing at their defaults). */
+    public static androidx.compose.animation.core.TweenSpec tween(int durationMillis, int mask, Object marker) {
+        return MaterialNames.tween(durationMillis, 0, null, mask, marker);
+    }
+
+    public static androidx.compose.animation.EnterTransition fadeIn(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return MaterialNames.fadeIn(spec, 0f, mask, null);
+    }
+
+    public static androidx.compose.animation.ExitTransition fadeOut(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
+        return MaterialNames.fadeOut(spec, 0f, mask, null);
+    }
 }
