@@ -544,4 +544,10 @@ public final class LibraryAdapters {
     public static kotlinx.coroutines.flow.StateFlow readonlyStateFlowSource(kotlinx.coroutines.flow.StateFlow flow) {
         throw unreachable("kotlinx.coroutines.flow.ReadonlyStateFlow.$$delegate_0");
     }
+
+    // ---- material3 (map/compose-foundation.map) ----
+    /** ScaffoldKt.FabSpacing, private to material3. */
+    public static float scaffoldFabSpacing() {
+        throw unreachable("androidx.compose.material3.ScaffoldKt.FabSpacing");
+    }
 }
