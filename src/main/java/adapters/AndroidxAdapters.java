@@ -39,6 +39,89 @@ public final class AndroidxAdapters {
         statement.bindLong(index, value);
     }
 
+    /** SavedStateReader.getSavedState with the key first (its -impl name Java cannot call). */
+    public static Bundle getSavedState(String key, Bundle state) {
+        Bundle value = state.getBundle(key);
+        if (value == null) {
+            throw new IllegalArgumentException("No valid saved state was found for the key '" + key + "'.");
+        }
+        return value;
+    }
+
+    /** The merged Parcelable.Creator (androidx.fragment.app.b_2) by kind. */
+    public static android.os.Parcelable.Creator<?> parcelableCreator(int kind) {
+        switch (kind) {
+            case 8:
+                return new android.os.Parcelable.Creator<app.webview.Coordinate>() {
+                    @Override
+                    public app.webview.Coordinate createFromParcel(android.os.Parcel parcel) {
+                        app.webview.Coordinate coordinate = new app.webview.Coordinate();
+                        coordinate.latitude = parcel.readDouble();
+                        coordinate.longitude = parcel.readDouble();
+                        return coordinate;
+                    }
+
+                    @Override
+                    public app.webview.Coordinate[] newArray(int size) {
+                        return new app.webview.Coordinate[size];
+                    }
+                };
+            case 20:
+                return com.google.android.gms.common.Feature.CREATOR;
+            default:
+                throw new UnsupportedOperationException("Parcelable.Creator kind " + kind + " not identified");
+        }
+    }
+
+    /** NotificationCompat.Builder's package-private mNotification, which the code writes directly. */
+    public static android.app.Notification builderNotification(androidx.core.app.NotificationCompat.Builder builder) {
+        try {
+            java.lang.reflect.Field field = androidx.core.app.NotificationCompat.Builder.class.getDeclaredField("mNotification");
+            field.setAccessible(true);
+            return (android.app.Notification) field.get(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static void setContentTitle(androidx.core.app.NotificationCompat.Builder builder, CharSequence title) {
+        builder.setContentTitle(title);
+    }
+
+    public static void setContentText(androidx.core.app.NotificationCompat.Builder builder, CharSequence text) {
+        builder.setContentText(text);
+    }
+
+    public static void setContentIntent(androidx.core.app.NotificationCompat.Builder builder, android.app.PendingIntent intent) {
+        builder.setContentIntent(intent);
+    }
+
+    public static void setCategory(androidx.core.app.NotificationCompat.Builder builder, String category) {
+        builder.setCategory(category);
+    }
+
+    public static void setBigText(androidx.core.app.NotificationCompat.BigTextStyle style, CharSequence text) {
+        style.bigText(text);
+    }
+
+    /** NotificationCompat.Builder.limitCharSequenceLength (protected): at most 5120 characters. */
+    public static CharSequence limitText(CharSequence text) {
+        if (text != null && text.length() > 5120) {
+            return text.subSequence(0, 5120);
+        }
+        return text;
+    }
+
+    /** NotificationCompat.Builder.setFlag (private): sets or clears a flag of the notification. */
+    public static void setFlag(androidx.core.app.NotificationCompat.Builder builder, int mask, boolean value) {
+        android.app.Notification notification = builderNotification(builder);
+        if (value) {
+            notification.flags |= mask;
+        } else {
+            notification.flags &= ~mask;
+        }
+    }
+
     /** LocalViewModelStoreOwner.current read from Java. */
     public static ViewModelStoreOwner localViewModelStoreOwner(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);

@@ -27,6 +27,32 @@ public final class LibraryAdapters {
         return new UnsupportedOperationException("not public in its library: " + member);
     }
 
+    // ---- savedstate's SavedStateRegistryImpl (app/savedstate/SavedStateController's holder) ----
+
+    public static androidx.lifecycle.LifecycleOwner savedStateOwner(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.owner");
+    }
+
+    public static boolean savedStateAttached(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.attached");
+    }
+
+    public static void setSavedStateRestored(androidx.savedstate.internal.SavedStateRegistryImpl impl, boolean restored) {
+        throw unreachable("SavedStateRegistryImpl.isRestored");
+    }
+
+    public static android.os.Bundle savedStateRestoredState(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.restoredState");
+    }
+
+    public static void setSavedStateRestoredState(androidx.savedstate.internal.SavedStateRegistryImpl impl, android.os.Bundle state) {
+        throw unreachable("SavedStateRegistryImpl.restoredState");
+    }
+
+    public static Object savedStateLock(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.lock");
+    }
+
     // ---- androidx.activity's result contracts, by the kind the shrunk code names (q0_2) ----
 
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind, boolean flag) {

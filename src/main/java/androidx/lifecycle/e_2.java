@@ -1,5 +1,7 @@
 package androidx.lifecycle;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 import java.util.HashMap;
 
 public final class e_2 implements LifecycleEventObserver {
