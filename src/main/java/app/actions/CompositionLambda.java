@@ -18,7 +18,7 @@ import coroutines.BuildersKt;
 
 import font.TextStyle;
 
-import format.StringUtils;
+import util.StringUtils;
 
 import functions.Function2;
 

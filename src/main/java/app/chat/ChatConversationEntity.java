@@ -4,7 +4,7 @@ import androidx.fragment.app.i1_2;
 
 import mb.Intrinsics;
 
-import s1.StringUtils;
+import util.StringUtils;
 
 public final class ChatConversationEntity {
     public final boolean active;

@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Value record for a stored checklist definition. The version is fixed at 1 and has no field, but

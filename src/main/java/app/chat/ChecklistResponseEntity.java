@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Value record for a checklist answer. visitId is always null here, so it appears only as a

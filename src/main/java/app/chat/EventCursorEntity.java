@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Read position in an event stream for one context and route; the pair matches the primary key of

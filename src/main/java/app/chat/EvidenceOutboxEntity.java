@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Queued evidence upload with resumable progress: uploadId and uploadedBytes track a partial

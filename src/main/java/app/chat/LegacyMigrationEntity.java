@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Record of legacy queue migration progress per context. appVersion is fixed at "3.8.16" and kept

@@ -1,7 +1,7 @@
 package app.chat;
 
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Queued location sample, row-mapped to the location_outbox table; accuracy, speed and heading map

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import s1.StringUtils;
+import util.StringUtils;
 
 public final class ChecklistMaterialItem {
     public final String itemKey;

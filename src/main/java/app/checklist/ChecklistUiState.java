@@ -6,7 +6,7 @@ import java.util.Set;
 import org.json.JSONObject;
 
 import runtime.Intrinsics;
-import strings.StringUtils;
+import util.StringUtils;
 
 /**
  * Immutable snapshot of the checklist screen; every change builds a new instance, usually through

@@ -66,7 +66,7 @@ import shapes.RoundedShapes;
 
 import support.NodeUpdater;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import typography.TextAppearance;
 

@@ -6,7 +6,7 @@ import lb.Function0;
 import lb.Function3;
 import mb.Intrinsics;
 import org.json.JSONObject;
-import s1.StringUtils;
+import util.StringUtils;
 import xa.Unit;
 import app.ui3.h7;
 import app.ui3.i7_2;

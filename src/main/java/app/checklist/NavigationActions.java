@@ -10,7 +10,7 @@ import app.map.MapsApp;
 import app.route2.AccountScreensKt;
 import lb.Function0;
 import mb.Intrinsics;
-import s1.StringUtils;
+import util.StringUtils;
 import xa.Unit;
 
 /**

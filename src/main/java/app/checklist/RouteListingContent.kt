@@ -13,7 +13,7 @@ import app.ui3.LocalThemeTokens
 import app.ui3.TextKt
 import app.ui3.IconKt
 import app.ui.text.TextStyle
-import app.util.StringUtils
+import util.StringUtils
 import app.text.VersionUtils
 import app.ui.layout.BoxDefaults
 import app.ui.layout.BoxContent

@@ -61,7 +61,7 @@ import runtime.Counter;
 import runtime.Intrinsics;
 import runtime.ObjectRef;
 import runtime.Setter;
-import strings.StringUtils;
+import util.StringUtils;
 import textfield.NodeHolder;
 import textfield.Payload;
 import textfield.Source;

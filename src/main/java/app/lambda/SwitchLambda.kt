@@ -41,7 +41,7 @@ import state.ChainHolder
 import state.StateHolder
 import store.ManagedValuesStore
 import tasks.collectIn
-import textinput.ApiClient
+import app.routes.api.ApiClient
 import transition.EvidenceState
 import unit.UnitSizes
 import config.ConfigHolder

@@ -8,7 +8,7 @@ import lists.ChangeList;
 
 import numbers.Radix;
 
-import text.StringUtils;
+import util.StringUtils;
 
 public abstract class RestrictionPalettes {
     /**

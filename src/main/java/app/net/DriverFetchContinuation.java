@@ -2,7 +2,7 @@ package app.net;
 
 import org.json.JSONException;
 
-import api.ApiClient;
+import app.routes.api.ApiClient;
 import async.SuspendContinuation;
 
 public final class DriverFetchContinuation extends SuspendContinuation {

@@ -5,7 +5,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import api.ApiClient;
+import app.routes.api.ApiClient;
 import app.chat.model.MobileAppReleaseHistoryItem;
 import app.chat.model.RouteCard;
 import app.chat.model.RoutePresence;

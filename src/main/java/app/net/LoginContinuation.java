@@ -15,7 +15,7 @@ import javax.crypto.NoSuchPaddingException;
 
 import org.json.JSONException;
 
-import api.ApiClient;
+import app.routes.api.ApiClient;
 import app.chat.model.ApiError;
 import async.SuspendContinuation;
 import state.RouteState;

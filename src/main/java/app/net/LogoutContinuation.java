@@ -1,7 +1,7 @@
 package app.net;
 
 import async.SuspendContinuation;
-import api.ApiClient;
+import app.routes.api.ApiClient;
 
 public final class LogoutContinuation extends SuspendContinuation {
     public Object result;

@@ -5,7 +5,7 @@ import android.util.SparseIntArray;
 
 import s.IntMap;
 
-import s1.StringUtils;
+import util.StringUtils;
 
 public final class ParcelFieldWriter extends ParcelWriter {
     public final int end;

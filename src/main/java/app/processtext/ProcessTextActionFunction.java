@@ -31,7 +31,7 @@ import lb.Function1;
 
 import mb.Intrinsics;
 
-import s1.StringUtils;
+import util.StringUtils;
 
 import ub.i_2;
 

@@ -2,7 +2,7 @@ package app.reliability;
 
 import android.content.Context;
 
-import api.ApiClient;
+import app.routes.api.ApiClient;
 
 import br.com.solvifen.campo.nativeapp.MasterLogApplication;
 

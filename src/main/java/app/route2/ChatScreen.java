@@ -18,7 +18,7 @@ import app.checklist.ViewModelFactory;
 
 import app.sync.SyncRepository;
 
-import text.StringUtils;
+import util.StringUtils;
 
 import v4.NavEntry;
 

@@ -6,7 +6,7 @@ import collections.EmptyValue;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import text.StringUtils;
+import util.StringUtils;
 
 /**
  * Form values for writing off a batch of visits; copy, equals and hashCode cover all five fields.

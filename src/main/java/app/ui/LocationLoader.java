@@ -35,7 +35,7 @@ import org.maplibre.android.maps.MapLibreMap;
 
 import p1.StateList;
 
-import s1.StringUtils;
+import util.StringUtils;
 
 import u4.MutablePreferences;
 import u4.PreferencesKey;

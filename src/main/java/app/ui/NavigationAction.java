@@ -12,7 +12,7 @@ import app.work.MenuIcons;
 
 import lb.Function0;
 
-import s1.StringUtils;
+import util.StringUtils;
 import ub.VersionUtils;
 
 import xa.ExceptionsKt;

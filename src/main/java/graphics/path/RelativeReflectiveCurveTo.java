@@ -1,6 +1,6 @@
 package graphics.path;
 
-import formatting.StringUtils;
+import util.StringUtils;
 
 /**
  * Path node that draws a smooth cubic curve relative to the current point. Its first control point

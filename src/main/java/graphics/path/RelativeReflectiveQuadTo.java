@@ -1,6 +1,6 @@
 package graphics.path;
 
-import formatting.StringUtils;
+import util.StringUtils;
 
 /**
  * Path node that draws a smooth quadratic curve to a point relative to the current one. Its

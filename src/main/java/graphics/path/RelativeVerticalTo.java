@@ -1,6 +1,6 @@
 package graphics.path;
 
-import formatting.StringUtils;
+import util.StringUtils;
 
 /**
  * Path node for a vertical line; dy is relative to the current y position.

@@ -3,7 +3,7 @@ package app.chat.model;
 import androidx.fragment.app.i1_2;
 
 import mb.k_2;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * One product to hand over during a visit. The key is the matching identifier used against the

@@ -5,7 +5,7 @@ import androidx.fragment.app.i1_2;
 import java.util.List;
 
 import mb.k_2;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Describes one input field of a visit result form. Only key is checked for null in the

@@ -4,7 +4,7 @@ import java.util.AbstractList;
 import java.util.List;
 
 import mb.k_2;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * Snapshot of one visit as shown in chat. The rawJson holds the full source object;

@@ -3,7 +3,7 @@ package app.chat.model;
 import androidx.fragment.app.i1_2;
 
 import mb.k_2;
-import s1.StringUtils;
+import util.StringUtils;
 
 /**
  * A small label shown on a visit. deduplicateTags treats tags with the same icon and

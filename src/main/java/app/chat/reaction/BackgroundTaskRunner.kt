@@ -1,7 +1,7 @@
 package app.chat.reaction
 
 import android.content.Context
-import api.MobileApiClient
+import app.routes.api.ApiClient as MobileApiClient
 import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import java.time.Instant
 import org.json.JSONArray

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import androidx.fragment.app.StringBuilders;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import kotlin.jvm.internal.Intrinsics;
 

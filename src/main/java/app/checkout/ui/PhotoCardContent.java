@@ -5,7 +5,7 @@ import app.route3.CountBadge;
 
 import font.FontWeight;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import internal.Preconditions;
 

@@ -4,7 +4,7 @@ import app.checklist.ActionRunner;
 
 import font.FontWeight;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import icons.IconCatalog;
 

@@ -2,7 +2,7 @@ package app.checkout.ui;
 
 import font.FontWeight;
 
-import helpers.StringUtils;
+import util.StringUtils;
 
 import internal.Preconditions;
 

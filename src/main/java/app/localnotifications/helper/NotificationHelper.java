@@ -44,7 +44,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import org.json.JSONTokener;
 
-import strings.StringUtils;
+import util.StringUtils;
 
 import widgets.WidgetUpdater;
 

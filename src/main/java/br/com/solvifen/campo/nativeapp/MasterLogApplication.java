@@ -7,7 +7,7 @@ import app.insets.ExitInfoCompat;
 import app.reliability.CrashHandler;
 import app.reliability.NativeEventStore;
 
-import api.ApiClient;
+import app.routes.api.ApiClient;
 
 import android.app.ActivityManager;
 import android.app.Application;
