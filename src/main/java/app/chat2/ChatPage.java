@@ -40,7 +40,7 @@ import java.util.Set;
 
 public final class ChatPage implements Function3 {
     public final MutableState titleState;
-    public final ChatPageState pageState;
+    public final ConversationUiState pageState;
     public final List items;
     public final Function1 onItemClick;
     public final Function1 onItemLongClick;
@@ -81,7 +81,7 @@ public final class ChatPage implements Function3 {
     public final MutableState samplesState;
     public final MutableState requesterState;
 
-    public ChatPage(MutableState mutableState, ChatPageState chatPageState, List list, Function1 function1, Function1 function12, Function1 function13, List list2, e0.v_2 listStateHolder, MutableState mutableState2, Function1 function14, Function2 function2, Set set, Function1 function15, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, Function1 function16, Context context, Function1 function17, Function0 function0, e.n_2 actionHandler, MutableState mutableState10, MutableState mutableState11, Function3 function3, e.n_2 actionHandler2, e.n_2 actionHandler3, e.n_2 actionHandler4, e.n_2 actionHandler5, e.n_2 actionHandler6, e.n_2 actionHandler7, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17) {
+    public ChatPage(MutableState mutableState, ConversationUiState chatPageState, List list, Function1 function1, Function1 function12, Function1 function13, List list2, e0.v_2 listStateHolder, MutableState mutableState2, Function1 function14, Function2 function2, Set set, Function1 function15, MutableState mutableState3, MutableState mutableState4, CoroutineScope coroutineScope, MutableState mutableState5, MutableState mutableState6, MutableState mutableState7, MutableState mutableState8, MutableState mutableState9, Function1 function16, Context context, Function1 function17, Function0 function0, e.n_2 actionHandler, MutableState mutableState10, MutableState mutableState11, Function3 function3, e.n_2 actionHandler2, e.n_2 actionHandler3, e.n_2 actionHandler4, e.n_2 actionHandler5, e.n_2 actionHandler6, e.n_2 actionHandler7, MutableState mutableState12, MutableState mutableState13, MutableState mutableState14, MutableState mutableState15, MutableState mutableState16, MutableState mutableState17) {
         this.titleState = mutableState;
         this.pageState = chatPageState;
         this.items = list;
@@ -193,7 +193,7 @@ public final class ChatPage implements Function3 {
             }
             composer.p(false);
 
-            ChatPageState pageState = this.pageState;
+            ConversationUiState pageState = this.pageState;
             ChatConversation chatConversation = pageState.conversation;
             String draft = pageState.draft;
             int unreadCount = pageState.unreadCount;

@@ -22,7 +22,7 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
         mb.k_2.f("repository", repository);
         this.chatId = chatId;
         this.repository = repository;
-        this.mutableUiState = zb.n0_2.b(new ChatPageState(null, ya.t_2.d, true, false, "", ya.t_2.d, ya.v_2.d, 0, null, null, null, null, ya.u_2.d,
+        this.mutableUiState = zb.n0_2.b(new ConversationUiState(null, ya.t_2.d, true, false, "", ya.t_2.d, ya.v_2.d, 0, null, null, null, null, ya.u_2.d,
                 ya.v_2.d, null));
         this.uiState = new zb.i0_2(this.mutableUiState);
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationLoader(this, null, 0), 3);

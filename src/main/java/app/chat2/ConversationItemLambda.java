@@ -9,9 +9,9 @@ import app.ui3.z4_2;
 public final class ConversationItemLambda implements lb.g_2 {
     public final ArrayList items;
     public final lb.c_2 onSelect;
-    public final ChatPageState pageState;
+    public final ConversationUiState pageState;
 
-    public ConversationItemLambda(ArrayList items, lb.c_2 onSelect, ChatPageState pageState) {
+    public ConversationItemLambda(ArrayList items, lb.c_2 onSelect, ConversationUiState pageState) {
         this.items = items;
         this.onSelect = onSelect;
         this.pageState = pageState;

@@ -5,7 +5,7 @@ package app.chat2;
  * showChatScreen.
  */
 public final class RouteScreenContent implements lb.e_2 {
-    public final ChatPageState state;
+    public final ConversationUiState state;
     public final lb.a_2 onBack;
     public final lb.a_2 onRefresh;
     public final lb.a_2 onOpenMap;
@@ -31,7 +31,7 @@ public final class RouteScreenContent implements lb.e_2 {
     /**
      * The flags parameter is accepted but not stored; f always recomputes the flags it passes on.
      */
-    public RouteScreenContent(ChatPageState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onOpenMap,
+    public RouteScreenContent(ConversationUiState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onOpenMap,
             lb.a_2 onOpenList, lb.a_2 onOpenFilters, lb.a_2 onOpenSettings, lb.c_2 onSearch, lb.a_2 onRetry,
             lb.c_2 onSelect, lb.c_2 onToggle, lb.a_2 onDismiss, lb.c_2 onOpenDetails, lb.c_2 onShare,
             lb.f_2 onReorder, lb.c_2 onQueryChange, lb.e_2 onMove, lb.e_2 onStatusChange, lb.c_2 onNoteChange,

@@ -43,7 +43,7 @@ public final class NavigationActions implements Function0 {
                 if (!ub.i_2.A0(str2)) {
                     Context applicationContext = context.getApplicationContext();
                     Intrinsics.e("getApplicationContext(...)", applicationContext);
-                    MapsApp mapsApp = new MapMarkerPreferences(applicationContext).load().provider;
+                    MapsApp mapsApp = new MapMarkerPreferences(applicationContext).load().navigationApp;
                     // The address is URI-encoded once and reused in both the app URI and the web
                     // fallback, so spaces and accents survive in either.
                     String encode = Uri.encode(str2);

@@ -12,7 +12,7 @@ import app.components.BrandColors;
 import app.components.CommonUi;
 import app.components.ComponentContent;
 import app.components.InfoRows;
-import app.components.RouteTab;
+import app.route.RouteTab;
 import app.forms.SectionCardKt;
 import app.route3.RouteFilter;
 import app.route3.RouteScreenKt;

@@ -102,6 +102,7 @@ import app.chat2.ComposableLambdas;
 import app.chat2.ConversationUiState;
 import app.chat2.ImagePickerKt;
 import app.chat2.PhotoDraft;
+import app.route3.RouteViewModel;
 
 /**
  * One Function2 type backs five different composable bodies; kind, fixed by the chosen

@@ -12,9 +12,9 @@ public final class NavigationBarContent implements lb.f_2 {
     public final lb.a_2 listAction;
     public final lb.a_2 mapAction;
     public final int padding;
-    public final NavDestination selected;
+    public final RouteTab selected;
 
-    public NavigationBarContent(NavDestination navDestination, lb.a_2 mapAction, lb.a_2 function0, lb.a_2 function02, lb.a_2 function03, int i) {
+    public NavigationBarContent(RouteTab navDestination, lb.a_2 mapAction, lb.a_2 function0, lb.a_2 function02, lb.a_2 function03, int i) {
         this.selected = navDestination;
         this.mapAction = mapAction;
         this.listAction = function0;
@@ -41,13 +41,13 @@ public final class NavigationBarContent implements lb.f_2 {
             e2.f_2 mapIcon = vc.b_2.J();
             // Keeps only the scope's change bits to forward to each tab.
             int i = intValue & 14;
-            UiComponentsKt.TabItem(buttonScope, NavDestination.Map, this.selected, mapIcon, "Mapa", this.mapAction, 0, composer, i | 24624, 32);
+            UiComponentsKt.TabItem(buttonScope, RouteTab.Map, this.selected, mapIcon, "Mapa", this.mapAction, 0, composer, i | 24624, 32);
             e2.f_2 listIcon = wc.b_2.p();
-            UiComponentsKt.TabItem(buttonScope, NavDestination.List, this.selected, listIcon, "Lista", this.listAction, 0, composer, i | 24624, 32);
-            UiComponentsKt.TabItem(buttonScope, NavDestination.Checklist, this.selected, vc.b_2.C(), "Checklist", this.checklistAction, 0, composer, i | 24624, 32);
+            UiComponentsKt.TabItem(buttonScope, RouteTab.List, this.selected, listIcon, "Lista", this.listAction, 0, composer, i | 24624, 32);
+            UiComponentsKt.TabItem(buttonScope, RouteTab.Checklist, this.selected, vc.b_2.C(), "Checklist", this.checklistAction, 0, composer, i | 24624, 32);
             // The last tab passes defaults mask 0 because it supplies its padding instead of a
             // default.
-            UiComponentsKt.TabItem(buttonScope, NavDestination.Chat, this.selected, vc.b_2.B(), "Chat", this.chatAction, this.padding, composer, i | 24624, 0);
+            UiComponentsKt.TabItem(buttonScope, RouteTab.Chat, this.selected, vc.b_2.B(), "Chat", this.chatAction, this.padding, composer, i | 24624, 0);
         }
         return xa.q_2.a;
     }

@@ -18,7 +18,7 @@ public final class ProgressSemantics implements lb.c_2 {
         this.route = collection;
     }
 
-    public ProgressSemantics(OwnerLayoutNode ownerLayoutNode, int i) {
+    public ProgressSemantics(RouteProgress ownerLayoutNode, int i) {
         this.variant = 0;
         this.route = ownerLayoutNode;
         this.percent = i;
@@ -30,7 +30,7 @@ public final class ProgressSemantics implements lb.c_2 {
             case 0:
                 z2.z_2 semanticsScope = (z2.z_2) obj;
                 mb.k_2.f("$this$semantics", semanticsScope);
-                OwnerLayoutNode ownerLayoutNode = (OwnerLayoutNode) this.route;
+                RouteProgress ownerLayoutNode = (RouteProgress) this.route;
                 String str = ownerLayoutNode.routeName;
                 // Builds Portuguese text from the node's counts, e.g. 40 with 2 of 5 gives
                 // "…progresso da rota 40 por cento, 2 de 5 visitas tratadas".

@@ -130,7 +130,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MenuTabs(MenuTab selected, OwnerLayoutNode progress, int badgeCount, lb.a_2 onMap, lb.a_2 onList,
+    public static final void MenuTabs(RouteTab selected, RouteProgress progress, int badgeCount, lb.a_2 onMap, lb.a_2 onList,
             lb.a_2 onChecklist, lb.a_2 onChat, l0_2 composer, int changed) {
         mb.k_2.f("onMap", onMap);
         mb.k_2.f("onList", onList);
@@ -208,7 +208,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void TabItem(x1_2 rowScope, MenuTab tab, MenuTab selected, e2.f_2 icon, String label, lb.a_2 onClick,
+    public static final void TabItem(x1_2 rowScope, RouteTab tab, RouteTab selected, e2.f_2 icon, String label, lb.a_2 onClick,
             int badgeCount, l0_2 composer, int changed, int defaults) {
         composer.Y(46735059);
         int dirty;
@@ -346,7 +346,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void ProgressIndicator(OwnerLayoutNode progress, r1.q_2 modifier, l0_2 composer, int changed) {
+    public static final void ProgressIndicator(RouteProgress progress, r1.q_2 modifier, l0_2 composer, int changed) {
         composer.Y(565906169);
         int dirty = (composer.f(progress) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         boolean flagSet = true;

@@ -472,7 +472,7 @@ public abstract class AccountScreensKt
     // launches still use the caller's context.
     Context applicationContext = context.getApplicationContext();
     mb.k_2.e("getApplicationContext(...)", applicationContext);
-    MapsApp mapsApp = new MapMarkerPreferences(applicationContext).load().mapsApp;
+    MapsApp mapsApp = new MapMarkerPreferences(applicationContext).load().navigationApp;
     int ordinal = mapsApp.ordinal();
     Intent intent;
     // The ordinal picks the deep-link scheme: 0 builds a Google Maps navigation intent, 1 builds a
@@ -521,7 +521,7 @@ public abstract class AccountScreensKt
       result = unit;
     }
     if (xa.l.a(result) != null) {
-      Toast.makeText(context, "N\u00e3o foi poss\u00edvel abrir " + mapsApp.displayName + ".", 0).show();
+      Toast.makeText(context, "N\u00e3o foi poss\u00edvel abrir " + mapsApp.label + ".", 0).show();
     }
   }
 

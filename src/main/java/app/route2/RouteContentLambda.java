@@ -8,7 +8,7 @@ import androidx.fragment.app.f0_2;
 import app.chat.model.ChatMessage;
 import app.chat.model.VisitSummary;
 
-import app.chat2.ChatPageState;
+import app.chat2.ConversationUiState;
 import app.chat2.ChatScreensKt;
 import app.chat2.ComposableLambdas;
 
@@ -120,7 +120,7 @@ public final class RouteContentLambda implements Function2 {
                 if (composer4.P(changedFlags2 & 1, (changedFlags2 & 3) != 2)) {
                     Function2 function2 = (Function2) this.primary;
                     ChatMessage chatMessage = (ChatMessage) this.secondary;
-                    ChatPageState chatPageState = (ChatPageState) this.tertiary;
+                    ConversationUiState chatPageState = (ConversationUiState) this.tertiary;
                     g1_2 textState = (g1_2) this.quaternary;
                     g1_2 otherState = (g1_2) this.quinary;
                     boolean changed = composer4.f(function2) | composer4.h(chatMessage);
@@ -142,7 +142,7 @@ public final class RouteContentLambda implements Function2 {
             default:
                 l0_2 composer5 = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreensKt.showInboxSection((List) this.primary, (ChatPageState) this.secondary, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer5, b1.t_2.I(1));
+                ChatScreensKt.showInboxSection((List) this.primary, (ConversationUiState) this.secondary, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer5, b1.t_2.I(1));
                 break;
         }
         return Unit.INSTANCE;

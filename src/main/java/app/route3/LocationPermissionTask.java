@@ -76,7 +76,7 @@ public final class LocationPermissionTask implements lb.a_2 {
                MapMarkerScaleSettings value = (MapMarkerScaleSettings) this.state.getValue();
                // The GPS interval is clamped to 15..180, rounded to a multiple of 15 and clamped
                // again; 37 gives 37/15≈2.47, rounded to 2, so 30. Palettes are clamped to 0..9.
-               preferences.prefs.edit().putFloat("visit-scale", o5.w_2.L(value.visitScale)).putFloat("presence-scale", o5.w_2.L(value.presenceScale)).putInt("gps-interval-seconds", o5.w_2.j(ob.a_2.H(o5.w_2.j(value.gpsIntervalSeconds, 15, 180) / 15.0F) * 15, 15, 180)).putString("navigation-app", value.navigationApp.id).putBoolean("restriction-colors", value.restrictionColors).putInt("until-palette", o5.w_2.j(value.untilPalette, 0, 9)).putInt("after-palette", o5.w_2.j(value.afterPalette, 0, 9)).apply();
+               preferences.prefs.edit().putFloat("visit-scale", o5.w_2.L(value.visitScale)).putFloat("presence-scale", o5.w_2.L(value.presenceScale)).putInt("gps-interval-seconds", o5.w_2.j(ob.a_2.H(o5.w_2.j(value.gpsIntervalSeconds, 15, 180) / 15.0F) * 15, 15, 180)).putString("navigation-app", value.navigationApp.key).putBoolean("restriction-colors", value.restrictionColors).putInt("until-palette", o5.w_2.j(value.untilPalette, 0, 9)).putInt("after-palette", o5.w_2.j(value.afterPalette, 0, 9)).apply();
                // The applied copy changes only after the edit is queued with apply().
                applied.setValue((MapMarkerScaleSettings) this.state.getValue());
                AtomicBoolean running = NativeLocationService.running;

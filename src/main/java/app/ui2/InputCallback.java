@@ -301,14 +301,14 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 chatViewModel.getClass();
                 zb.w0 stateFlow = chatViewModel.stateFlow;
                 // Selection changes are ignored while a message is sending.
-                if (!((chat.ChatPageState) stateFlow.getValue()).sending) {
-                    Set selectedIds = ya.m_2.J0((Iterable) ((chat.ChatPageState) stateFlow.getValue()).selectedMentionIds);
+                if (!((app.chat2.ConversationUiState) stateFlow.getValue()).sending) {
+                    Set selectedIds = ya.m_2.J0((Iterable) ((app.chat2.ConversationUiState) stateFlow.getValue()).selectedMentionIds);
                     // Toggles the id: add returns false when it was already present, and the id is
                     // removed instead.
                     if (!selectedIds.add(mentionId)) {
                         selectedIds.remove(mentionId);
                     }
-                    stateFlow.i(null, chat.ChatPageState.copy$default((chat.ChatPageState) stateFlow.getValue(), null, null, false, null, null, selectedIds, 0, null, null, null, null, null, null, null, 16319));
+                    stateFlow.i(null, app.chat2.ConversationUiState.copy$default((app.chat2.ConversationUiState) stateFlow.getValue(), null, null, false, null, null, selectedIds, 0, null, null, null, null, null, null, null, 16319));
                 }
                 return xa.q_2.a;
             }
@@ -319,14 +319,14 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.e;
                 chatViewModel.getClass();
                 zb.w0 stateFlow = chatViewModel.stateFlow;
-                if (!((chat.ChatPageState) stateFlow.getValue()).sending) {
-                    String draft = ((chat.ChatPageState) stateFlow.getValue()).draft;
-                    Iterable mentionOptions = ((chat.ChatPageState) stateFlow.getValue()).mentionOptions;
+                if (!((app.chat2.ConversationUiState) stateFlow.getValue()).sending) {
+                    String draft = ((app.chat2.ConversationUiState) stateFlow.getValue()).draft;
+                    Iterable mentionOptions = ((app.chat2.ConversationUiState) stateFlow.getValue()).mentionOptions;
                     ArrayList selectedMentions = new ArrayList<>();
                     for (Object element : mentionOptions) {
                         // Keeps options in their list order, not selection order; ids with no
                         // matching option are dropped.
-                        if (((chat.ChatPageState) stateFlow.getValue()).selectedMentionIds.contains(((app.chat.model.ChatMention) element).id)) {
+                        if (((app.chat2.ConversationUiState) stateFlow.getValue()).selectedMentionIds.contains(((app.chat.model.ChatMention) element).id)) {
                             selectedMentions.add(element);
                         }
                     }
@@ -343,15 +343,15 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 zb.w0 stateFlow = chatViewModel.stateFlow;
                 // An empty image list starts no save; the reply target id is taken from the
                 // current reply message, or null.
-                if (!((chat.ChatPageState) stateFlow.getValue()).sending && !images.isEmpty()) {
-                    Iterable mentionOptions = ((chat.ChatPageState) stateFlow.getValue()).mentionOptions;
+                if (!((app.chat2.ConversationUiState) stateFlow.getValue()).sending && !images.isEmpty()) {
+                    Iterable mentionOptions = ((app.chat2.ConversationUiState) stateFlow.getValue()).mentionOptions;
                     ArrayList selectedMentions = new ArrayList<>();
                     for (Object element : mentionOptions) {
-                        if (((chat.ChatPageState) stateFlow.getValue()).selectedMentionIds.contains(((app.chat.model.ChatMention) element).id)) {
+                        if (((app.chat2.ConversationUiState) stateFlow.getValue()).selectedMentionIds.contains(((app.chat.model.ChatMention) element).id)) {
                             selectedMentions.add(element);
                         }
                     }
-                    app.chat.model.ChatMessage replyingTo = ((chat.ChatPageState) stateFlow.getValue()).replyingTo;
+                    app.chat.model.ChatMessage replyingTo = ((app.chat2.ConversationUiState) stateFlow.getValue()).replyingTo;
                     String replyToId = replyingTo != null ? replyingTo.id : null;
                     wb.w_2.v(androidx.lifecycle.p0_2.g(chatViewModel), null, null, new SaveImagesCoroutine(chatViewModel, images, selectedMentions, replyToId, null), 3);
                 }
@@ -361,9 +361,9 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
             case 13: {
                 app.chat.model.ChatMessage message = (app.chat.model.ChatMessage) argument;
                 zb.w0 stateFlow = ((ChatViewModel) this.e).stateFlow;
-                if (!((chat.ChatPageState) stateFlow.getValue()).sending) {
+                if (!((app.chat2.ConversationUiState) stateFlow.getValue()).sending) {
                     // Sets the reply target; ignored while sending.
-                    stateFlow.i(null, chat.ChatPageState.copy$default((chat.ChatPageState) stateFlow.getValue(), null, null, false, null, null, null, 0, message, null, null, null, null, null, null, 16127));
+                    stateFlow.i(null, app.chat2.ConversationUiState.copy$default((app.chat2.ConversationUiState) stateFlow.getValue(), null, null, false, null, null, null, 0, message, null, null, null, null, null, null, 16127));
                 }
                 return xa.q_2.a;
             }
@@ -374,7 +374,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.e;
                 chatViewModel.getClass();
                 // A new request starts only when none is active.
-                if (((chat.ChatPageState) chatViewModel.stateFlow.getValue()).activeRequest == null) {
+                if (((app.chat2.ConversationUiState) chatViewModel.stateFlow.getValue()).activeRequest == null) {
                     wb.w_2.v(androidx.lifecycle.p0_2.g(chatViewModel), null, null, new z.l(chatViewModel, text, null, 15), 3);
                 }
                 return xa.q_2.a;
@@ -393,15 +393,15 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 // attachment was asked for.
                 openedMessageEvents.pendingId = messageId;
                 zb.w0 stateFlow = chatViewModel.stateFlow;
-                OpenedChatAttachment openedChatAttachment = (OpenedChatAttachment) ((chat.ChatPageState) stateFlow.getValue()).attachments.get(messageId);
+                OpenedChatAttachment openedChatAttachment = (OpenedChatAttachment) ((app.chat2.ConversationUiState) stateFlow.getValue()).attachments.get(messageId);
                 if (openedChatAttachment != null) {
                     // The pending id is cleared only if it still names this message when the
                     // attachment is already loaded.
                     if (mb.k_2.b(openedMessageEvents.pendingId, messageId)) {
                         openedMessageEvents.pendingId = null;
                     }
-                    stateFlow.i(null, chat.ChatPageState.copy$default((chat.ChatPageState) stateFlow.getValue(), null, null, false, null, null, null, 0, null, null, null, openedChatAttachment, null, null, null, 14335));
-                } else if (!((chat.ChatPageState) stateFlow.getValue()).attachmentLoadingIds.contains(messageId)) {
+                    stateFlow.i(null, app.chat2.ConversationUiState.copy$default((app.chat2.ConversationUiState) stateFlow.getValue(), null, null, false, null, null, null, 0, null, null, null, openedChatAttachment, null, null, null, 14335));
+                } else if (!((app.chat2.ConversationUiState) stateFlow.getValue()).attachmentLoadingIds.contains(messageId)) {
                     chatViewModel.sendMessage(message, true);
                 }
                 return xa.q_2.a;
@@ -413,11 +413,11 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 ChatViewModel chatViewModel = (ChatViewModel) this.e;
                 chatViewModel.getClass();
                 zb.w0 stateFlow = chatViewModel.stateFlow;
-                Map attachments = ((chat.ChatPageState) stateFlow.getValue()).attachments;
+                Map attachments = ((app.chat2.ConversationUiState) stateFlow.getValue()).attachments;
                 String messageId = message.id;
                 // Prefetch starts only when the attachment is neither cached nor loading; false
                 // marks it as not opened by the user.
-                if (!attachments.containsKey(messageId) && !((chat.ChatPageState) stateFlow.getValue()).attachmentLoadingIds.contains(messageId)) {
+                if (!attachments.containsKey(messageId) && !((app.chat2.ConversationUiState) stateFlow.getValue()).attachmentLoadingIds.contains(messageId)) {
                     chatViewModel.sendMessage(message, false);
                 }
                 return xa.q_2.a;
@@ -430,7 +430,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 chatViewModel.getClass();
                 zb.w0 stateFlow = chatViewModel.stateFlow;
                 // Draft text is cut to at most 4000 characters.
-                stateFlow.i(null, chat.ChatPageState.copy$default((chat.ChatPageState) stateFlow.getValue(), null, null, false, ub.i_2.N0(4000, text), null, null, 0, null, null, null, null, null, null, null, 16367));
+                stateFlow.i(null, app.chat2.ConversationUiState.copy$default((app.chat2.ConversationUiState) stateFlow.getValue(), null, null, false, ub.i_2.N0(4000, text), null, null, 0, null, null, null, null, null, null, null, 16367));
                 return xa.q_2.a;
             }
 

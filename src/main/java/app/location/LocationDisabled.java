@@ -1,0 +1,8 @@
+package app.location;
+
+public final class LocationDisabled extends LocationSourceState {
+    public static final LocationDisabled INSTANCE = new LocationDisabled();
+
+    private LocationDisabled() {
+    }
+}

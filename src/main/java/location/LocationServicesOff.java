@@ -1,0 +1,4 @@
+package location;
+
+public final class LocationServicesOff extends LocationState {
+}
