@@ -1,4 +1,7 @@
 package location;
 
-public final class LocationServicesOff extends LocationState {
+import userlocation.UserLocationState;
+
+/** Location services are off: the user is sent to the system location settings. */
+public final class LocationServicesOff extends UserLocationState {
 }

@@ -1,5 +1,9 @@
 package userlocation;
 
-/** The user's position as the map shows it; only a fix carries a location. */
+/**
+ * The user's location as the route screens see it: idle (SearchResultIdle), location services off
+ * (LocationServicesOff), or a fix carrying the location (UserLocationFix). The map, the location
+ * banner and its settings action all take it.
+ */
 public abstract class UserLocationState {
 }

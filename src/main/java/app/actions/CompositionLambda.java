@@ -429,7 +429,7 @@ public final class CompositionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-                    if (state.isSending) {
+                    if (state.sending) {
                         // Each branch has its own group key, so switching isSending replaces the
                         // spinner with the icon instead of reusing its slots.
                         composer.startReplaceGroup(1589009285);

@@ -347,7 +347,7 @@ public final class ClientContactAction implements Function3 {
                 Intrinsics.f("$this$DropdownMenu", columnScope7);
                 if (composer7.P(intValue7 & 1, (intValue7 & 17) != 16)) {
                     ConversationUiState conversationUiState = (ConversationUiState) this.first;
-                    boolean noMentions = conversationUiState.f.isEmpty();
+                    boolean noMentions = conversationUiState.mentionOptions.isEmpty();
                     ComposerEmpty composeState = Composer.a;
                     if (noMentions) {
                         composer7.X(-1516942819);
@@ -362,8 +362,8 @@ public final class ClientContactAction implements Function3 {
                     } else {
                         composer7.X(-1516749503);
                         composer7.X(366715802);
-                        for (ChatMention chatMention : (List<ChatMention>) conversationUiState.f) {
-                            boolean contains = conversationUiState.g.contains(chatMention.id);
+                        for (ChatMention chatMention : (List<ChatMention>) conversationUiState.mentionOptions) {
+                            boolean contains = conversationUiState.selectedMentionIds.contains(chatMention.id);
                             ComposableLambdaImpl mentionLabel = ComposableLambdaKt.d(753945151, new MaterialLabelContent(17, chatMention), composer7);
                             boolean changed7 = composer7.f(this.second) | composer7.f(chatMention);
                             Object remembered7 = composer7.M();

@@ -31,7 +31,7 @@ import java.util.NoSuchElementException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import location.LocationServicesOff;
-import location.LocationState;
+import userlocation.UserLocationState;
 
 import login.LoginCard;
 
@@ -313,7 +313,7 @@ public final class DispatchAction implements lb.a_2 {
             case 14:
                 Context settingsContext = (Context) second;
                 e.n_2 settingsLauncher = (e.n_2) third;
-                LocationState locationState = (LocationState) ((b1.g1_2) first).getValue();
+                UserLocationState locationState = (UserLocationState) ((b1.g1_2) first).getValue();
                 // With location services off the user goes to the system location settings; in
                 // every other state, to this app's details page to grant permission.
                 settingsLauncher.a(locationState instanceof LocationServicesOff

@@ -2,7 +2,7 @@ package app.checklist;
 
 import app.chat.model.MobileAppRelease;
 import app.login.LoginCard;
-import app.model.ProgressItem;
+import location.CompassState;
 import app.route3.BatchWriteOffScreenKt;
 import app.chat.reaction.a3_2;
 import app.ui3.h7;
@@ -220,7 +220,7 @@ public final class OrderSectionContent implements lb.e_2 {
                 return xa.q_2.a;
             }
             case 2: {
-                ProgressItem progress = (ProgressItem) this.target;
+                CompassState progress = (CompassState) this.target;
                 Float fraction = (Float) this.label;
                 r1.q_2 modifier = (r1.q_2) this.onToggle;
                 b1.l0_2 composer = (b1.l0_2) composerArg;
@@ -247,7 +247,7 @@ public final class OrderSectionContent implements lb.e_2 {
     /**
      * Mode 2: onToggle holds the modifier and label the fraction.
      */
-    public OrderSectionContent(ProgressItem progress, Float fraction, boolean selected, boolean expanded, lb.a_2 reset, r1.q_2 modifier, int changed) {
+    public OrderSectionContent(CompassState progress, Float fraction, boolean selected, boolean expanded, lb.a_2 reset, r1.q_2 modifier, int changed) {
         this.mode = 2;
         this.target = progress;
         this.label = fraction;

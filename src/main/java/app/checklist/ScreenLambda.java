@@ -18,7 +18,7 @@ import app.route3.RouteFilter;
 import app.route3.RouteScreenKt;
 import app.route3.RouteUiState;
 import app.route3.RouteVisitKt;
-import app.route3.SectionItem;
+import app.route3.TaskSort;
 import app.route3.SelectionSemantics;
 import app.sync.SyncQueue;
 import app.sync.SyncRecord;
@@ -474,7 +474,7 @@ public final class ScreenLambda implements lb.e_2 {
                     // The group opened here wraps the loop so the number of items can change
                     // between compositions; it is closed by the matching p(false) after the loop.
                     composer.X(-1070103381);
-                    for (SectionItem section : (Iterable<SectionItem>) SectionItem.entries) {
+                    for (TaskSort section : (Iterable<TaskSort>) TaskSort.entries) {
                         // The remembered action is keyed by the section ordinal as well as the
                         // callback, so each menu item keeps its own action.
                         boolean inputsChanged = composer.f(onSelect) | composer.d(section.ordinal());

@@ -3,7 +3,7 @@ package app.checklist;
 import java.util.List;
 import java.util.Set;
 
-import app.model.ProgressItem;
+import location.CompassState;
 import app.route3.CompassCenterContent;
 import app.ui3.z4_2;
 
@@ -65,7 +65,7 @@ public final class TagListContent implements lb.f_2 {
             default: {
                 lb.a_2 onClick = (lb.a_2) this.items;
                 Float value = (Float) this.selection;
-                ProgressItem progress = (ProgressItem) this.onSelect;
+                CompassState progress = (CompassState) this.onSelect;
                 c0.x_2 card = (c0.x_2) scopeArg;
                 b1.l0_2 composer = (b1.l0_2) composerArg;
                 int intValue = (Integer) changedArg;
@@ -84,7 +84,7 @@ public final class TagListContent implements lb.f_2 {
     /**
      * Mode 1: items holds the click callback, selection the value and onSelect the progress item.
      */
-    public TagListContent(lb.a_2 onClick, Float value, ProgressItem progress, boolean enabled, boolean singleLine) {
+    public TagListContent(lb.a_2 onClick, Float value, CompassState progress, boolean enabled, boolean singleLine) {
         this.mode = 1;
         this.items = onClick;
         this.selection = value;

@@ -12,11 +12,11 @@ import androidx.fragment.app.x_2;
 
 import app.chat2.ChatScreensKt;
 
-import app.location.LocationDisabled;
-import app.location.LocationReady;
-import app.location.LocationSourceState;
+import location.LocationOff;
+import location.CompassReady;
+import location.CompassState;
 import app.location.LocationTracker;
-import app.location.PermissionMissing;
+import location.NeedsPermission;
 
 import app.update.UpdateViewModel;
 
@@ -91,8 +91,8 @@ public final class AudioRecordingActions implements Function0 {
                 n1_2 counter = (n1_2) this.state;
                 // The state must be ready, permission missing or disabled; any other value throws
                 // below.
-                LocationSourceState locationSourceState = (LocationSourceState) this.permissionState.getValue();
-                if (locationSourceState instanceof LocationReady) {
+                CompassState locationSourceState = (CompassState) this.permissionState.getValue();
+                if (locationSourceState instanceof CompassReady) {
                     // The notice shows only when there is neither a compass nor a known heading;
                     // with either one, no toast appears.
                     if (!locationTracker.compassAvailable && heading == null) {
@@ -101,12 +101,12 @@ public final class AudioRecordingActions implements Function0 {
                     // Adding one to the counter is the only effect of a tap when location is
                     // ready.
                     counter.h(counter.g() + 1);
-                } else if (Intrinsics.areEqual(locationSourceState, PermissionMissing.INSTANCE)) {
+                } else if (Intrinsics.areEqual(locationSourceState, NeedsPermission.INSTANCE)) {
                     // The permission list becomes an array because the launcher takes a String
                     // array.
                     permissionLauncher.a(permissions.toArray(new String[0]));
                 } else {
-                    if (!Intrinsics.areEqual(locationSourceState, LocationDisabled.INSTANCE)) {
+                    if (!Intrinsics.areEqual(locationSourceState, LocationOff.INSTANCE)) {
                         throw new x_2();
                     }
                     // Disabled location sends the user to the system settings for location

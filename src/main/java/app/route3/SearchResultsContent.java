@@ -13,7 +13,7 @@ import app.map.MapMarkerScaleSettings;
 import app.map.MapSyncState;
 import app.search.SearchBarConfig;
 import app.search.SearchResultIdle;
-import app.search.SearchResultState;
+import userlocation.UserLocationState;
 import app.sync.PendingSyncSummary;
 import app.visitmap.VisitMapKt;
 import app.ui3.x4_2;
@@ -201,7 +201,7 @@ public final class SearchResultsContent implements lb.f_2 {
                composer.X(518557436);
                List routePoints = uiState.routePoints;
                String selectedVisitId = uiState.selectedVisitId;
-               SearchResultState searchResult = (SearchResultState) searchResultState.getValue();
+               UserLocationState searchResult = (UserLocationState) searchResultState.getValue();
                int selectedIndex = selectedIndexState.g();
                // The click and long-click callbacks capture the same two values but use different
                // kinds (2 and 3), so each is cached in its own slot and rebuilt when either
@@ -423,10 +423,10 @@ public final class SearchResultsContent implements lb.f_2 {
             composer.p(true);
             // The status banner is hidden only while the search state is idle; any other state
             // shows it with a settings-launching action.
-            boolean idle = (SearchResultState) searchResultState.getValue() instanceof SearchResultIdle;
+            boolean idle = (UserLocationState) searchResultState.getValue() instanceof SearchResultIdle;
             if (!idle) {
                composer.X(1405494160);
-               SearchResultState searchResult = (SearchResultState) searchResultState.getValue();
+               UserLocationState searchResult = (UserLocationState) searchResultState.getValue();
                boolean bannerClickInvalid = composer.f(searchResultState) | composer.h(context) | composer.h(settingsLauncher);
                Object bannerClick = composer.M();
                if (bannerClickInvalid || bannerClick == empty) {
@@ -473,7 +473,7 @@ public final class SearchResultsContent implements lb.f_2 {
             }
 
             composer.p(true);
-            SearchResultState searchResult = (SearchResultState) searchResultState.getValue();
+            UserLocationState searchResult = (UserLocationState) searchResultState.getValue();
             Float override = (Float) valueOverride.getValue();
             // The minimum value is used only when no override is set and a minimum exists. A set
             // override always takes precedence, even when a minimum is given.

@@ -3,7 +3,7 @@ package app.route3;
 import app.chat.model.RouteCard;
 import app.chat.model.VisitSummary;
 import app.route.RouteProgress;
-import app.route.TabMode;
+import app.route.RouteTab;
 import app.route.UiComponentsKt;
 import app.chat.reaction.ComposerImpl;
 import app.chat.reaction.MutableState;
@@ -118,11 +118,11 @@ public final class VisitScreenLayout implements Function2 {
                     b1.t_2.G(composer, hashCode, r2.g_2.g);
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, materialized, r2.g_2.d);
-                    TabMode tabMode;
+                    RouteTab tabMode;
                     if ((RouteViewMode) viewMode.getValue() == RouteViewMode.Map) {
-                        tabMode = TabMode.Map;
+                        tabMode = RouteTab.Map;
                     } else {
-                        tabMode = TabMode.List;
+                        tabMode = RouteTab.List;
                     }
                     Iterable visits = routeUiState.visits;
                     RouteCard route = routeUiState.route;

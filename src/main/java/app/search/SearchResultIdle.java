@@ -1,4 +1,7 @@
 package app.search;
 
-public final class SearchResultIdle extends SearchResultState {
+import userlocation.UserLocationState;
+
+/** No location request under way: the route screen hides its location banner. */
+public final class SearchResultIdle extends UserLocationState {
 }

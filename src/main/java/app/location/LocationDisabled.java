@@ -1,8 +1,0 @@
-package app.location;
-
-public final class LocationDisabled extends LocationSourceState {
-    public static final LocationDisabled INSTANCE = new LocationDisabled();
-
-    private LocationDisabled() {
-    }
-}

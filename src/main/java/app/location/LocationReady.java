@@ -1,4 +1,0 @@
-package app.location;
-
-public final class LocationReady extends LocationSourceState {
-}
