@@ -11,25 +11,25 @@ import app.ui2.AttachmentUriCoroutine;
 public final class ChatViewModel extends androidx.lifecycle.w0 {
     public final SyncRepository repository;
     public final String chatId;
-    public final zb.w0 mutableUiState;
-    public final wb.l1_2 pollJob;
-    public final zb.i0_2 uiState;
+    public final zb.w0<ConversationUiState> stateFlow;
+    public final wb.l1_2 loadJob;
+    public final zb.w0<ConversationUiState> state;
     public final bc.v_2 mutex;
-    public boolean loading;
-    public boolean busy;
+    public boolean initialized;
+    public boolean refreshing;
 
     public ChatViewModel(SyncRepository repository, String chatId) {
         mb.k_2.f("repository", repository);
         this.chatId = chatId;
         this.repository = repository;
-        this.mutableUiState = zb.n0_2.b(new ConversationUiState(null, ya.t_2.d, true, false, "", ya.t_2.d, ya.v_2.d, 0, null, null, null, null, ya.u_2.d,
+        this.stateFlow = zb.n0_2.b(new ConversationUiState(null, ya.t_2.d, true, false, "", ya.t_2.d, ya.v_2.d, 0, null, null, null, null, ya.u_2.d,
                 ya.v_2.d, null));
-        this.uiState = new zb.i0_2(this.mutableUiState);
+        this.state = this.stateFlow;
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationLoader(this, null, 0), 3);
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationLoader(this, null, 1), 3);
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationLoader(this, null, 2), 3);
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationLoader(this, null, 3), 3);
-        this.pollJob = wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConnectionPoller(this, null, 0), 3);
+        this.loadJob = wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConnectionPoller(this, null, 0), 3);
         // The first load starts here, before the mutex field is assigned, so the loaders must not
         // depend on the mutex at this point.
         refresh(false);
@@ -48,10 +48,10 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
     public final void refresh(boolean forceRefresh) {
         // Calls made while a load is still in flight are ignored, not queued; the session
         // coroutine is expected to clear the loading flag.
-        if (this.loading) {
+        if (this.initialized) {
             return;
         }
-        this.loading = true;
+        this.initialized = true;
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationSession(this, forceRefresh, null), 3);
     }
 }

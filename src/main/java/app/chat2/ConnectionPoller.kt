@@ -20,7 +20,7 @@ class ConnectionPoller(
                     if (conversation != null && !conversation.active) {
                         break
                     }
-                    model.refresh(silent = true)
+                    model.refresh(true)
                 }
             }
 
