@@ -17,6 +17,7 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
     public final bc.v_2 mutex;
     public boolean initialized;
     public boolean refreshing;
+    public final messaging.MessageEvents events = new messaging.MessageEvents();
 
     public ChatViewModel(SyncRepository repository, String chatId) {
         mb.k_2.f("repository", repository);

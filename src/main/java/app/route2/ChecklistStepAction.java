@@ -336,7 +336,7 @@ public final class ChecklistStepAction extends mb.i_2 implements lb.a_2 {
                     ChatViewModel chatViewModel2 = (ChatViewModel) this.e;
                     // Clearing the pending event before updating state keeps it from being
                     // delivered again.
-                    chatViewModel2.events.pending = null;
+                    chatViewModel2.events.pendingId = null;
                     w0 conversationState2 = chatViewModel2.stateFlow;
                     conversationState2.i(null, ConversationUiState.copy$default((ConversationUiState) conversationState2.getValue(), null, null, false, null, null, null, 0, null, null, null, null, null, null, null, 30719));
                     return unit;

@@ -47,8 +47,8 @@ class AttachmentUriCoroutine(
             )
             opFlow.value = stateFlow.copy(
                 attachments = stateFlow.attachments + (opId to attach),
-                attachmentToOpen = if (opStart.pendingMessageId == opId) {
-                    opStart.pendingMessageId = null
+                attachmentToOpen = if (opStart.pendingId == opId) {
+                    opStart.pendingId = null
                     attach
                 } else {
                     stateFlow.attachmentToOpen
@@ -59,8 +59,8 @@ class AttachmentUriCoroutine(
 
         result.onFailure {
             // The pending request for this id is dropped on failure as well.
-            if (opStart.pendingMessageId == opId) {
-                opStart.pendingMessageId = null
+            if (opStart.pendingId == opId) {
+                opStart.pendingId = null
             }
             val stateFlow = opFlow.value
             opFlow.value = stateFlow.copy(
