@@ -163,7 +163,7 @@ private suspend fun refreshConversation(
     if (!loading.value) {
         val conversation = state.conversation
         val messages = state.messages
-        if (conversation != null && !state.isLoading && messages.isNotEmpty()) {
+        if (conversation != null && !state.loading && messages.isNotEmpty()) {
             // Clamping keeps the unread count within the list, so a stale count never points
             // before the first message.
             unread.value = state.unreadCount.coerceIn(0, messages.size)
