@@ -2,6 +2,7 @@ package app.net
 
 import androidx.fragment.app.f0_2
 import app.chat.model.ApiError
+import app.routes.api.ApiClient
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
