@@ -53,6 +53,16 @@ public final class LibraryAdapters {
         throw unreachable("SavedStateRegistryImpl.lock");
     }
 
+    // ---- navigation-compose's BackStackEntryIdViewModel (app/ui/SaveableStateViewModel) ----
+
+    public static Object weakReferenceField(androidx.navigation.compose.internal.WeakReference<?> reference) {
+        throw unreachable("navigation-compose WeakReference.weakReference");
+    }
+
+    public static java.util.Map<?, ?> savedStateHandleFlows(androidx.lifecycle.internal.SavedStateHandleImpl impl) {
+        throw unreachable("SavedStateHandleImpl.flows");
+    }
+
     // ---- androidx.activity's result contracts, by the kind the shrunk code names (q0_2) ----
 
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind, boolean flag) {
