@@ -173,4 +173,21 @@ public final class ComposeMaterialAdapters {
     public static androidx.compose.animation.ExitTransition fadeOut(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
         return MaterialNames.fadeOut(spec, 0f, mask, null);
     }
+
+    /** OutlinedButton(..): the fourth styling argument is the content padding; the others stay at their defaults. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+            Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null,
+                (PaddingValues) contentPadding, null, content, composer, changed, mask);
+    }
+
+    /** HorizontalDivider(color = ..), modifier and thickness at their defaults. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        MaterialNames.horizontalDivider(modifier, thickness, color, composer, changed, 3);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with maxHeight at its default (the mask's bit 3). */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return MaterialNames.sizeIn(modifier, minWidth, minHeight, maxWidth, 0f, mask | 8, null);
+    }
 }
