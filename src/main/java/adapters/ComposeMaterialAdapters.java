@@ -63,9 +63,13 @@ public final class ComposeMaterialAdapters {
         AlertDialogKt.BasicAlertDialog(onDismissRequest, modifier, properties, content, composer, changed, 0);
     }
 
+    /**
+     * MaterialTheme(colorScheme, content): shapes and typography at their defaults (the current
+     * locals), the mask (6) folded by the shrinker, as the app's theme (app.ui3.ThemedContent) calls it.
+     */
     public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
             Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 0);
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 6);
     }
 
     /** Badge(containerColor, contentColor, content): the modifier at its default. */
@@ -78,9 +82,10 @@ public final class ComposeMaterialAdapters {
         BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
     }
 
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, content): its call passes no modifier (mask 4, folded by the shrinker). */
     public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content,
             Composer composer, int changed) {
-        ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 0);
+        ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 4);
     }
 
     /** LazyColumn(..) with reverseLayout false (the shrunk call drops it; its mask bit 3 stays set). */
