@@ -63,9 +63,13 @@ public final class ComposeMaterialAdapters {
         AlertDialogKt.BasicAlertDialog(onDismissRequest, modifier, properties, content, composer, changed, 0);
     }
 
+    /**
+     * MaterialTheme(colorScheme, content): shapes and typography at their defaults (the current
+     * locals), the mask (6) folded by the shrinker, as the app's theme (app.ui3.ThemedContent) calls it.
+     */
     public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography, Function2 content,
             Composer composer, int changed) {
-        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 0);
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 6);
     }
 
     /** Badge(containerColor, contentColor, content): the modifier at its default. */
@@ -78,9 +82,10 @@ public final class ComposeMaterialAdapters {
         BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
     }
 
+    /** ExposedDropdownMenuBox(expanded, onExpandedChange, content): its call passes no modifier (mask 4, folded by the shrinker). */
     public static void exposedDropdownMenuBox(boolean expanded, Function1 onExpandedChange, Modifier modifier, Function3 content,
             Composer composer, int changed) {
-        ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 0);
+        ExposedDropdownMenuKt.ExposedDropdownMenuBox(expanded, onExpandedChange, modifier, content, composer, changed, 4);
     }
 
     /** LazyColumn(..) with reverseLayout false (the shrunk call drops it; its mask bit 3 stays set). */
@@ -172,5 +177,22 @@ public final class ComposeMaterialAdapters {
 
     public static androidx.compose.animation.ExitTransition fadeOut(androidx.compose.animation.core.FiniteAnimationSpec spec, int mask) {
         return MaterialNames.fadeOut(spec, 0f, mask, null);
+    }
+
+    /** OutlinedButton(..): the fourth styling argument is the content padding; the others stay at their defaults. */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+            Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null,
+                (PaddingValues) contentPadding, null, content, composer, changed, mask);
+    }
+
+    /** HorizontalDivider(color = ..), modifier and thickness at their defaults. */
+    public static void horizontalDivider(Modifier modifier, float thickness, long color, Composer composer, int changed) {
+        MaterialNames.horizontalDivider(modifier, thickness, color, composer, changed, 3);
+    }
+
+    /** sizeIn(minWidth, minHeight, maxWidth) with maxHeight at its default (the mask's bit 3). */
+    public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
+        return MaterialNames.sizeIn(modifier, minWidth, minHeight, maxWidth, 0f, mask | 8, null);
     }
 }
