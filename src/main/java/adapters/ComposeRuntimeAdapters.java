@@ -115,4 +115,19 @@ public final class ComposeRuntimeAdapters {
         if (kind != 0 || data != null) throw new UnsupportedOperationException("ComposerImpl.start with kind " + kind);
         composer.startMovableGroup(key, objectKey);
     }
+
+    /** ComposerImpl's reader, read as a field where joinKey was inlined. */
+    public static androidx.compose.runtime.SlotReader reader(Composer composer) {
+        return ((ComposerImpl) composer).getReader$runtime();
+    }
+
+    /** SlotReader's private groups array: only handed back to groupObjectKey below. */
+    public static int[] groups(androidx.compose.runtime.SlotReader reader) {
+        return null;
+    }
+
+    /** SlotReader's objectKey(groups, index), inlined from groupObjectKey. */
+    public static Object groupObjectKey(androidx.compose.runtime.SlotReader reader, int[] groups, int index) {
+        return reader.groupObjectKey(index);
+    }
 }
