@@ -24,8 +24,9 @@
 // for a parameter the map types by an alias, so a value under any alias of it (or the real) passes;
 // for a real interface with several interface aliases, `any$/REAL` is written, an interface
 // extending REAL and all of them, and a static's result typed by one of them (or REAL) is declared as
-// it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. Class aliases of one real
-// class form a chain (each extends the one before); the last is the bottom. An instance method's or a
+// it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. Aliases of one real type
+// form a chain in map order (each extends the one before, interface or class form); the last class
+// alias is the bottom. An instance method's or a
 // getter's result typed by such a type is declared as its bottom too. A generic alias's
 // Signature lists the alias interfaces added to it (javac reads supertypes from the Signature).
 // The output goes on javac's / kotlinc's class path only, never into the runtime.
@@ -101,6 +102,14 @@ public class Decls {
                 if (o != c && (o.access & Opcodes.ACC_INTERFACE) != 0 && sups.contains(aliases.get(o.name))
                         && !c.interfaces.contains(o.name)) c.interfaces.add(o.name);
         }
+        Map<String, String> lastItf = new HashMap<>();              // interface aliases of one real interface chain
+        for (String n : order) {                                    // in map order: each extends the one before
+            ClassNode c = decls.get(n);
+            if (c == null || (c.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(aliases.get(n))
+                    || members.stream().anyMatch(m -> m[0].equals("method") && m[1].equals(n))) continue;   // no abstract of its own
+            String prev = lastItf.put(aliases.get(n), n);
+            if (prev != null && !c.interfaces.contains(prev)) c.interfaces.add(prev);
+        }
         for (ClassNode c : decls.values()) {                        // javac reads a generic one's supertypes from its
             ClassNode r = aliases.containsKey(c.name) ? load(aliases.get(c.name)) : null;   // signature: add the
             if (c.signature != null && r != null && r.signature != null)                     // interfaces added above
@@ -124,11 +133,12 @@ public class Decls {
             extra.add(b);
         }
         Map<String, List<String>> classAliases = new TreeMap<>();  // a real class's class aliases: a chain,
-        for (ClassNode c : decls.values()) {                        // each extending the one before, so the
-            String real = aliases.get(c.name);                      // last (the bottom) converts to all
-            if (real != null && (c.access & Opcodes.ACC_INTERFACE) == 0 && real.equals(c.superName) && !isInterface(real)
-                    && !real.equals("java/lang/Object"))
-                classAliases.computeIfAbsent(real, k -> new ArrayList<>()).add(c.name);
+        for (String n : order) {                                    // each extending the one before (map order), so
+            ClassNode c = decls.get(n);                             // the last (the bottom) converts to all
+            String real = aliases.get(n);
+            if (c != null && (c.access & Opcodes.ACC_INTERFACE) == 0 && !real.equals("java/lang/Object")
+                    && (isInterface(real) ? c.superName.equals("java/lang/Object") : real.equals(c.superName)))
+                classAliases.computeIfAbsent(real, k -> new ArrayList<>()).add(n);
         }
         for (var e : classAliases.entrySet()) {
             List<String> l = e.getValue();
@@ -138,7 +148,7 @@ public class Decls {
                 c.superName = l.get(i - 1);
                 if (c.signature != null) c.signature = c.signature.replace("L" + e.getKey() + "<", "L" + l.get(i - 1) + "<");
             }
-            bottoms.put(e.getKey(), l.get(l.size() - 1));
+            bottoms.putIfAbsent(e.getKey(), l.get(l.size() - 1));   // an any$/ interface bottom stays
         }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
@@ -242,6 +252,7 @@ public class Decls {
         }
     }
 
+    static final List<String> order = new ArrayList<>();          // obf names in map order
     static final Map<String, String> bottoms = new HashMap<>();  // real type -> any$/ name or bottom class alias
     static final List<ClassNode> extra = new ArrayList<>();
     // An instance member's result (a getter's type) typed by (an alias of) a real type with several
@@ -419,6 +430,7 @@ public class Decls {
                 String where = f.getFileName() + ":" + ln;
                 switch (t[0]) {
                     case "class" -> {
+                        if (!aliases.containsKey(t[1])) order.add(t[1]);
                         String old = aliases.put(t[1], t[2].replace('.', '/'));
                         if (old != null && !old.equals(aliases.get(t[1]))) errors.add(where + ": " + t[1] + " mapped twice");
                     }
