@@ -27,6 +27,42 @@ public final class LibraryAdapters {
         return new UnsupportedOperationException("not public in its library: " + member);
     }
 
+    // ---- savedstate's SavedStateRegistryImpl (app/savedstate/SavedStateController's holder) ----
+
+    public static androidx.lifecycle.LifecycleOwner savedStateOwner(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.owner");
+    }
+
+    public static boolean savedStateAttached(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.attached");
+    }
+
+    public static void setSavedStateRestored(androidx.savedstate.internal.SavedStateRegistryImpl impl, boolean restored) {
+        throw unreachable("SavedStateRegistryImpl.isRestored");
+    }
+
+    public static android.os.Bundle savedStateRestoredState(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.restoredState");
+    }
+
+    public static void setSavedStateRestoredState(androidx.savedstate.internal.SavedStateRegistryImpl impl, android.os.Bundle state) {
+        throw unreachable("SavedStateRegistryImpl.restoredState");
+    }
+
+    public static Object savedStateLock(androidx.savedstate.internal.SavedStateRegistryImpl impl) {
+        throw unreachable("SavedStateRegistryImpl.lock");
+    }
+
+    // ---- navigation-compose's BackStackEntryIdViewModel (app/ui/SaveableStateViewModel) ----
+
+    public static Object weakReferenceField(androidx.navigation.compose.internal.WeakReference<?> reference) {
+        throw unreachable("navigation-compose WeakReference.weakReference");
+    }
+
+    public static java.util.Map<?, ?> savedStateHandleFlows(androidx.lifecycle.internal.SavedStateHandleImpl impl) {
+        throw unreachable("SavedStateHandleImpl.flows");
+    }
+
     // ---- androidx.activity's result contracts, by the kind the shrunk code names (q0_2) ----
 
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind, boolean flag) {
@@ -257,5 +293,297 @@ public final class LibraryAdapters {
 
     public static void fontLoaderCleanUp(Object loader) {
         throw unreachable("emoji2 FontRequestMetadataLoader.cleanUp");
+    }
+
+    // ---- transport/cct/CctTransportBackend (data transport's and FCM's internals) ----
+    public static com.google.android.datatransport.runtime.time.Clock transportStoreClock(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.wallClock");
+    }
+
+    public static Object transportStoreConfig(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.config");
+    }
+
+    public static long transportCleanUpAge(Object config) {
+        throw unreachable("datatransport EventStoreConfig.getEventCleanUpAge");
+    }
+
+    public static android.database.sqlite.SQLiteDatabase transportStoreDb(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store) {
+        throw unreachable("datatransport SQLiteEventStore.getDb");
+    }
+
+    public static Object transportWithCursor(android.database.Cursor cursor, Object function) {
+        throw unreachable("datatransport SQLiteEventStore.tryWithCursor");
+    }
+
+    public static Object transportInTransaction(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store, Object function) {
+        throw unreachable("datatransport SQLiteEventStore.inTransaction");
+    }
+
+    public static Object transportCursorOp(com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore store, java.util.Map<?, ?> metrics, Object builder, int kind) {
+        throw unreachable("datatransport SQLiteEventStore.lambda$loadClientMetrics$19");
+    }
+
+    public static Object transportTransactionOp(int kind) {
+        throw unreachable("datatransport SQLiteEventStore.lambda$loadActiveContexts$10");
+    }
+
+    public static int transportMetricsDefault() {
+        throw unreachable("datatransport ClientMetrics.DEFAULT_INSTANCE");
+    }
+
+    public static void metricsWindow(Object builder, Object window) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setWindow((com.google.android.datatransport.runtime.firebase.transport.TimeWindow) window);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void metricsSources(Object builder, Object sources) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setLogSourceMetricsList((java.util.List<com.google.android.datatransport.runtime.firebase.transport.LogSourceMetrics>) sources);
+    }
+
+    public static void metricsGlobal(Object builder, Object global) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder)
+                .setGlobalMetrics((com.google.android.datatransport.runtime.firebase.transport.GlobalMetrics) global);
+    }
+
+    public static void metricsNamespace(Object builder, String namespace) {
+        ((com.google.android.datatransport.runtime.firebase.transport.ClientMetrics.Builder) builder).setAppNamespace(namespace);
+    }
+
+    public static Object workInitializerStore(Object initializer) {
+        throw unreachable("datatransport WorkInitializer.store");
+    }
+
+    public static Object workInitializerScheduler(Object initializer) {
+        throw unreachable("datatransport WorkInitializer.scheduler");
+    }
+
+    public static com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore uploaderMetricsStore(com.google.android.datatransport.runtime.scheduling.jobscheduling.Uploader uploader) {
+        throw unreachable("datatransport Uploader.clientHealthMetricsStore");
+    }
+
+    public static int cctReadTimeout(Object backend) {
+        throw unreachable("datatransport-cct CctTransportBackend.readTimeout");
+    }
+
+    public static Object cctDataEncoder(Object backend) {
+        throw unreachable("datatransport-cct CctTransportBackend.dataEncoder");
+    }
+
+    public static Object jsonEncoderBuilder(Object encoder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder$1.this$0");
+    }
+
+    public static java.util.Map<?, ?> jsonObjectEncoders(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.objectEncoders");
+    }
+
+    public static java.util.Map<?, ?> jsonValueEncoders(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.valueEncoders");
+    }
+
+    public static com.google.firebase.encoders.ObjectEncoder<Object> jsonFallbackEncoder(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.fallbackEncoder");
+    }
+
+    public static boolean jsonIgnoreNulls(com.google.firebase.encoders.json.JsonDataEncoderBuilder builder) {
+        throw unreachable("firebase-encoders-json JsonDataEncoderBuilder.ignoreNullValues");
+    }
+
+    public static Object jsonEncoderContext(java.io.Writer writer, java.util.Map<?, ?> objectEncoders, java.util.Map<?, ?> valueEncoders,
+            com.google.firebase.encoders.ObjectEncoder<?> fallback, boolean ignoreNulls) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.<init>");
+    }
+
+    public static void jsonContextEncode(Object context, Object value) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.add(Object, boolean)");
+    }
+
+    public static void jsonContextClose(Object context) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.close");
+    }
+
+    public static android.util.JsonWriter jsonContextWriter(Object context) {
+        throw unreachable("firebase-encoders-json JsonValueObjectEncoderContext.jsonWriter");
+    }
+
+    public static String transportLogTag(String tag) {
+        throw unreachable("datatransport Logging.getTag");
+    }
+
+    // The push plugin's register listener (its private lambda$register$0), through its public methods.
+    public static void pushRegisterComplete(com.capacitorjs.plugins.pushnotifications.PushNotificationsPlugin plugin,
+            com.google.android.gms.tasks.Task<?> task) {
+        if (!task.isSuccessful()) {
+            plugin.sendError(task.getException().getLocalizedMessage());
+            return;
+        }
+        plugin.sendToken((String) task.getResult());
+    }
+
+    public static void completeWakefulIntent(android.content.Intent intent) {
+        throw unreachable("firebase-messaging WakeLockHolder.completeWakefulIntent");
+    }
+
+    // ---- app/routes/api/ApiClient.kt's transport and Firebase kinds ----
+    public static java.util.concurrent.Executor defaultSchedulerExecutor(com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler) {
+        throw unreachable("datatransport DefaultScheduler.executor");
+    }
+
+    public static Runnable defaultSchedulerTask(com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler, com.google.android.datatransport.runtime.TransportContext context,
+            com.google.android.datatransport.TransportScheduleCallback callback, com.google.android.datatransport.runtime.EventInternal event) {
+        throw unreachable("datatransport DefaultScheduler.lambda$schedule$0");
+    }
+
+    public static java.util.Map<?, ?> schedulerConfigValues(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig config) {
+        throw unreachable("datatransport SchedulerConfig.getValues");
+    }
+
+    public static java.util.Set<?> configValueFlags(com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig.ConfigValue value) {
+        throw unreachable("datatransport SchedulerConfig.ConfigValue.getFlags");
+    }
+
+    public static com.google.android.datatransport.runtime.scheduling.Scheduler runtimeScheduler(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.scheduler");
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock runtimeEventClock(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.eventClock");
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock runtimeUptimeClock(com.google.android.datatransport.runtime.TransportRuntime runtime) {
+        throw unreachable("datatransport TransportRuntime.uptimeClock");
+    }
+
+    public static com.google.android.datatransport.runtime.TransportRuntime transportRuntime(com.google.android.datatransport.runtime.time.Clock eventClock, com.google.android.datatransport.runtime.time.Clock uptimeClock,
+            com.google.android.datatransport.runtime.scheduling.Scheduler scheduler, Object uploader, Object initializer) {
+        throw unreachable("datatransport TransportRuntime.<init>");
+    }
+
+    // TimeModule's clocks; kind is the merged class's tag.
+    public static com.google.android.datatransport.runtime.time.Clock wallTimeClock(int kind) {
+        return new com.google.android.datatransport.runtime.time.WallTimeClock();
+    }
+
+    public static com.google.android.datatransport.runtime.time.Clock uptimeClock(int kind) {
+        return new com.google.android.datatransport.runtime.time.UptimeClock();
+    }
+
+    // TransportImpl.send's callback, which ignores the outcome.
+    public static com.google.android.datatransport.TransportScheduleCallback noOpScheduleCallback(int kind) {
+        return e -> { };
+    }
+
+    // AutoValue_TransportContext's constructor, through the public builder.
+    public static com.google.android.datatransport.runtime.TransportContext transportContext(String backendName, byte[] extras, com.google.android.datatransport.Priority priority) {
+        return com.google.android.datatransport.runtime.TransportContext.builder().setBackendName(backendName).setExtras(extras).setPriority(priority).build();
+    }
+
+    public static void contextBuilderPriority(com.google.android.datatransport.runtime.TransportContext.Builder builder, com.google.android.datatransport.Priority priority) {
+        builder.setPriority(priority);
+    }
+
+    public static void contextBuilderExtras(com.google.android.datatransport.runtime.TransportContext.Builder builder, byte[] extras) {
+        builder.setExtras(extras);
+    }
+
+    public static void eventAutoMetadata(com.google.android.datatransport.runtime.EventInternal.Builder builder, java.util.Map<?, ?> metadata) {
+        throw unreachable("datatransport EventInternal.Builder.setAutoMetadata (protected)");
+    }
+
+    public static void eventMillis(com.google.android.datatransport.runtime.EventInternal.Builder builder, long millis) {
+        builder.setEventMillis(millis);
+    }
+
+    public static void eventUptimeMillis(com.google.android.datatransport.runtime.EventInternal.Builder builder, long millis) {
+        builder.setUptimeMillis(millis);
+    }
+
+    public static void eventTransportName(com.google.android.datatransport.runtime.EventInternal.Builder builder, String name) {
+        builder.setTransportName(name);
+    }
+
+    public static void eventPayload(com.google.android.datatransport.runtime.EventInternal.Builder builder, com.google.android.datatransport.runtime.EncodedPayload payload) {
+        builder.setEncodedPayload(payload);
+    }
+
+    public static void eventCode(com.google.android.datatransport.runtime.EventInternal.Builder builder, Integer code) {
+        builder.setCode(code);
+    }
+
+    // The private constructor takes the parsed URL; create(String) parses it again.
+    public static com.google.firebase.messaging.ImageDownload imageDownload(java.net.URL url) {
+        return com.google.firebase.messaging.ImageDownload.create(url.toString());
+    }
+
+    public static void imageDownloadFuture(com.google.firebase.messaging.ImageDownload download, java.util.concurrent.Future<?> future) {
+        throw unreachable("firebase-messaging ImageDownload.future");
+    }
+
+    public static void imageDownloadTask(com.google.firebase.messaging.ImageDownload download, com.google.android.gms.tasks.Task<?> task) {
+        throw unreachable("firebase-messaging ImageDownload.task");
+    }
+
+    public static Object awaitSeconds(com.google.android.gms.tasks.Task<?> task, long seconds)
+            throws java.util.concurrent.ExecutionException, InterruptedException, java.util.concurrent.TimeoutException {
+        return com.google.android.gms.tasks.Tasks.await(task, seconds, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    // FCM's payload encoder, configured as ProtoEncoderDoNotUse configures its own.
+    public static com.google.firebase.encoders.proto.ProtobufEncoder fcmEventEncoder() {
+        return com.google.firebase.encoders.proto.ProtobufEncoder.builder()
+                .configureWith(com.google.firebase.messaging.AutoProtoEncoderDoNotUseEncoder.CONFIG).build();
+    }
+
+    public static androidx.collection.SimpleArrayMap<?, ?> rpcPendingResponses(com.google.android.gms.cloudmessaging.Rpc rpc) {
+        throw unreachable("play-services-cloud-messaging Rpc.pendingResponses");
+    }
+
+    // DisplayNotificationInfo's public field (the source reads it as builder).
+    public static androidx.core.app.NotificationCompat.Builder notificationInfoBuilder(com.google.firebase.messaging.CommonNotificationBuilder.DisplayNotificationInfo info) {
+        return info.notificationBuilder;
+    }
+
+    // ---- kotlinx.coroutines internals copied by AttachmentSuspendLambda / ReplacementFunctions ----
+
+    public static java.util.concurrent.atomic.AtomicReferenceFieldUpdater jobStateUpdater() {
+        throw unreachable("kotlinx.coroutines JobSupport._state$volatile$FU");
+    }
+
+    public static kotlin.coroutines.CoroutineContext foldCopies(kotlin.coroutines.CoroutineContext original,
+            kotlin.coroutines.CoroutineContext appended, boolean isNewCoroutine) {
+        throw unreachable("kotlinx.coroutines CoroutineContextKt.foldCopies");
+    }
+
+    public static kotlin.coroutines.CoroutineContext threadStateContext(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.context");
+    }
+
+    public static Object[] threadStateValues(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.values");
+    }
+
+    public static kotlinx.coroutines.ThreadContextElement[] threadStateElements(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.elements");
+    }
+
+    public static int threadStateIndex(Object state) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.i");
+    }
+
+    public static void threadStateIndex(Object state, int i) {
+        throw unreachable("kotlinx.coroutines.internal.ThreadState.i");
+    }
+
+    public static kotlinx.coroutines.flow.StateFlow readonlyStateFlowSource(kotlinx.coroutines.flow.StateFlow flow) {
+        throw unreachable("kotlinx.coroutines.flow.ReadonlyStateFlow.$$delegate_0");
+    }
+
+    // ---- material3 (map/compose-foundation.map) ----
+    /** ScaffoldKt.FabSpacing, private to material3. */
+    public static float scaffoldFabSpacing() {
+        throw unreachable("androidx.compose.material3.ScaffoldKt.FabSpacing");
     }
 }
