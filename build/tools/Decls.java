@@ -148,7 +148,7 @@ public class Decls {
                 c.superName = l.get(i - 1);
                 if (c.signature != null) c.signature = c.signature.replace("L" + e.getKey() + "<", "L" + l.get(i - 1) + "<");
             }
-            bottoms.putIfAbsent(e.getKey(), l.get(l.size() - 1));   // an any$/ interface bottom stays
+            if (!isInterface(e.getKey())) bottoms.put(e.getKey(), l.get(l.size() - 1));  // a class alias can't be cast to other classes
         }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
