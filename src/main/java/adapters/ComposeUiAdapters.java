@@ -123,6 +123,13 @@ public final class ComposeUiAdapters {
     public static int hashLong(int acc, int factor, long value) { return (acc + Long.hashCode(value)) * factor; }
     public static int hashString(int acc, int factor, String value) { return (acc + value.hashCode()) * factor; }
     public static int hashBoolean(int acc, int factor, boolean value) { return (acc + Boolean.hashCode(value)) * factor; }
+    public static int hashFloat(float value, int acc, int factor) { return (acc + Float.hashCode(value)) * factor; }
+    /** The last float field and the closing character of a toString. */
+    public static String closeWithFloat(StringBuilder sb, float value, char close) {
+        sb.append(value);
+        sb.append(close);
+        return sb.toString();
+    }
     public static String concat(String a, String b) { return a + b; }
     /** The same step for any value (a field of a reference type, never null here). */
     public static int hashOf(int acc, int factor, Object value) { return (acc + value.hashCode()) * factor; }
@@ -299,4 +306,28 @@ public final class ComposeUiAdapters {
             androidx.compose.ui.text.AnnotatedString text, long selection, int mask) {
         return RealNames.textFieldValueCopy(value, text, selection, null, mask, null);
     }
+
+    /** The cursor after (before) offset in the whole text, as the grapheme finder on API 29+ asks. */
+    public static int cursorAfter(android.text.TextPaint paint, CharSequence text, int length, int offset) {
+        return paint.getTextRunCursor(text, 0, length, false, offset, android.graphics.Paint.CURSOR_AFTER);
+    }
+    public static int cursorBefore(android.text.TextPaint paint, CharSequence text, int length, int offset) {
+        return paint.getTextRunCursor(text, 0, length, false, offset, android.graphics.Paint.CURSOR_BEFORE);
+    }
+
+    /** DrawScope.drawLine(color, start, end, strokeWidth, cap) with the rest defaulted (mask as given). */
+    public static void drawLine(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long start, long end,
+            float strokeWidth, int cap, int mask) {
+        RealNames.drawLine(scope, color, start, end, strokeWidth, cap, null, 0f, null, 0, mask, null);
+    }
+    /** DrawScope.drawRect(color, topLeft, size, alpha) with the rest defaulted (mask as given). */
+    public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size,
+            float alpha, int mask) {
+        RealNames.drawRect(scope, color, topLeft, size, alpha, null, null, 0, mask, null);
+    }
+    public static androidx.compose.ui.graphics.drawscope.Fill fill() { return androidx.compose.ui.graphics.drawscope.Fill.INSTANCE; }
+    // ContentScale's companion values.
+    public static androidx.compose.ui.layout.ContentScale contentScaleCrop() { return androidx.compose.ui.layout.ContentScale.Companion.getCrop(); }
+    public static androidx.compose.ui.layout.ContentScale contentScaleFit() { return androidx.compose.ui.layout.ContentScale.Companion.getFit(); }
+    public static androidx.compose.ui.layout.ContentScale contentScaleFillWidth() { return androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(); }
 }
