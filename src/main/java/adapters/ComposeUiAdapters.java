@@ -330,4 +330,8 @@ public final class ComposeUiAdapters {
     public static androidx.compose.ui.layout.ContentScale contentScaleCrop() { return androidx.compose.ui.layout.ContentScale.Companion.getCrop(); }
     public static androidx.compose.ui.layout.ContentScale contentScaleFit() { return androidx.compose.ui.layout.ContentScale.Companion.getFit(); }
     public static androidx.compose.ui.layout.ContentScale contentScaleFillWidth() { return androidx.compose.ui.layout.ContentScale.Companion.getFillWidth(); }
+    /** Constraints.offset(horizontal, vertical) with the constraints last, as the shrunk call passes them. */
+    public static long constraintsOffset(int horizontal, int vertical, long constraints) {
+        return RealNames.constraintsOffset(constraints, horizontal, vertical);
+    }
 }
