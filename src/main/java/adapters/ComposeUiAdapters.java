@@ -334,4 +334,19 @@ public final class ComposeUiAdapters {
     public static long constraintsOffset(int horizontal, int vertical, long constraints) {
         return RealNames.constraintsOffset(constraints, horizontal, vertical);
     }
+    /** PlacementScope.place / placeRelative / placeRelativeWithLayer(placeable, x, y), the rest defaulted. */
+    public static void place(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        RealNames.place(scope, placeable, x, y, 0f, 4, null);
+    }
+    public static void placeRelative(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        RealNames.placeRelative(scope, placeable, x, y, 0f, 4, null);
+    }
+    public static void placeRelativeWithLayer(androidx.compose.ui.layout.Placeable.PlacementScope scope, androidx.compose.ui.layout.Placeable placeable, int x, int y) {
+        RealNames.placeRelativeWithLayer(scope, placeable, x, y, 0f, null, 12, null);
+    }
+    /** Image(bitmap, description, modifier, contentScale); the parameters the mask marks default are left to Image. */
+    public static void image(androidx.compose.ui.graphics.ImageBitmap bitmap, String description, Modifier modifier,
+            androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int mask) {
+        RealNames.image(bitmap, description, modifier, null, contentScale, 0f, null, 0, composer, changed, mask);
+    }
 }
