@@ -349,4 +349,5 @@ public final class ComposeUiAdapters {
             androidx.compose.ui.layout.ContentScale contentScale, Composer composer, int changed, int mask) {
         RealNames.image(bitmap, description, modifier, null, contentScale, 0f, null, 0, composer, changed, mask);
     }
+    public static androidx.compose.ui.graphics.Shadow shadowNone() { return androidx.compose.ui.graphics.Shadow.Companion.getNone(); }
 }
