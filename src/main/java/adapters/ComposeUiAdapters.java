@@ -131,21 +131,6 @@ public final class ComposeUiAdapters {
         return sb.toString();
     }
     public static String concat(String a, String b) { return a + b; }
-    /** The same step for any value (a field of a reference type, never null here). */
-    public static int hashOf(int acc, int factor, Object value) { return (acc + value.hashCode()) * factor; }
-    /** Four appends to a data class's toString builder. */
-    public static void appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
-        sb.append(a);
-        sb.append(b);
-        sb.append(c);
-        sb.append(d);
-    }
-    /** The last field and the closing text of a data class's toString. */
-    public static String appendAndBuild(StringBuilder sb, Object value, String tail) {
-        sb.append(value);
-        sb.append(tail);
-        return sb.toString();
-    }
     public static String concat(String a, String b, String c) { return a + b + c; }
     public static void append4(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);

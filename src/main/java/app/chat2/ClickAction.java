@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import app.chat.model.ChatReaction;
 
 /**
- * Click handler that passes the reaction's id to onSelect. Both variant branches do the same, so
+ * Click handler that passes the reaction's emoji to onSelect. Both variant branches do the same, so
  * variant has no effect on behaviour.
  */
 public final class ClickAction implements Function0 {
@@ -25,13 +25,13 @@ public final class ClickAction implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                String str = this.item.id;
-                // This passes the id and not the reaction object, so onSelect must accept a
+                String str = this.item.emoji;
+                // This passes the emoji and not the reaction object, so onSelect must accept a
                 // String.
                 this.onSelect.invoke(str);
                 return Unit.INSTANCE;
             default:
-                String str2 = this.item.id;
+                String str2 = this.item.emoji;
                 this.onSelect.invoke(str2);
                 return Unit.INSTANCE;
         }
