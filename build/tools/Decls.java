@@ -13,7 +13,8 @@
 // ConstantValue, as javac inlines constants). Every mapped member (method, field, redirect, getter)
 // (setter: a field written through a call) is declared under its obfuscated name and descriptor, static or instance as its source form
 // says. An interface whose methods are renamed gets the obfuscated method abstract and the real
-// abstract one as a default method, so sources and lambdas implement only the obfuscated name.
+// abstract one as a default method, so sources and lambdas implement only the obfuscated name; a
+// renamed real default method stays a default method under its obfuscated name.
 // An interface alias that needs instance fields or a factory (<init> redirect) becomes a class implementing it.
 // Holders are plain public classes with their mapped members. A real class named with member
 // entries only (no `class` entry) is copied whole with those members added, and declared public when
@@ -227,7 +228,7 @@ public class Decls {
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, widen(desc));
-                else method(c, Opcodes.ACC_PUBLIC | (itf ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));
+                else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));  // default stays default
                 if (abs && !(name.equals(m[4]) && Arrays.equals(Type.getArgumentTypes(desc), Type.getArgumentTypes(rm.desc))))  // renamed
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
             }
