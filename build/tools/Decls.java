@@ -16,6 +16,8 @@
 // abstract one as a default method, so sources and lambdas implement only the obfuscated name; a
 // renamed real default method stays a default method under its obfuscated name.
 // An interface alias that needs instance fields or a factory (<init> redirect) becomes a class implementing it.
+// A final real Java class whose superclass has an alias is also written under its real name as a
+// copy extending that alias (so its own alias converts to both); a Kotlin one's alias extends that alias.
 // Holders are plain public classes with their mapped members. A real class named with member
 // entries only (no `class` entry) is copied whole with those members added, and declared public when
 // nested (a private nested interface a first-commit class implements). Bodies are `throw null`.
@@ -191,7 +193,11 @@ public class Decls {
             for (String y : aliases.keySet())                      // the shrunk name of the real superclass, so
                 if ((r.access & Opcodes.ACC_FINAL) != 0 && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
                         && r.superName != null   // the two obf names relate, no subclass needs its member bodies
-                        && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) { c.superName = y; break; }
+                        && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) {
+                    if (kotlin(r)) c.superName = y;                       // kotlinc reads supertypes from the metadata
+                    else finalSupers.putIfAbsent(r.name, y);              // javac: a copy of the real class extends y
+                    break;
+                }
             for (MethodNode m : r.methods)
                 if (m.name.equals("<init>") && visible(m.access)) method(c, m.access & ~Opcodes.ACC_VARARGS, "<init>", m.desc);
         }
@@ -304,6 +310,11 @@ public class Decls {
     }
 
     static Set<String> sourceNames = Set.of();
+    static final Map<String, String> finalSupers = new HashMap<>();   // final real Java class -> its superclass's alias
+
+    static boolean kotlin(ClassNode r) {
+        return r.visibleAnnotations != null && r.visibleAnnotations.stream().anyMatch(a -> a.desc.equals("Lkotlin/Metadata;"));
+    }
     static final Set<String> renamed = new HashSet<>();           // obf names with renamed methods
 
     static boolean isInterface(String real) {
@@ -391,11 +402,18 @@ public class Decls {
         // A non-generic class whose supertypes have type arguments (SuspendLambda: FunctionBase<Object>,
         // BaseContinuationImpl: Continuation<Object>) gets raw supertypes, as the raw aliases need.
         boolean erase = r.signature != null && !r.signature.startsWith("<");
-        if (!erase && r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
+        String sup = finalSupers.get(name);                     // a final Java class: its copy extends the alias
+        if (sup != null) sup = bottoms.getOrDefault(r.superName, sup);   // (the bottom) of its real superclass
+        if (!erase && sup == null && r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
                 && r.fields.stream().noneMatch(f -> undeclared(f.signature, vars))) return n;
         ClassNode full = new ClassNode();                       // keep the code: rewrite from the bytes
         new ClassReader(bytes(name)).accept(full, 0);
         if (erase) full.signature = null;
+        if (sup != null) {
+            if (full.signature != null) full.signature = full.signature.replace("L" + full.superName + "<", "L" + sup + "<")
+                    .replace("L" + full.superName + ";", "L" + sup + ";");
+            full.superName = sup;
+        }
         full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
         full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
         write(out, full);
