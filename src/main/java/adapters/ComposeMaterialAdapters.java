@@ -195,4 +195,27 @@ public final class ComposeMaterialAdapters {
     public static Modifier sizeIn(Modifier modifier, float minWidth, float minHeight, float maxWidth, int mask) {
         return MaterialNames.sizeIn(modifier, minWidth, minHeight, maxWidth, 0f, mask | 8, null);
     }
+
+    /** detectHorizontalDragGestures(onDragEnd, onDragCancel, onHorizontalDrag), onDragStart at its default ({}). */
+    public static Object detectHorizontalDragGestures(androidx.compose.ui.input.pointer.PointerInputScope scope,
+            Function0 onDragEnd, Function0 onDragCancel, Function2 onHorizontalDrag, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.DragGestureDetectorKt.detectHorizontalDragGestures(scope,
+                offset -> kotlin.Unit.INSTANCE, onDragEnd, onDragCancel, onHorizontalDrag, continuation);
+    }
+
+    /** new BorderModifierNodeElement(width, brush, shape) (its constructor is private): the element border() adds. */
+    public static androidx.compose.foundation.BorderModifierNodeElement borderElement(float width,
+            androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape) {
+        return (androidx.compose.foundation.BorderModifierNodeElement) (Object) MaterialNames.border(Modifier.Companion, width, brush, shape);
+    }
+
+    /** Paragraph(text, style, constraints, density, resolver, spanStyles = emptyList(), maxLines = .., overflow = Clip (1)),
+     *  as foundation's computeSizeForDefaultText builds it; the shrunk call keeps text, style, constraints, density,
+     *  resolver, maxLines and the $default mask. */
+    public static androidx.compose.ui.text.AndroidParagraph paragraph(String text, androidx.compose.ui.text.TextStyle style,
+            long constraints, androidx.compose.ui.unit.Density density, androidx.compose.ui.text.font.FontFamily.Resolver resolver,
+            int maxLines, int mask) {
+        return (androidx.compose.ui.text.AndroidParagraph) MaterialNames.paragraph(text, style, constraints, density, resolver,
+                kotlin.collections.CollectionsKt.emptyList(), null, maxLines, 1, mask, null);
+    }
 }
