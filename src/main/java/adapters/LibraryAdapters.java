@@ -586,4 +586,42 @@ public final class LibraryAdapters {
     public static float scaffoldFabSpacing() {
         throw unreachable("androidx.compose.material3.ScaffoldKt.FabSpacing");
     }
+
+    // ---- Compose runtime, runtime-saveable and animation internals (map/compose-runtime.map,
+    // map/compose-foundation.map): private state read by copies of the libraries' own code ----
+    public static int recomposeScopeCurrentToken(androidx.compose.runtime.ScopeUpdateScope scope) {
+        throw unreachable("androidx.compose.runtime.RecomposeScopeImpl.currentToken");
+    }
+
+    public static androidx.collection.MutableObjectIntMap recomposeScopeTrackedInstances(androidx.compose.runtime.ScopeUpdateScope scope) {
+        throw unreachable("androidx.compose.runtime.RecomposeScopeImpl.trackedInstances");
+    }
+
+    public static androidx.collection.MutableScatterMap recomposeScopeTrackedDependencies(androidx.compose.runtime.ScopeUpdateScope scope) {
+        throw unreachable("androidx.compose.runtime.RecomposeScopeImpl.trackedDependencies");
+    }
+
+    public static androidx.collection.MutableScatterMap compositionObservations(androidx.compose.runtime.CompositionImpl composition) {
+        throw unreachable("androidx.compose.runtime.CompositionImpl.observations");
+    }
+
+    public static androidx.collection.MutableScatterMap compositionDerivedStates(androidx.compose.runtime.CompositionImpl composition) {
+        throw unreachable("androidx.compose.runtime.CompositionImpl.derivedStates");
+    }
+
+    public static androidx.compose.runtime.MutableLongState transitionStartTimeNanos(androidx.compose.animation.core.Transition transition) {
+        throw unreachable("androidx.compose.animation.core.Transition.startTimeNanos$delegate");
+    }
+
+    public static androidx.compose.animation.core.TransitionState transitionState(androidx.compose.animation.core.Transition transition) {
+        throw unreachable("androidx.compose.animation.core.Transition.transitionState");
+    }
+
+    public static Object transitionStateRunning(androidx.compose.animation.core.TransitionState state) {
+        throw unreachable("androidx.compose.animation.core.TransitionState.isRunning$delegate");
+    }
+
+    public static androidx.compose.runtime.MutableState seekableTransitionCurrentState(androidx.compose.animation.core.SeekableTransitionState state) {
+        throw unreachable("androidx.compose.animation.core.SeekableTransitionState.currentState$delegate");
+    }
 }
