@@ -624,4 +624,32 @@ public final class LibraryAdapters {
     public static androidx.compose.runtime.MutableState seekableTransitionCurrentState(androidx.compose.animation.core.SeekableTransitionState state) {
         throw unreachable("androidx.compose.animation.core.SeekableTransitionState.currentState$delegate");
     }
+
+    public static androidx.compose.foundation.text.TextFieldScrollerPosition verticalScrollScrollerPosition(androidx.compose.ui.layout.LayoutModifier modifier) {
+        throw unreachable("androidx.compose.foundation.text.VerticalScrollLayoutModifier.scrollerPosition");
+    }
+
+    public static int verticalScrollCursorOffset(androidx.compose.ui.layout.LayoutModifier modifier) {
+        throw unreachable("androidx.compose.foundation.text.VerticalScrollLayoutModifier.cursorOffset");
+    }
+
+    public static androidx.compose.ui.text.input.TransformedText verticalScrollTransformedText(androidx.compose.ui.layout.LayoutModifier modifier) {
+        throw unreachable("androidx.compose.foundation.text.VerticalScrollLayoutModifier.transformedText");
+    }
+
+    public static kotlin.jvm.functions.Function0 verticalScrollLayoutResult(androidx.compose.ui.layout.LayoutModifier modifier) {
+        throw unreachable("androidx.compose.foundation.text.VerticalScrollLayoutModifier.textLayoutResultProvider");
+    }
+
+    public static androidx.compose.runtime.MutableFloatState scrollerPositionOffset(androidx.compose.foundation.text.TextFieldScrollerPosition position) {
+        throw unreachable("androidx.compose.foundation.text.TextFieldScrollerPosition.offset$delegate");
+    }
+
+    public static androidx.compose.runtime.MutableIntState scrollStateValue(androidx.compose.foundation.ScrollState state) {
+        throw unreachable("androidx.compose.foundation.ScrollState.value$delegate");
+    }
+
+    public static void placementScopeMotionFrameOfReference(androidx.compose.ui.layout.Placeable.PlacementScope scope, boolean value) {
+        throw unreachable("androidx.compose.ui.layout.Placeable.PlacementScope.motionFrameOfReferencePlacement");
+    }
 }
