@@ -52,7 +52,7 @@ import app.net.EvidenceUpload
 import app.net.JsonMapper
 import app.net.JsonRequest
 import app.net.PhotoDownload
-import app.priority.PriorityMapping
+import com.google.android.datatransport.runtime.util.PriorityMapping
 import awaiting.TaskWaiter
 import binding.Bindable
 import clock.EventClock
@@ -167,7 +167,7 @@ import kotlin.math.abs
  * the matching constructor was used. Calling a method on an instance built by another constructor
  * fails with ClassCastException.
  */
-class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, CompletionListener {
+class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, CompletionListener<Any?> {
 	@JvmField
 	val kind: Int
 	@JvmField
@@ -336,9 +336,9 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 		// that work, and the wait below is bounded.
 		if (download != null) {
 			val executor = first as ExecutorService
-			val source = TaskSource()
+			val source = TaskSource<Any?>()
 			download.future = executor.submit(MainThreadTask(10, download, source))
-			download.task = source.task
+			download.task = source.task as PendingTask<*>
 		}
 		val service = second as FirebaseMessagingService
 		val params = third as PushParams
@@ -377,8 +377,7 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 				if (bitmap == null) {
 					compat = null
 				} else {
-					compat = IconCompat(1)
-					compat.b = bitmap
+					compat = IconCompat.createWithBitmap(bitmap)
 				}
 				style.picture = compat
 				style.largeIcon = null
@@ -739,7 +738,7 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 		scheduler.schedule(builder.build())
 	}
 
-	fun logEvent(event: ClientEvent) {
+	fun logEvent(event: ClientEvent<*>) {
 		val callback = CallbackLambda(4)
 		val runtime = third as TransportRuntime
 		val uploadContext = first as UploadContext
@@ -751,7 +750,7 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 		contextBuilder.second = uploadContext.extras
 		val eventContext = contextBuilder.build()
 		val eventBuilder = EventBuilder()
-		eventBuilder.metadata = HashMap()
+		eventBuilder.metadata = HashMap<String, String>()
 		eventBuilder.eventMillis = runtime.eventClock.time()
 		eventBuilder.uptimeMillis = runtime.uptimeClock.time()
 		eventBuilder.transportName = "FCM_CLIENT_EVENT_LOGGING"
@@ -890,7 +889,7 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 		(third as SwitchLambda).state.collector = collector
 	}
 
-	override fun onComplete(task: PendingTask) {
+	override fun handle(task: tasks.PendingResult<*>) {
 		val registry = first as TimeoutRegistry
 		val key = second as String
 		val future = third as ScheduledFuture<*>
@@ -1490,6 +1489,13 @@ class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, Completi
 		callback.fail(-3)
 		return null
 	}
+
+	// kind 22: the session store and the base URL, as the uploads read them
+	val store: f0_2 get() = first as f0_2
+	val baseUrl: String get() = third as String
+
+	suspend fun postEvent(metricId: String, name: String, code: String, occurredAt: String) =
+		postTelemetryEvent(this, metricId, name, code, occurredAt)
 
 	companion object {
 		@JvmField
