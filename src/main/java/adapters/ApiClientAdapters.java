@@ -6,6 +6,8 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatDrawableManager;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.collection.LruCache;
 import androidx.core.app.NotificationCompat;
@@ -16,6 +18,14 @@ import androidx.core.graphics.drawable.IconCompat;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.ImageDownload;
+
+import java.util.List;
+import java.util.regex.Matcher;
+
+import javax.inject.Provider;
+
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
 
 /** Adapters for app/routes/api/ApiClient.kt (see map/apiclient.map). */
 public final class ApiClientAdapters {
@@ -90,5 +100,27 @@ public final class ApiClientAdapters {
     public static Typeface typefaceFromFile(Object impl, Context context, Resources resources, int id, String path,
             int style) {
         throw LibraryAdapters.unreachable("TypefaceCompatBaseImpl.createFromResourcesFontFile");
+    }
+
+    // kind 1: LifecycleRegistry(owner) enforces the main thread; createUnsafe does not
+    public static LifecycleRegistry lifecycleRegistry(LifecycleOwner owner, boolean enforceMainThread) {
+        return enforceMainThread ? new LifecycleRegistry(owner) : LifecycleRegistry.createUnsafe(owner);
+    }
+
+    // MatchResultBox: kotlin's MatcherMatchResult over a matcher that matched the whole input
+    public static Object matchResult(Matcher matcher, CharSequence input) {
+        return new Regex(matcher.pattern()).matchEntire(input);
+    }
+
+    public static List<String> groupValues(Object match) {
+        return ((MatchResult) match).getGroupValues();
+    }
+
+    public static Object providerGet(Object provider) {
+        return ((Provider<?>) provider).get();
+    }
+
+    public static Object unidentifiedHolder() {
+        throw new UnsupportedOperationException("ApiClient kind 2: wiring.Holder is not identified");
     }
 }

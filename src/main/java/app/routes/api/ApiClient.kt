@@ -167,7 +167,7 @@ import kotlin.math.abs
  * the matching constructor was used. Calling a method on an instance built by another constructor
  * fails with ClassCastException.
  */
-class ApiClient : Factory, InstanceProvider, ContentInfoImpl, Bindable, CompletionListener<Any?> {
+class ApiClient : Factory<Any?>, InstanceProvider, ContentInfoImpl, Bindable, CompletionListener<Any?> {
 	@JvmField
 	val kind: Int
 	@JvmField
