@@ -10,6 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.collection.LruCache;
+import androidx.collection.MutableScatterMap;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -122,5 +123,25 @@ public final class ApiClientAdapters {
 
     public static Object unidentifiedHolder() {
         throw new UnsupportedOperationException("ApiClient kind 2: wiring.Holder is not identified");
+    }
+
+    // the default kind: SaveableStateRegistryImpl's valueProviders
+    public static Object scatterMap() {
+        return new MutableScatterMap<Object, Object>();
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Object scatterMapRemove(Object map, Object key) {
+        return ((MutableScatterMap<Object, Object>) map).remove(key);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void scatterMapSet(Object map, Object key, Object value) {
+        ((MutableScatterMap<Object, Object>) map).set(key, value);
+    }
+
+    // kind 29: R8's outlined cast failure (the loop it sits in never runs)
+    public static ClassCastException castException(Object value) {
+        return new ClassCastException();
     }
 }
