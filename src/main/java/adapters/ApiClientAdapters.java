@@ -11,6 +11,8 @@ import androidx.lifecycle.LifecycleRegistry;
 import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.collection.LruCache;
 import androidx.collection.MutableScatterMap;
+import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.ui.text.platform.SynchronizedObject;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.res.FontResourcesParserCompat;
 import androidx.core.content.res.ResourcesCompat;
@@ -143,5 +145,23 @@ public final class ApiClientAdapters {
     // kind 29: R8's outlined cast failure (the loop it sits in never runs)
     public static ClassCastException castException(Object value) {
         return new ClassCastException();
+    }
+
+    // kind 13: the locale delegate's lock
+    public static SynchronizedObject lockObject(int kind) {
+        return new SynchronizedObject();
+    }
+
+    // kind 20: SnapshotThreadLocal's map
+    public static Object threadMapWith(Object map, long threadId, Object value) {
+        return ((ThreadMap) map).newWith(threadId, value);
+    }
+
+    public static int threadMapFind(Object map, long threadId) {
+        throw LibraryAdapters.unreachable("ThreadMap.find");
+    }
+
+    public static Object[] threadMapValues(Object map) {
+        throw LibraryAdapters.unreachable("ThreadMap.values");
     }
 }
