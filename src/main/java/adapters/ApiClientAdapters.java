@@ -12,6 +12,7 @@ import androidx.appcompat.widget.ResourceManagerInternal;
 import androidx.collection.LruCache;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.internal.ThreadMap;
+import androidx.compose.ui.node.DepthSortedSet;
 import androidx.compose.ui.text.platform.SynchronizedObject;
 import androidx.core.app.NotificationCompat;
 import androidx.core.content.res.FontResourcesParserCompat;
@@ -23,6 +24,7 @@ import com.google.android.gms.tasks.TaskCompletionSource;
 import com.google.firebase.messaging.ImageDownload;
 
 import java.util.List;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 
 import javax.inject.Provider;
@@ -163,5 +165,14 @@ public final class ApiClientAdapters {
 
     public static Object[] threadMapValues(Object map) {
         throw LibraryAdapters.unreachable("ThreadMap.values");
+    }
+
+    // kind 27: DepthSortedSetsForDifferentPasses' sets
+    public static DepthSortedSet depthSortedSet(int kind) {
+        throw LibraryAdapters.unreachable("DepthSortedSet (R8's merged constructor, kind " + kind + ")");
+    }
+
+    public static TreeSet<?> depthSortedSetItems(DepthSortedSet set) {
+        throw LibraryAdapters.unreachable("DepthSortedSet.set");
     }
 }
