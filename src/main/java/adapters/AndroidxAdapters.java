@@ -348,4 +348,18 @@ public final class AndroidxAdapters {
                 modifier, contentAlignment, route, enterTransition, exitTransition, null, null, null, builder,
                 composer, changed, 0, defaults);
     }
+
+    // CctTransportBackend's commitContent: InputContentInfoCompat's public members forward to its
+    // private mImpl, so the object stands for its impl
+    public static Object inputContentImpl(androidx.core.view.inputmethod.InputContentInfoCompat info) {
+        return info;
+    }
+
+    public static void contentBuilderClip(androidx.core.view.ContentInfoCompat.Builder builder, android.content.ClipData clip) {
+        builder.setClip(clip);
+    }
+
+    public static void contentBuilderSource(androidx.core.view.ContentInfoCompat.Builder builder, int source) {
+        builder.setSource(source);
+    }
 }

@@ -652,4 +652,30 @@ public final class LibraryAdapters {
     public static void placementScopeMotionFrameOfReference(androidx.compose.ui.layout.Placeable.PlacementScope scope, boolean value) {
         throw unreachable("androidx.compose.ui.layout.Placeable.PlacementScope.motionFrameOfReferencePlacement");
     }
+
+    // CctTransportBackend's kinds (map/cct-androidx.map, map/capacitor.map)
+    public static Object windowInsetsImpl(androidx.core.view.WindowInsetsCompat insets) {
+        throw unreachable("androidx.core.view.WindowInsetsCompat.mImpl");
+    }
+
+    public static java.util.WeakHashMap viewCompatWeakMap() {
+        throw unreachable("androidx.core.view.ViewCompat.sViewPropertyAnimatorMap");
+    }
+
+    public static android.view.View barsControllerView(Object controller) {
+        throw unreachable("androidx.core.view.SoftwareKeyboardControllerCompat$Impl20.mView");
+    }
+
+    public static androidx.core.view.ContentInfoCompat.Builder contentBuilderCompatImpl() {
+        throw unreachable("androidx.core.view.ContentInfoCompat$BuilderCompatImpl.<init>");
+    }
+
+    public static androidx.core.view.WindowInsetsCompat systemBarsInsets(com.getcapacitor.plugin.SystemBars plugin,
+            android.view.View view, androidx.core.view.WindowInsetsCompat insets) {
+        throw unreachable("com.getcapacitor.plugin.SystemBars.lambda$initWindowInsetsListener$4");
+    }
+
+    public static boolean splashKeepOnScreenGet(org.apache.cordova.SplashScreenPlugin plugin) {
+        throw unreachable("org.apache.cordova.SplashScreenPlugin.keepOnScreen");
+    }
 }
