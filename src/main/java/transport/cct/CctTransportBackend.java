@@ -533,7 +533,7 @@ public final class CctTransportBackend implements InsetsListener, CompletionList
         ContentBuilder builder;
         // Both builders mark the source as 2. SDK 31 and later use the platform-backed payload.
         if (sdk >= 31) {
-            builder = new ContentPayload(clipData, 2);
+            builder = new ContentBuilder(clipData, 2);
         } else {
             ContentBuilderBase baseBuilder = new ContentBuilderBase();
             builder = baseBuilder;
