@@ -652,4 +652,28 @@ public final class LibraryAdapters {
     public static void placementScopeMotionFrameOfReference(androidx.compose.ui.layout.Placeable.PlacementScope scope, boolean value) {
         throw unreachable("androidx.compose.ui.layout.Placeable.PlacementScope.motionFrameOfReferencePlacement");
     }
+
+    public static long snapshotNextId() {
+        throw unreachable("androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId");
+    }
+
+    public static void snapshotNextId(long value) {
+        throw unreachable("androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId");
+    }
+
+    public static androidx.compose.runtime.snapshots.NestedMutableSnapshot nestedMutableSnapshot(long snapshotId, androidx.compose.runtime.snapshots.MutableSnapshot parent, kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function1 writeObserver) {
+        throw unreachable("androidx.compose.runtime.snapshots.MutableSnapshot.takeNestedMutableSnapshot");
+    }
+
+    public static Object latchLock(androidx.compose.runtime.Latch latch) {
+        throw unreachable("androidx.compose.runtime.Latch.lock");
+    }
+
+    public static java.util.List latchAwaiters(androidx.compose.runtime.Latch latch) {
+        throw unreachable("androidx.compose.runtime.Latch.awaiters");
+    }
+
+    public static androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder(java.util.Map savedStates) {
+        throw unreachable("androidx.compose.runtime.saveable.SaveableStateHolderImpl.<init>");
+    }
 }
