@@ -130,4 +130,9 @@ public final class ComposeRuntimeAdapters {
     public static Object groupObjectKey(androidx.compose.runtime.SlotReader reader, int[] groups, int index) {
         return reader.groupObjectKey(index);
     }
+
+    /** ComposerImpl's reader, written as a field where withReader was inlined. */
+    public static void reader(Composer composer, androidx.compose.runtime.SlotReader reader) {
+        ((ComposerImpl) composer).setReader$runtime(reader);
+    }
 }

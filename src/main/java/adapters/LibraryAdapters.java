@@ -676,4 +676,36 @@ public final class LibraryAdapters {
     public static androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder(java.util.Map savedStates) {
         throw unreachable("androidx.compose.runtime.saveable.SaveableStateHolderImpl.<init>");
     }
+
+    public static int slotReaderSlotsSize(androidx.compose.runtime.SlotReader reader) {
+        throw unreachable("androidx.compose.runtime.SlotReader.slotsSize");
+    }
+
+    public static int slotTableDataAnchor(int[] groups, int address) {
+        throw unreachable("androidx.compose.runtime.SlotTableKt.dataAnchor");
+    }
+
+    public static boolean changeListWriterImplicitRootStart(androidx.compose.runtime.changelist.ComposerChangeListWriter writer) {
+        throw unreachable("androidx.compose.runtime.changelist.ComposerChangeListWriter.implicitRootStart");
+    }
+
+    public static void changeListWriterImplicitRootStart(androidx.compose.runtime.changelist.ComposerChangeListWriter writer, boolean value) {
+        throw unreachable("androidx.compose.runtime.changelist.ComposerChangeListWriter.implicitRootStart");
+    }
+
+    public static androidx.compose.runtime.SlotTable composerSlotTable(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.slotTable");
+    }
+
+    public static androidx.compose.runtime.changelist.ComposerChangeListWriter composerChangeListWriter(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.changeListWriter");
+    }
+
+    public static int[] composerNodeCountOverrides(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.nodeCountOverrides");
+    }
+
+    public static void composerNodeCountOverrides(androidx.compose.runtime.Composer composer, int[] value) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.nodeCountOverrides");
+    }
 }
