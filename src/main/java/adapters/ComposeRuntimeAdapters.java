@@ -135,4 +135,22 @@ public final class ComposeRuntimeAdapters {
     public static void reader(Composer composer, androidx.compose.runtime.SlotReader reader) {
         ((ComposerImpl) composer).setReader$runtime(reader);
     }
+
+    /** Snapshot.Companion's non-observable read steps, called as statics. */
+    public static androidx.compose.runtime.snapshots.Snapshot currentThreadSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrentNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static void restoreNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, Function1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
+    }
+
+    /** Snapshot.restoreCurrent(previous), called as a static: the current snapshot runs it. */
+    public static void restoreCurrent(androidx.compose.runtime.snapshots.Snapshot previous) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot().restoreCurrent(previous);
+    }
 }
