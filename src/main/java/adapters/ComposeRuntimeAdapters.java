@@ -153,4 +153,10 @@ public final class ComposeRuntimeAdapters {
     public static void restoreCurrent(androidx.compose.runtime.snapshots.Snapshot previous) {
         androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot().restoreCurrent(previous);
     }
+
+    /** rememberSaveable with its key left at the default (null). */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
+    }
 }
