@@ -130,4 +130,33 @@ public final class ComposeRuntimeAdapters {
     public static Object groupObjectKey(androidx.compose.runtime.SlotReader reader, int[] groups, int index) {
         return reader.groupObjectKey(index);
     }
+
+    /** ComposerImpl's reader, written as a field where withReader was inlined. */
+    public static void reader(Composer composer, androidx.compose.runtime.SlotReader reader) {
+        ((ComposerImpl) composer).setReader$runtime(reader);
+    }
+
+    /** Snapshot.Companion's non-observable read steps, called as statics. */
+    public static androidx.compose.runtime.snapshots.Snapshot currentThreadSnapshot() {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot();
+    }
+
+    public static androidx.compose.runtime.snapshots.Snapshot makeCurrentNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        return androidx.compose.runtime.snapshots.Snapshot.Companion.makeCurrentNonObservable(snapshot);
+    }
+
+    public static void restoreNonObservable(androidx.compose.runtime.snapshots.Snapshot snapshot, androidx.compose.runtime.snapshots.Snapshot previous, Function1 readObserver) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.restoreNonObservable(snapshot, previous, readObserver);
+    }
+
+    /** Snapshot.restoreCurrent(previous), called as a static: the current snapshot runs it. */
+    public static void restoreCurrent(androidx.compose.runtime.snapshots.Snapshot previous) {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.getCurrentThreadSnapshot().restoreCurrent(previous);
+    }
+
+    /** rememberSaveable with its key left at the default (null). */
+    @SuppressWarnings("unchecked")
+    public static Object rememberSaveable(Object[] inputs, androidx.compose.runtime.saveable.Saver saver, kotlin.jvm.functions.Function0 init, Composer composer, int changed, int defaults) {
+        return androidx.compose.runtime.saveable.RememberSaveableKt.<Object>rememberSaveable(inputs, (androidx.compose.runtime.saveable.Saver<Object, ?>) saver, (String) null, (kotlin.jvm.functions.Function0<Object>) init, composer, changed, defaults);
+    }
 }

@@ -678,4 +678,60 @@ public final class LibraryAdapters {
     public static boolean splashKeepOnScreenGet(org.apache.cordova.SplashScreenPlugin plugin) {
         throw unreachable("org.apache.cordova.SplashScreenPlugin.keepOnScreen");
     }
+
+    public static long snapshotNextId() {
+        throw unreachable("androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId");
+    }
+
+    public static void snapshotNextId(long value) {
+        throw unreachable("androidx.compose.runtime.snapshots.SnapshotKt.nextSnapshotId");
+    }
+
+    public static androidx.compose.runtime.snapshots.NestedMutableSnapshot nestedMutableSnapshot(long snapshotId, androidx.compose.runtime.snapshots.MutableSnapshot parent, kotlin.jvm.functions.Function1 readObserver, kotlin.jvm.functions.Function1 writeObserver) {
+        throw unreachable("androidx.compose.runtime.snapshots.MutableSnapshot.takeNestedMutableSnapshot");
+    }
+
+    public static Object latchLock(androidx.compose.runtime.Latch latch) {
+        throw unreachable("androidx.compose.runtime.Latch.lock");
+    }
+
+    public static java.util.List latchAwaiters(androidx.compose.runtime.Latch latch) {
+        throw unreachable("androidx.compose.runtime.Latch.awaiters");
+    }
+
+    public static androidx.compose.runtime.saveable.SaveableStateHolder saveableStateHolder(java.util.Map savedStates) {
+        throw unreachable("androidx.compose.runtime.saveable.SaveableStateHolderImpl.<init>");
+    }
+
+    public static int slotReaderSlotsSize(androidx.compose.runtime.SlotReader reader) {
+        throw unreachable("androidx.compose.runtime.SlotReader.slotsSize");
+    }
+
+    public static int slotTableDataAnchor(int[] groups, int address) {
+        throw unreachable("androidx.compose.runtime.SlotTableKt.dataAnchor");
+    }
+
+    public static boolean changeListWriterImplicitRootStart(androidx.compose.runtime.changelist.ComposerChangeListWriter writer) {
+        throw unreachable("androidx.compose.runtime.changelist.ComposerChangeListWriter.implicitRootStart");
+    }
+
+    public static void changeListWriterImplicitRootStart(androidx.compose.runtime.changelist.ComposerChangeListWriter writer, boolean value) {
+        throw unreachable("androidx.compose.runtime.changelist.ComposerChangeListWriter.implicitRootStart");
+    }
+
+    public static androidx.compose.runtime.SlotTable composerSlotTable(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.slotTable");
+    }
+
+    public static androidx.compose.runtime.changelist.ComposerChangeListWriter composerChangeListWriter(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.changeListWriter");
+    }
+
+    public static int[] composerNodeCountOverrides(androidx.compose.runtime.Composer composer) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.nodeCountOverrides");
+    }
+
+    public static void composerNodeCountOverrides(androidx.compose.runtime.Composer composer, int[] value) {
+        throw unreachable("androidx.compose.runtime.ComposerImpl.nodeCountOverrides");
+    }
 }
