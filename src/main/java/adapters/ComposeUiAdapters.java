@@ -118,20 +118,6 @@ public final class ComposeUiAdapters {
     }
 
     // s1.a_2: the shrinker's outlined helpers, each the few statements it was cut from.
-    /** One step of a data class's hashCode: (acc + value.hashCode()) * factor. */
-    public static int hashInt(int value, int acc, int factor) { return (acc + Integer.hashCode(value)) * factor; }
-    public static int hashLong(int acc, int factor, long value) { return (acc + Long.hashCode(value)) * factor; }
-    public static int hashString(int acc, int factor, String value) { return (acc + value.hashCode()) * factor; }
-    public static int hashBoolean(int acc, int factor, boolean value) { return (acc + Boolean.hashCode(value)) * factor; }
-    public static int hashFloat(float value, int acc, int factor) { return (acc + Float.hashCode(value)) * factor; }
-    /** The last float field and the closing character of a toString. */
-    public static String closeWithFloat(StringBuilder sb, float value, char close) {
-        sb.append(value);
-        sb.append(close);
-        return sb.toString();
-    }
-    public static String concat(String a, String b) { return a + b; }
-    public static String concat(String a, String b, String c) { return a + b + c; }
     public static void append4(StringBuilder sb, String a, String b, String c, String d) {
         sb.append(a);
         sb.append(b);
