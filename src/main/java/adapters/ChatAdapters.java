@@ -1,0 +1,76 @@
+package adapters;
+
+import androidx.compose.foundation.OverscrollEffect;
+import androidx.compose.foundation.gestures.FlingBehavior;
+import androidx.compose.foundation.gestures.TransformableKt;
+import androidx.compose.foundation.gestures.TransformableState;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.material3.CardElevation;
+import androidx.compose.material3.tokens.FilledCardTokens;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.drawscope.Stroke;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Adapters of the name map (map/app-chat.map) for the chat screens: calls whose shrunk form dropped
+ * a parameter (a default argument, the defaults mask, the composer of a call that never used it).
+ * Each does only what the real call does.
+ */
+public final class ChatAdapters {
+    private ChatAdapters() {}
+
+    /** AndroidView(factory, modifier) with update at its default (the shrunk call passes null, no mask). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void androidView(Function1 factory, Modifier modifier, Function1 update, Composer composer, int changed) {
+        AndroidView_androidKt.AndroidView(factory, modifier, update, composer, changed, 4);
+    }
+
+    /** Stroke(width, miter, cap, join) with the path effect at its default. */
+    public static Stroke stroke(float width, float miter, int cap, int join, int mask) {
+        return (Stroke) (Object) new StrokeNew(width, miter, cap, join, null, mask);
+    }
+
+    /** Modifier.graphicsLayer(..): the parameters after shadowElevation are defaulted by the mask. */
+    public static Modifier graphicsLayer(Modifier modifier, float scaleX, float scaleY, float alpha, float translationX,
+            float translationY, float shadowElevation, Object unused, int mask) {
+        return ChatNames.graphicsLayer(modifier, scaleX, scaleY, alpha, translationX, translationY, shadowElevation,
+                0.0F, 0.0F, 0.0F, 0.0F, 0L, null, false, null, 0L, 0L, 0, 0, null, mask, null);
+    }
+
+    /** Modifier.transformable(state) with lockRotationOnZoomPan = false and enabled = true (its defaults). */
+    public static Modifier transformable(Modifier modifier, TransformableState state) {
+        return TransformableKt.transformable(modifier, state, false, true);
+    }
+
+    /** RoundedCornerShape(topStart, topEnd) with the bottom corners at their default. */
+    public static RoundedCornerShape topRoundedCornerShape(float topStart, float topEnd) {
+        return ChatNames.roundedCornerShape(topStart, topEnd, 0.0F, 0.0F, 12, null);
+    }
+
+    /** LazyRow(..) with reverseLayout = false, the parameter the shrunk call dropped. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
+    /**
+     * CardDefaults.cardElevation(defaultElevation): the other five at their defaults, the filled
+     * card's tokens (every call passes mask 62, all but the first defaulted).
+     */
+    public static CardElevation cardElevation(int mask, float defaultElevation) {
+        FilledCardTokens tokens = FilledCardTokens.INSTANCE;
+        return new CardElevationNew(defaultElevation, ChatNames.pressedElevation(tokens), ChatNames.focusElevation(tokens),
+                ChatNames.hoverElevation(tokens), ChatNames.draggedElevation(tokens), ChatNames.disabledElevation(tokens));
+    }
+}
