@@ -343,6 +343,14 @@ public class Decls {
     static MethodNode method(ClassNode c, int access, String name, String desc) {
         c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
         access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
+        // One name and parameter list with two results (R8 narrowed the result at some calls): javac
+        // would find the call ambiguous, so only the more specific result is visible to it.
+        for (MethodNode x : c.methods)
+            if (x.name.equals(name) && !x.desc.equals(desc) && (x.access & Opcodes.ACC_SYNTHETIC) == 0
+                    && Arrays.equals(Type.getArgumentTypes(x.desc), Type.getArgumentTypes(desc))) {
+                if (narrower(Type.getReturnType(desc), Type.getReturnType(x.desc))) x.access |= Opcodes.ACC_SYNTHETIC;
+                else if (narrower(Type.getReturnType(x.desc), Type.getReturnType(desc))) access |= Opcodes.ACC_SYNTHETIC;
+            }
         MethodNode mn = new MethodNode(access, name, desc, null, null);
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             mn.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
@@ -496,6 +504,16 @@ public class Decls {
     }
 
     static final Map<String, ClassNode> cache = new HashMap<>();
+
+    // a is a proper subtype of b (names of the map taken as their real classes).
+    static boolean narrower(Type a, Type b) {
+        if (a.getSort() != Type.OBJECT || b.getSort() != Type.OBJECT) return false;
+        String ra = aliases.getOrDefault(a.getInternalName(), a.getInternalName());
+        String rb = aliases.getOrDefault(b.getInternalName(), b.getInternalName());
+        Set<String> sups = new HashSet<>();
+        realSupertypes(ra, sups);
+        return !ra.equals(rb) && sups.contains(rb);
+    }
 
     // The proper supertypes of a real class (classes and interfaces, transitively).
     static void realSupertypes(String name, Set<String> out) {
