@@ -16,6 +16,11 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.builders.ListBuilder;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -72,5 +77,17 @@ public final class ChatAdapters {
         FilledCardTokens tokens = FilledCardTokens.INSTANCE;
         return new CardElevationNew(defaultElevation, ChatNames.pressedElevation(tokens), ChatNames.focusElevation(tokens),
                 ChatNames.hoverElevation(tokens), ChatNames.draggedElevation(tokens), ChatNames.disabledElevation(tokens));
+    }
+
+    /** buildList's build(builder): the builder itself, which the shrunk call reads as the builder class. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ListBuilder buildList(List builder) {
+        return (ListBuilder) CollectionsKt.build(builder);
+    }
+
+    /** plus(collection, element): a new ArrayList, which the shrunk call reads as such. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ArrayList plus(Collection collection, Object element) {
+        return (ArrayList) CollectionsKt.plus(collection, element);
     }
 }
