@@ -90,4 +90,10 @@ public final class ChatAdapters {
     public static ArrayList plus(Collection collection, Object element) {
         return (ArrayList) CollectionsKt.plus(collection, element);
     }
+
+    /** Modifier.combinedClickable(enabled, onLongClick, onClick), the rest at their defaults (mask 110). */
+    public static Modifier combinedClickable(Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick,
+            kotlin.jvm.functions.Function0 onClick) {
+        return ChatNames.combinedClickable(modifier, enabled, null, null, null, onLongClick, null, false, onClick, 110, null);
+    }
 }
