@@ -508,12 +508,15 @@ public class Decls {
     // a is a proper subtype of b (names of the map taken as their real classes; an alias is below its real class).
     static boolean narrower(Type a, Type b) {
         if (a.getSort() != Type.OBJECT || b.getSort() != Type.OBJECT) return false;
-        String ra = aliases.getOrDefault(a.getInternalName(), a.getInternalName());
-        String rb = aliases.getOrDefault(b.getInternalName(), b.getInternalName());
+        String ra = real(a.getInternalName()), rb = real(b.getInternalName());
         if (ra.equals(rb)) return !a.getInternalName().equals(ra) && b.getInternalName().equals(rb);  // an alias of the real
         Set<String> sups = new HashSet<>();
         realSupertypes(ra, sups);
         return sups.contains(rb);
+    }
+
+    static String real(String name) {
+        return name.startsWith("any$/") ? name.substring(5) : aliases.getOrDefault(name, name);
     }
 
     // The proper supertypes of a real class (classes and interfaces, transitively).
