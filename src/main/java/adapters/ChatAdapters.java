@@ -69,6 +69,16 @@ public final class ChatAdapters {
                 userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
     }
 
+    /** LazyColumn(..) with reverseLayout = false, the parameter the shrunk call dropped. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
+            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
+            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
+            int defaults) {
+        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
+                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
+    }
+
     /**
      * CardDefaults.cardElevation(defaultElevation): the other five at their defaults, the filled
      * card's tokens (every call passes mask 62, all but the first defaulted).
@@ -95,5 +105,13 @@ public final class ChatAdapters {
     public static Modifier combinedClickable(Modifier modifier, boolean enabled, kotlin.jvm.functions.Function0 onLongClick,
             kotlin.jvm.functions.Function0 onClick) {
         return ChatNames.combinedClickable(modifier, enabled, null, null, null, onLongClick, null, false, onClick, 110, null);
+    }
+
+    /** produceState(initial, key1, key2, producer): its result is the remembered MutableState. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.MutableState produceState(Object initialValue, Object key1, Object key2,
+            kotlin.jvm.functions.Function2 producer, Composer composer, int changed) {
+        return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
+                key2, producer, composer, changed);
     }
 }
