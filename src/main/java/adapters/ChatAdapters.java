@@ -114,4 +114,16 @@ public final class ChatAdapters {
         return (androidx.compose.runtime.MutableState) androidx.compose.runtime.SnapshotStateKt.produceState(initialValue, key1,
                 key2, producer, composer, changed);
     }
+
+    /** DrawScope.drawRect(color, topLeft, size, style = stroke), alpha, colorFilter and blendMode defaulted. */
+    public static void drawRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft, long size,
+            Stroke style) {
+        RealNames.drawRect(scope, color, topLeft, size, 0f, style, null, 0, 104, null);
+    }
+
+    /** new MediaRecorder(context) (API 31), which R8 moved into an outline class. */
+    @android.annotation.TargetApi(31)
+    public static android.media.MediaRecorder newMediaRecorder(android.content.Context context) {
+        return new android.media.MediaRecorder(context);
+    }
 }
