@@ -126,4 +126,20 @@ public final class ChatAdapters {
     public static android.media.MediaRecorder newMediaRecorder(android.content.Context context) {
         return new android.media.MediaRecorder(context);
     }
+
+    /** Slider(..) with the interaction source at its default, the parameter the shrunk call dropped. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void slider(float value, Function1 onValueChange, Modifier modifier, boolean enabled,
+            kotlin.ranges.ClosedFloatingPointRange valueRange, int steps, kotlin.jvm.functions.Function0 onValueChangeFinished,
+            androidx.compose.material3.SliderColors colors, Composer composer, int changed, int defaults) {
+        androidx.compose.material3.SliderKt.Slider(value, onValueChange, modifier, enabled, valueRange, steps,
+                onValueChangeFinished, colors, null, composer, changed, defaults);
+    }
+
+    /** DialogProperties(dismissOnClickOutside, usePlatformDefaultWidth, decorFitsSystemWindows), mask as given. */
+    public static androidx.compose.ui.window.DialogProperties dialogProperties(int mask, boolean dismissOnClickOutside,
+            boolean usePlatformDefaultWidth, boolean decorFitsSystemWindows) {
+        return (androidx.compose.ui.window.DialogProperties) (Object) new DialogPropertiesNew(true, dismissOnClickOutside, null,
+                usePlatformDefaultWidth, decorFitsSystemWindows, null, mask);
+    }
 }
