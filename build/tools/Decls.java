@@ -233,7 +233,7 @@ public class Decls {
                 if (rm == null) { errors.add("method " + String.join(" ", m) + ": no such real method"); return; }
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
-                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs, name, widen(desc));
+                if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs | hideWider(c, name, widen(desc)), name, widen(desc));
                 else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));  // default stays default
                 if (abs && !(name.equals(m[4]) && Arrays.equals(Type.getArgumentTypes(desc), Type.getArgumentTypes(rm.desc))))  // renamed
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
@@ -250,7 +250,8 @@ public class Decls {
                 if (m[5].replace('.', '/').equals(c.name) && m[6].equals(name) && m.length > 7)  // the shrunk signature of a real
                     c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(m[7]));   // method replaces it
                 boolean st = !name.equals("<init>") && redirectStatic(m);
-                method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0), name, st ? widen(desc) : name.equals("<init>") ? desc : bottom(desc));
+                String d = st ? widen(desc) : name.equals("<init>") ? desc : bottom(desc);
+                method(c, Opcodes.ACC_PUBLIC | (st ? Opcodes.ACC_STATIC : 0) | hideWider(c, name, d), name, d);
             }
             case "getter", "setter" -> addField(c, new FieldNode(Opcodes.ACC_PUBLIC
                     | (getterStatic(m) ? Opcodes.ACC_STATIC | (itf && m[0].equals("getter") ? Opcodes.ACC_FINAL : 0) : 0), name,
@@ -339,18 +340,24 @@ public class Decls {
         c.fields.add(f);
     }
 
-    // A method with body `throw null` (abstract: none); replaces a copied one of the same name and desc.
-    static MethodNode method(ClassNode c, int access, String name, String desc) {
-        c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
-        access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
-        // One name and parameter list with two results (R8 narrowed the result at some calls): javac
-        // would find the call ambiguous, so only the more specific result is visible to it.
+    // A map entry (a redirect or a static) of one name and parameter list with another result than an
+    // earlier declaration (R8 narrowed the result at some calls): javac would find the call
+    // ambiguous, so only the more specific result stays visible to it (the other is marked
+    // synthetic). Returns the new one's flag.
+    static int hideWider(ClassNode c, String name, String desc) {
         for (MethodNode x : c.methods)
             if (x.name.equals(name) && !x.desc.equals(desc) && (x.access & Opcodes.ACC_SYNTHETIC) == 0
                     && Arrays.equals(Type.getArgumentTypes(x.desc), Type.getArgumentTypes(desc))) {
                 if (narrower(Type.getReturnType(desc), Type.getReturnType(x.desc))) x.access |= Opcodes.ACC_SYNTHETIC;
-                else if (narrower(Type.getReturnType(x.desc), Type.getReturnType(desc))) access |= Opcodes.ACC_SYNTHETIC;
+                else if (narrower(Type.getReturnType(x.desc), Type.getReturnType(desc))) return Opcodes.ACC_SYNTHETIC;
             }
+        return 0;
+    }
+
+    // A method with body `throw null` (abstract: none); replaces a copied one of the same name and desc.
+    static MethodNode method(ClassNode c, int access, String name, String desc) {
+        c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
+        access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
         MethodNode mn = new MethodNode(access, name, desc, null, null);
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             mn.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
