@@ -1,0 +1,53 @@
+package adapters;
+
+import java.lang.reflect.Field;
+import java.util.List;
+
+import org.maplibre.android.camera.CameraUpdate;
+import org.maplibre.android.camera.CameraUpdateFactory;
+import org.maplibre.android.geometry.LatLng;
+import org.maplibre.android.geometry.LatLngBounds;
+import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Transform;
+import org.maplibre.android.offline.OfflineManager;
+
+/** Calls of the map screens and checkout whose form differs from the real member (see map/app-checkout.map). */
+public final class CheckoutAdapters {
+    private CheckoutAdapters() {}
+
+    /** OfflineManager's Companion (a static field read the map cannot rename on a real class). */
+    public static OfflineManager.Companion offlineManagerCompanion() {
+        return OfflineManager.Companion;
+    }
+
+    /** newLatLngBounds(bounds, left, top, right, bottom) inlined: no bearing, no tilt. */
+    public static CameraUpdateFactory.CameraBoundsUpdate cameraBoundsUpdate(LatLngBounds bounds, int left, int top, int right, int bottom) {
+        return new CameraUpdateFactory.CameraBoundsUpdate(bounds, null, null, left, top, right, bottom);
+    }
+
+    /** The first step of the inlined moveCamera(update); the public moveCamera (below) does it. */
+    public static void notifyDeveloperAnimationListeners(MapLibreMap map) {
+    }
+
+    /** MapLibreMap.transform is private; the moveCamera below goes through the map instead. */
+    public static Transform transform(MapLibreMap map) {
+        return null;
+    }
+
+    /** transform.moveCamera(map, update, null), the second step of the inlined moveCamera(update). */
+    public static void moveCamera(Transform transform, MapLibreMap map, CameraUpdate update) {
+        map.moveCamera(update);
+    }
+
+    /** LatLngBounds.Builder's private point list (the code adds to it, as includes() does). */
+    @SuppressWarnings("unchecked")
+    public static List<LatLng> latLngList(LatLngBounds.Builder builder) {
+        try {
+            Field field = LatLngBounds.Builder.class.getDeclaredField("latLngList");
+            field.setAccessible(true);
+            return (List<LatLng>) field.get(builder);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}
