@@ -1,5 +1,7 @@
 package adapters;
 
+import android.graphics.Bitmap;
+
 import java.lang.reflect.Field;
 import java.util.List;
 
@@ -8,8 +10,16 @@ import org.maplibre.android.camera.CameraUpdateFactory;
 import org.maplibre.android.geometry.LatLng;
 import org.maplibre.android.geometry.LatLngBounds;
 import org.maplibre.android.maps.MapLibreMap;
+import org.maplibre.android.maps.Style;
 import org.maplibre.android.maps.Transform;
 import org.maplibre.android.offline.OfflineManager;
+import org.maplibre.android.style.expressions.Expression;
+import org.maplibre.android.style.layers.CircleLayer;
+import org.maplibre.android.style.layers.FillLayer;
+import org.maplibre.android.style.layers.Layer;
+import org.maplibre.android.style.layers.PropertyFactory;
+import org.maplibre.android.style.layers.PropertyValue;
+import org.maplibre.android.style.layers.SymbolLayer;
 
 /** Calls of the map screens and checkout whose form differs from the real member (see map/app-checkout.map). */
 public final class CheckoutAdapters {
@@ -49,5 +59,43 @@ public final class CheckoutAdapters {
         } catch (ReflectiveOperationException e) {
             throw new IllegalStateException(e);
         }
+    }
+
+    /** PropertyFactory.iconSize with the size unboxed. */
+    public static PropertyValue<Float> iconSize(float size) {
+        return PropertyFactory.iconSize(size);
+    }
+
+    /** Layer.checkThread() of the inlined setFilter; the public setFilter (below) checks. */
+    public static void checkThread() {
+    }
+
+    /** nativeSetFilter(filter.toArray()) of the inlined setFilter: the layer's public setFilter. */
+    public static void setFilter(Layer layer, Object[] filter) {
+        Expression expression = expression(filter);
+        if (layer instanceof SymbolLayer) {
+            ((SymbolLayer) layer).setFilter(expression);
+        } else if (layer instanceof CircleLayer) {
+            ((CircleLayer) layer).setFilter(expression);
+        } else if (layer instanceof FillLayer) {
+            ((FillLayer) layer).setFilter(expression);
+        } else {
+            throw new IllegalArgumentException("no filter on " + layer.getClass().getName());
+        }
+    }
+
+    /** An Expression's toArray() form read back: arrays are sub-expressions, other values literals. */
+    static Expression expression(Object[] array) {
+        Expression[] arguments = new Expression[array.length - 1];
+        for (int i = 1; i < array.length; i++) {
+            Object value = array[i];
+            arguments[i - 1] = value instanceof Object[] ? expression((Object[]) value) : new Expression.ExpressionLiteral(value);
+        }
+        return new Expression((String) array[0], arguments);
+    }
+
+    /** Style.addImage with the bitmap first. */
+    public static void addImage(Style style, Bitmap image, String name) {
+        style.addImage(name, image);
     }
 }
