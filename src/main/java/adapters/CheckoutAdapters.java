@@ -98,4 +98,9 @@ public final class CheckoutAdapters {
     public static void addImage(Style style, Bitmap image, String name) {
         style.addImage(name, image);
     }
+
+    /** Style.Builder's style JSON, written as a field: fromJson. */
+    public static void styleJson(Style.Builder builder, String json) {
+        builder.fromJson(json);
+    }
 }
