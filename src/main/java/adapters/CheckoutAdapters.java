@@ -103,4 +103,14 @@ public final class CheckoutAdapters {
     public static void styleJson(Style.Builder builder, String json) {
         builder.fromJson(json);
     }
+
+    /** verticalScroll(state) with its defaults (enabled, no fling behaviour, not reversed). */
+    public static androidx.compose.ui.Modifier verticalScroll(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.ScrollState state) {
+        return androidx.compose.foundation.ScrollKt.verticalScroll(modifier, state, true, null, false);
+    }
+
+    /** rememberScrollState() with its default initial value. */
+    public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
+    }
 }
