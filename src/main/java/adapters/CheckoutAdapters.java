@@ -113,4 +113,41 @@ public final class CheckoutAdapters {
     public static androidx.compose.foundation.ScrollState rememberScrollState(androidx.compose.runtime.Composer composer) {
         return androidx.compose.foundation.ScrollKt.rememberScrollState(0, composer, 0, 1);
     }
+
+    /** ModalBottomSheet with the $changed1 flags R8 folded away (0: compare every argument). */
+    public static void modalBottomSheet(kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            androidx.compose.material3.SheetState sheetState, float sheetMaxWidth, boolean sheetGesturesEnabled,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, long contentColor, float tonalElevation, long scrimColor,
+            kotlin.jvm.functions.Function2 dragHandle, kotlin.jvm.functions.Function2 contentWindowInsets,
+            androidx.compose.material3.ModalBottomSheetProperties properties, kotlin.jvm.functions.Function3 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        CheckoutRealNames.modalBottomSheet(onDismissRequest, modifier, sheetState, sheetMaxWidth, sheetGesturesEnabled, shape,
+                containerColor, contentColor, tonalElevation, scrimColor, dragHandle, contentWindowInsets, properties, content,
+                composer, changed, 0, defaults);
+    }
+
+    /** rememberModalBottomSheetState(skipPartiallyExpanded = true) (the folded first argument). */
+    public static androidx.compose.material3.SheetState rememberSheetState(int changed, int defaults, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.material3.ModalBottomSheetKt.rememberModalBottomSheetState(true, null, composer, changed, defaults);
+    }
+
+    /** Icons.Filled.CheckCircle. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkCircleIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Place. */
+    public static androidx.compose.ui.graphics.vector.ImageVector placeIcon() {
+        return androidx.compose.material.icons.filled.PlaceKt.getPlace(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Info. */
+    public static androidx.compose.ui.graphics.vector.ImageVector infoIcon() {
+        return androidx.compose.material.icons.filled.InfoKt.getInfo(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** Icons.Filled.Person. */
+    public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
+        return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
