@@ -23,6 +23,7 @@ import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.compose.ui.graphics.vector.ImageVector;
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.NoWhenBranchMatchedException;
