@@ -47,15 +47,16 @@ def tools(name):
     return glob.glob(os.path.join(T, "tools", name))[0]
 
 
-def compile_all(files, classpath, out):
-    """Kotlin (with Java sources for reference), then Java, into out/classes."""
+def compile_all(files, classpath, out, friends=()):
+    """Kotlin (with Java sources for reference), then Java, into out/classes. friends: class path
+    entries whose internal declarations the Kotlin copies of library code may use."""
     kotlin = java = fresh(os.path.join(out, "classes"))
     kt = [f for f in files if f.endswith(".kt")]
     if kt:
         args = os.path.join(out, "kotlinc.args")
         open(args, "w").write("\n".join(
             ["-Xplugin=" + tools("kotlin-compose-compiler-plugin-*.jar"), "-jvm-target", "17", "-no-stdlib",
-             "-no-reflect", "-nowarn", "-cp", os.pathsep.join(classpath), "-d", kotlin] + files))
+             "-no-reflect", "-nowarn"] + (["-Xfriend-paths=" + ",".join(friends)] if friends else []) + ["-cp", os.pathsep.join(classpath), "-d", kotlin] + files))
         run("java", "-Xss8m", "-Xmx3g", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/*.jar"))),
             "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args)
     java_files = [f for f in files if f.endswith(".java")]
@@ -72,7 +73,7 @@ def main():
     if sys.argv[1] == "main":
         files = sources(["src/main/java", "stubs"], excluded())
         decls = os.path.join(T, "decls")
-        compiled = compile_all(files, [decls] + library, os.path.join(T, "compiled"))
+        compiled = compile_all(files, [decls] + library, os.path.join(T, "compiled"), [l for l in library if l])
         run("java", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/asm*.jar"))),
             "build/tools/Remap.java", "map", compiled, fresh(os.path.join(T, "classes")), os.pathsep.join(library))
     else:
