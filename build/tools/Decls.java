@@ -157,6 +157,19 @@ public class Decls {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
         }
+        // Kotlin has no raw types, and the decompiled code uses most names raw (b1.g1_2, zb.w0, ...): an
+        // alias the sources never write with type arguments is declared without type parameters.
+        Set<String> raw = new HashSet<>();
+        Set<String> generic = typeArgUses(Path.of("src/main/java"), Path.of("stubs"));
+        for (ClassNode c : decls.values())
+            if (aliases.containsKey(c.name) && !generic.contains(c.name)) raw.add(c.name);
+        for (ClassNode c : decls.values()) {
+            if (raw.contains(c.name)) {
+                c.signature = null;
+                c.methods.forEach(x -> x.signature = null);
+                c.fields.forEach(x -> x.signature = null);
+            } else if (c.signature != null) for (String r : raw) c.signature = eraseArgs(c.signature, r);
+        }
         for (ClassNode c : decls.values()) {
             c.innerClasses.removeIf(i -> decls.containsKey(i.name));   // a copied real class's own (maybe private)
             if (outerOf(c.name) != null) c.innerClasses.add(inner(c.name, c));
@@ -287,6 +300,44 @@ public class Decls {
             if (r != null && (r.access & Opcodes.ACC_PUBLIC) != 0 && !facade(r)) a[i] = Type.getObjectType(real);
         }
         return Type.getMethodDescriptor(Type.getReturnType(desc), a);
+    }
+
+    // The names (internal form) the sources write with type arguments: pkg.Name<, or Name< imported.
+    static Set<String> typeArgUses(Path... roots) throws IOException {
+        Set<String> s = new HashSet<>();
+        java.util.regex.Pattern use = java.util.regex.Pattern.compile("([A-Za-z_][\\w.]*)<");
+        java.util.regex.Pattern imp = java.util.regex.Pattern.compile("(?m)^import\\s+([\\w.]+)");
+        for (Path root : roots) {
+            if (!Files.isDirectory(root)) continue;
+            List<Path> files;
+            try (Stream<Path> w = Files.walk(root)) {
+                files = w.filter(x -> x.toString().endsWith(".java") || x.toString().endsWith(".kt")).toList();
+            }
+            for (Path f : files) {
+                String text = Files.readString(f);
+                Map<String, String> imports = new HashMap<>();
+                for (var m = imp.matcher(text); m.find(); )
+                    imports.put(m.group(1).substring(m.group(1).lastIndexOf('.') + 1), m.group(1));
+                var pkg = java.util.regex.Pattern.compile("(?m)^package\\s+([\\w.]+)").matcher(text);
+                String own = pkg.find() ? pkg.group(1) + "." : "";
+                for (var m = use.matcher(text); m.find(); ) {
+                    s.add(imports.getOrDefault(m.group(1), m.group(1)).replace('.', '/'));
+                    s.add((own + m.group(1)).replace('.', '/'));             // a name of its own package
+                }
+            }
+        }
+        return s;
+    }
+
+    // sig with the type arguments given to the raw alias r dropped (Lr<...>; becomes Lr;).
+    static String eraseArgs(String sig, String r) {
+        for (int i = sig.indexOf("L" + r + "<"); i >= 0; i = sig.indexOf("L" + r + "<", i + 1)) {
+            int j = i + r.length() + 1, depth = 0;
+            for (int k = j; k < sig.length(); k++)
+                if (sig.charAt(k) == '<') depth++;
+                else if (sig.charAt(k) == '>' && --depth == 0) { sig = sig.substring(0, j) + sig.substring(k + 1); break; }
+        }
+        return sig;
     }
 
     // The type arguments a real class's signature gives its direct supertype s ("" when none: raw).
