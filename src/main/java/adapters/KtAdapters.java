@@ -18,4 +18,10 @@ public final class KtAdapters {
     public static androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState prefetchState(Object node) {
         throw unreachable("TraversablePrefetchStateNode.prefetchState");
     }
+
+    // ---- ApiClient.kt kind 10: Compose UI's InputMethodManagerImpl (internal) ----
+
+    public static kotlin.jvm.functions.Function0<Object> imeLambda(int kind, Object impl) {
+        throw unreachable("InputMethodManagerImpl's lazy InputMethodManager");
+    }
 }

@@ -19,3 +19,6 @@ internal val OutboxCommandEntity.patch: String get() = payloadJson
 internal val PendingChatMessageEntity.id: String get() = operationId
 internal val PendingChatMessageEntity.payload: String get() = payloadJson
 internal val PendingChatMessageEntity.attachmentPath: String? get() = attachmentUri
+
+// a route event's aggregate is its visit
+internal val OutboxCommandEntity.visitId: String get() = aggregateId
