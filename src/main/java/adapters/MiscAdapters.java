@@ -38,4 +38,34 @@ public final class MiscAdapters {
     public static void showErrorNotification(GoogleApiAvailability availability, Context context, int errorCode, PendingIntent resolution) {
         availability.showErrorNotification(context, new ConnectionResult(errorCode, resolution));
     }
+
+    /** Capacitor MessageHandler.callCordovaPluginMethod's task: its plugin manager is private. */
+    public static void cordovaExec(com.getcapacitor.MessageHandler handler, String service, String action, String callbackId, String actionArgs) {
+        throw LibraryAdapters.unreachable("com.getcapacitor.MessageHandler.lambda$callCordovaPluginMethod$0");
+    }
+
+    /** Operation.SUCCESS (R8 read it through the tracer's class). */
+    public static androidx.work.Operation.State.SUCCESS operationSuccess() {
+        return androidx.work.Operation.SUCCESS;
+    }
+
+    /** Capacitor SystemBars.setStyle's task: setStyle(style, bar) is private. */
+    public static void systemBarsSetStyle(com.getcapacitor.plugin.SystemBars plugin, String style, String bar, com.getcapacitor.PluginCall call) {
+        throw LibraryAdapters.unreachable("com.getcapacitor.plugin.SystemBars.setStyle(String, String)");
+    }
+
+    /** A cancel on WorkManager's Scheduler (see map/misc.map). */
+    public static void schedulerCancel(Object scheduler, String workSpecId) {
+        ((androidx.work.impl.Scheduler) scheduler).cancel(workSpecId);
+    }
+
+    /** MockCordovaWebViewImpl.eval's task: its web view is the one getView returns. */
+    public static void cordovaEval(com.getcapacitor.cordova.MockCordovaWebViewImpl view, String js, android.webkit.ValueCallback<String> callback) {
+        ((android.webkit.WebView) view.getView()).evaluateJavascript(js, callback);
+    }
+
+    /** StatusBarPlugin.setOverlaysWebView's task: its StatusBar is private. */
+    public static void statusBarOverlays(com.capacitorjs.plugins.statusbar.StatusBarPlugin plugin, Boolean overlay, com.getcapacitor.PluginCall call) {
+        throw LibraryAdapters.unreachable("com.capacitorjs.plugins.statusbar.StatusBarPlugin.implementation");
+    }
 }

@@ -72,8 +72,8 @@ public final class TaskRunnable implements Runnable {
                 try {
                     p1.f_2 snapshot = p1.l.j();
                     b_2 mutableSnapshot = null;
-                    if (snapshot instanceof b_2) {
-                        mutableSnapshot = (b_2) snapshot;
+                    if ((Object) snapshot instanceof b_2) {
+                        mutableSnapshot = (b_2) (Object) snapshot;
                     }
                     b_2 mutableSnapshot2 = mutableSnapshot;
                     // Only a mutable snapshot can be nested; any other kind of current snapshot
