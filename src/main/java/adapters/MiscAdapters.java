@@ -68,4 +68,103 @@ public final class MiscAdapters {
     public static void statusBarOverlays(com.capacitorjs.plugins.statusbar.StatusBarPlugin plugin, Boolean overlay, com.getcapacitor.PluginCall call) {
         throw LibraryAdapters.unreachable("com.capacitorjs.plugins.statusbar.StatusBarPlugin.implementation");
     }
+
+    /** DefaultScheduler's LOGGER: TransportRuntime's logger. */
+    public static java.util.logging.Logger transportLogger() {
+        return java.util.logging.Logger.getLogger(com.google.android.datatransport.runtime.TransportRuntime.class.getName());
+    }
+
+    public static com.google.android.datatransport.runtime.backends.BackendRegistry schedulerBackends(
+            com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler) {
+        throw LibraryAdapters.unreachable("DefaultScheduler.backendRegistry");
+    }
+
+    public static com.google.android.datatransport.runtime.scheduling.persistence.EventStore schedulerEventStore(
+            com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler) {
+        throw LibraryAdapters.unreachable("DefaultScheduler.eventStore");
+    }
+
+    /** DefaultScheduler.lambda$schedule$0 (persists the event and schedules the upload). */
+    public static com.google.android.datatransport.runtime.synchronization.SynchronizationGuard.CriticalSection<Object> schedulerPersist(
+            com.google.android.datatransport.runtime.scheduling.DefaultScheduler scheduler,
+            com.google.android.datatransport.runtime.TransportContext context,
+            com.google.android.datatransport.runtime.EventInternal event, int kind) {
+        throw LibraryAdapters.unreachable("DefaultScheduler.lambda$schedule$0");
+    }
+
+    /** Processor's TAG. */
+    public static String processorTag() {
+        return androidx.work.Logger.tagWithPrefix("Processor");
+    }
+
+    public static Object processorLock(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mLock");
+    }
+
+    public static java.util.ArrayList<?> processorListeners(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mOuterListeners");
+    }
+
+    public static java.util.HashMap<?, ?> processorEnqueued(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mEnqueuedWorkMap");
+    }
+
+    public static java.util.HashMap<?, ?> processorWorkRuns(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mWorkRuns");
+    }
+
+    public static androidx.work.impl.WorkerWrapper processorWorker(androidx.work.impl.Processor processor, String workSpecId) {
+        throw LibraryAdapters.unreachable("Processor.getWorkerWrapperUnsafe");
+    }
+
+    public static androidx.work.impl.WorkerWrapper processorCleanUp(androidx.work.impl.Processor processor, String workSpecId) {
+        throw LibraryAdapters.unreachable("Processor.cleanUpWorkerUnsafe");
+    }
+
+    /** SafeFuture's delegate: the future itself answers get and addListener with the delegate's result. */
+    public static com.google.common.util.concurrent.ListenableFuture<?> futureDelegate(com.google.common.util.concurrent.ListenableFuture<?> future) {
+        return future;
+    }
+
+    public static androidx.room.RoomDatabase processorDatabase(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mWorkDatabase");
+    }
+
+    public static android.content.Context processorContext(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mAppContext");
+    }
+
+    public static androidx.work.Configuration processorConfiguration(androidx.work.impl.Processor processor) {
+        throw LibraryAdapters.unreachable("Processor.mConfiguration");
+    }
+
+    // ---- core's WindowInsetsCompat.Impl and WindowInsetsAnimationCompat.Impl21 (package-private there) ----
+
+    public static Object insetsImpl(androidx.core.view.WindowInsetsCompat insets) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsCompat.mImpl");
+    }
+
+    public static androidx.core.graphics.Insets insetInsets(androidx.core.graphics.Insets insets, int left, int top, int right, int bottom) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsCompat.insetInsets");
+    }
+
+    public static Object insetsAnimationImpl(androidx.core.view.WindowInsetsAnimationCompat animation) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat.mImpl");
+    }
+
+    public static void insetsAnimationSetFraction(Object impl, float fraction) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat$Impl.setFraction");
+    }
+
+    public static float insetsAnimationFraction(Object impl) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat$Impl.getFraction");
+    }
+
+    public static android.view.animation.PathInterpolator imeInterpolator() {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat$Impl21.SHOW_IME_INTERPOLATOR");
+    }
+
+    public static void dispatchInsetsProgress(android.view.View view, androidx.core.view.WindowInsetsCompat insets, java.util.List<?> animations) {
+        throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat$Impl21.dispatchOnProgress");
+    }
 }
