@@ -167,4 +167,14 @@ public final class MiscAdapters {
     public static void dispatchInsetsProgress(android.view.View view, androidx.core.view.WindowInsetsCompat insets, java.util.List<?> animations) {
         throw LibraryAdapters.unreachable("androidx.core.view.WindowInsetsAnimationCompat$Impl21.dispatchOnProgress");
     }
+
+    public static androidx.fragment.app.FragmentHostCallback<?> fragmentHost(androidx.fragment.app.Fragment fragment) {
+        throw LibraryAdapters.unreachable("androidx.fragment.app.Fragment.mHost");
+    }
+
+    /** compositionLocalOf(defaultFactory) with its default (structural equality) policy. */
+    public static androidx.compose.runtime.ProvidableCompositionLocal<Object> compositionLocalOf(kotlin.jvm.functions.Function0<Object> defaultFactory) {
+        return androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
+                androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
+    }
 }
