@@ -69,7 +69,7 @@ public final class SavedStateController {
         // Providers overwrite restored entries under the same key, and the map is read under the
         // holder's lock.
         synchronized (holder.lock) {
-            for (Map.Entry<String, SavedStateProvider> entry : holder.providers.entrySet()) {
+            for (Map.Entry<String, SavedStateProvider> entry : ((Map<String, SavedStateProvider>) holder.providers).entrySet()) {
                 String key = entry.getKey();
                 Bundle saveState = entry.getValue().saveState();
                 CursorColumns.putBundle(bundle, key, saveState);
