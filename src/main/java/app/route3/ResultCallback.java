@@ -21,11 +21,11 @@ public final class ResultCallback implements lb.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                String taskId = this.request.id;
+                String taskId = this.request.taskId;
                 this.callback.f(taskId, "success");
                 return xa.q_2.a;
             default:
-                String taskId2 = this.request.id;
+                String taskId2 = this.request.taskId;
                 this.callback.f(taskId2, "failure");
                 return xa.q_2.a;
         }
