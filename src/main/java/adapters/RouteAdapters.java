@@ -26,4 +26,39 @@ public final class RouteAdapters {
             androidx.compose.ui.graphics.Shape shape) {
         return RouteNames.shadow(modifier, elevation, shape, false, 0L, 0L, 28, null);
     }
+
+    // NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content):
+    // the content colour and the insets at their defaults (mask 20).
+    public static void navigationBar(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
+            float tonalElevation, androidx.compose.foundation.layout.WindowInsets windowInsets,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        RouteNames.navigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content, composer, changed, 20);
+    }
+
+    // NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors): enabled,
+    // alwaysShowLabel and the interaction source at their defaults (mask 672).
+    public static void navigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel,
+            androidx.compose.material3.NavigationBarItemColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label,
+                alwaysShowLabel, colors, null, composer, changed, 672);
+    }
+
+    // NavigationBarTokens' item colours (a Kotlin object's properties, read as static fields).
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveIcon() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIconColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveIndicator() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIndicatorColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveLabel() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveLabelTextColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemInactiveIcon() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemInactiveIconColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemInactiveLabel() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemInactiveLabelTextColor();
+    }
 }
