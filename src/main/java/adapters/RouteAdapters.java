@@ -61,4 +61,10 @@ public final class RouteAdapters {
     public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemInactiveLabel() {
         return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemInactiveLabelTextColor();
     }
+
+    // composable(route, arguments, content) with its default mask (the dropped arguments are null).
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        RouteNames.composable(builder, route, arguments, null, null, null, null, null, null, content, mask, null);
+    }
 }
