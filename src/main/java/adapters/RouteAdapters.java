@@ -67,4 +67,16 @@ public final class RouteAdapters {
             kotlin.jvm.functions.Function4 content, int mask) {
         RouteNames.composable(builder, route, arguments, null, null, null, null, null, null, content, mask, null);
     }
+
+    // DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) and drawPath(path, color, style):
+    // alpha, colour filter and blend mode at their defaults (set in the shrunk call's mask).
+    public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
+            long size, long cornerRadius, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        RouteNames.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 0f, null, 0, mask, null);
+    }
+
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+            long color, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        RouteNames.drawPath(scope, path, color, 0f, style, null, 0, mask, null);
+    }
 }
