@@ -79,4 +79,14 @@ public final class RouteAdapters {
             long color, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
         RouteNames.drawPath(scope, path, color, 0f, style, null, 0, mask, null);
     }
+
+    // CardDefaults.cardElevation(defaultElevation): the shrunk calls pass mask 62, the pressed, focused,
+    // hovered, dragged and disabled elevations at their defaults (FilledCardTokens).
+    public static androidx.compose.material3.CardElevation cardElevation(int mask, float defaultElevation) {
+        androidx.compose.material3.tokens.FilledCardTokens t = androidx.compose.material3.tokens.FilledCardTokens.INSTANCE;
+        return new RouteCardElevation(
+                (mask & 1) != 0 ? RouteNames.containerElevation(t) : defaultElevation,
+                RouteNames.pressedElevation(t), RouteNames.focusElevation(t), RouteNames.hoverElevation(t),
+                RouteNames.draggedElevation(t), RouteNames.disabledElevation(t));
+    }
 }
