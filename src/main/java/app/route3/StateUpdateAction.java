@@ -38,9 +38,9 @@ public final class StateUpdateAction implements lb.a_2 {
                     VisitDeliveryProduct product = (VisitDeliveryProduct) this.other;
                     b1.g1_2 mutableState = (b1.g1_2) this.stateHolder;
                     Map map = (Map) mutableState.getValue();
-                    String taskId = visit.id;
-                    Map selections = draft.productSelections;
-                    String productId = product.id;
+                    String taskId = visit.taskId;
+                    Map selections = draft.deliverySelections;
+                    String productId = product.key;
                     // The stored selection is the negation of the flag captured at construction. A
                     // click when selected is true therefore records false for that product.
                     Boolean toggled = !this.inverted;
