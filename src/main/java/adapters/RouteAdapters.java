@@ -1,0 +1,92 @@
+package adapters;
+
+/**
+ * Adapters of the name map (map/app-route.map) for the route screens: reads and calls whose shrunk
+ * form differs from the real member. Each does only what the real call does.
+ */
+public final class RouteAdapters {
+    private RouteAdapters() {}
+
+    // A static read R8 left before an inlined call (its value is dropped): nothing to read.
+    public static int classInit() { return 0; }
+
+    // A back-stack entry read for its state (entry.k): the entry gives the same arguments.
+    public static androidx.navigation.NavBackStackEntry entryState(androidx.navigation.NavBackStackEntry entry) { return entry; }
+
+    // Modifier.clickable(interactionSource, indication, enabled, onClickLabel = null, role, onClick).
+    public static androidx.compose.ui.Modifier clickable(androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.interaction.MutableInteractionSource source,
+            androidx.compose.foundation.Indication indication, boolean enabled,
+            androidx.compose.ui.semantics.Role role, kotlin.jvm.functions.Function0<kotlin.Unit> onClick) {
+        return RouteNames.clickable(modifier, source, indication, enabled, null, role, onClick);
+    }
+
+    // Modifier.shadow(elevation, shape): clip, ambient and spot colours at their defaults (mask 28).
+    public static androidx.compose.ui.Modifier shadow(androidx.compose.ui.Modifier modifier, float elevation,
+            androidx.compose.ui.graphics.Shape shape) {
+        return RouteNames.shadow(modifier, elevation, shape, false, 0L, 0L, 28, null);
+    }
+
+    // NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content):
+    // the content colour and the insets at their defaults (mask 20).
+    public static void navigationBar(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,
+            float tonalElevation, androidx.compose.foundation.layout.WindowInsets windowInsets,
+            kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        RouteNames.navigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content, composer, changed, 20);
+    }
+
+    // NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors): enabled,
+    // alwaysShowLabel and the interaction source at their defaults (mask 672).
+    public static void navigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected,
+            kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
+            boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel,
+            androidx.compose.material3.NavigationBarItemColors colors, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label,
+                alwaysShowLabel, colors, null, composer, changed, 672);
+    }
+
+    // NavigationBarTokens' item colours (a Kotlin object's properties, read as static fields).
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveIcon() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIconColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveIndicator() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIndicatorColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemActiveLabel() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveLabelTextColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemInactiveIcon() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemInactiveIconColor();
+    }
+    public static androidx.compose.material3.tokens.ColorSchemeKeyTokens navItemInactiveLabel() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemInactiveLabelTextColor();
+    }
+
+    // composable(route, arguments, content) with its default mask (the dropped arguments are null).
+    public static void composable(androidx.navigation.NavGraphBuilder builder, String route, java.util.List arguments,
+            kotlin.jvm.functions.Function4 content, int mask) {
+        RouteNames.composable(builder, route, arguments, null, null, null, null, null, null, content, mask, null);
+    }
+
+    // DrawScope.drawRoundRect(color, topLeft, size, cornerRadius, style) and drawPath(path, color, style):
+    // alpha, colour filter and blend mode at their defaults (set in the shrunk call's mask).
+    public static void drawRoundRect(androidx.compose.ui.graphics.drawscope.DrawScope scope, long color, long topLeft,
+            long size, long cornerRadius, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        RouteNames.drawRoundRect(scope, color, topLeft, size, cornerRadius, style, 0f, null, 0, mask, null);
+    }
+
+    public static void drawPath(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+            long color, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        RouteNames.drawPath(scope, path, color, 0f, style, null, 0, mask, null);
+    }
+
+    // CardDefaults.cardElevation(defaultElevation): the shrunk calls pass mask 62, the pressed, focused,
+    // hovered, dragged and disabled elevations at their defaults (FilledCardTokens).
+    public static androidx.compose.material3.CardElevation cardElevation(int mask, float defaultElevation) {
+        androidx.compose.material3.tokens.FilledCardTokens t = androidx.compose.material3.tokens.FilledCardTokens.INSTANCE;
+        return new RouteCardElevation(
+                (mask & 1) != 0 ? RouteNames.containerElevation(t) : defaultElevation,
+                RouteNames.pressedElevation(t), RouteNames.focusElevation(t), RouteNames.hoverElevation(t),
+                RouteNames.draggedElevation(t), RouteNames.disabledElevation(t));
+    }
+}
