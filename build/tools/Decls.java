@@ -175,7 +175,13 @@ public class Decls {
     // The kind, supertype, constructors and static members of the real class.
     static void aliasShape(ClassNode c, ClassNode r, boolean forceClass) {
         boolean itf = (r.access & Opcodes.ACC_INTERFACE) != 0;
-        if (itf && !forceClass) {
+        if ((r.access & Opcodes.ACC_ANNOTATION) != 0) {               // an annotation: one of its own
+            c.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT | Opcodes.ACC_ANNOTATION;
+            c.interfaces.add("java/lang/annotation/Annotation");
+            c.visibleAnnotations = r.visibleAnnotations;
+            for (MethodNode m : r.methods) if (!isStatic(m.access)) method(c, m.access, m.name, m.desc);
+            return;
+        } else if (itf && !forceClass) {
             c.access = Opcodes.ACC_PUBLIC | Opcodes.ACC_INTERFACE | Opcodes.ACC_ABSTRACT;
             c.interfaces.add(r.name);
         } else if (itf) {

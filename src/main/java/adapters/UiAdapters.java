@@ -1,0 +1,57 @@
+package adapters;
+
+import androidx.compose.foundation.IndicationNodeFactory;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Shapes;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Adapters of the name map (map/app-ui.map) for the app's UI packages: calls whose shrunk form
+ * dropped parameters (a default argument, a defaults mask). Each does only what the real call does.
+ */
+public final class UiAdapters {
+    private UiAdapters() {}
+
+    /** ripple(bounded, radius) with the defaults mask of the shrunk call (the colour defaulted). */
+    public static IndicationNodeFactory ripple(boolean bounded, float radius, int mask) {
+        return RealNames.ripple(bounded, radius, 0L, mask, null);
+    }
+
+    /**
+     * lightColorScheme with the 12 colours the shrunk call passes (primary, onPrimary, secondary,
+     * onSecondary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
+     * error, outline); mask marks the others as defaulted, as do the last four.
+     */
+    public static ColorScheme lightColorScheme(long primary, long onPrimary, long secondary, long onSecondary,
+            long background, long onBackground, long surface, long onSurface, long surfaceVariant,
+            long onSurfaceVariant, long error, long outline, int mask) {
+        return RealNames.lightColorScheme(primary, onPrimary, 0L, 0L, 0L, secondary, onSecondary, 0L, 0L, 0L, 0L, 0L, 0L,
+                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, 0L, 0L, error, 0L, 0L, 0L,
+                outline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask, 15, null);
+    }
+
+    /** MaterialTheme(colorScheme, shapes, typography, content) with shapes and typography from the locals. */
+    public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography,
+            Function2 content, Composer composer, int changed) {
+        MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 6);
+    }
+
+    // ---- private library state read by first-commit copies of library code (they never run: the
+    // map points their names at the real classes, which run instead)
+    static UnsupportedOperationException unreachable(String member) {
+        return new UnsupportedOperationException(member + " is private to its library");
+    }
+
+    /** NavigatorState._transitionsInProgress, private to navigation-common. */
+    public static kotlinx.coroutines.flow.MutableStateFlow navigatorTransitions(androidx.navigation.NavigatorState state) {
+        throw unreachable("androidx.navigation.NavigatorState._transitionsInProgress");
+    }
+
+    /** NavController.NavControllerNavigatorState.this$0, private to navigation-runtime. */
+    public static androidx.navigation.NavController navigatorStateController(androidx.navigation.NavigatorState state) {
+        throw unreachable("androidx.navigation.NavController$NavControllerNavigatorState.this$0");
+    }
+}
