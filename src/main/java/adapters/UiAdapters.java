@@ -54,4 +54,10 @@ public final class UiAdapters {
     public static androidx.navigation.NavController navigatorStateController(androidx.navigation.NavigatorState state) {
         throw unreachable("androidx.navigation.NavController$NavControllerNavigatorState.this$0");
     }
+
+    /** DialogNavigator.Destination(navigator) with default DialogProperties and DialogNavigator's own empty content. */
+    public static androidx.navigation.compose.DialogNavigator.Destination dialogDestination(androidx.navigation.compose.DialogNavigator navigator) {
+        return new androidx.navigation.compose.DialogNavigator.Destination(navigator, new androidx.compose.ui.window.DialogProperties(),
+                RealNames.dialogContent(androidx.navigation.compose.ComposableSingletons$DialogNavigatorKt.INSTANCE));
+    }
 }
