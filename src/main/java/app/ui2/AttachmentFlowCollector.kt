@@ -29,7 +29,7 @@ class AttachmentFlowCollector(
         }
 
         // This suspends, and the first launch may not have run yet.
-        val allowed = input.awaitFlag()
+        val allowed = input.awaitFlag() as Boolean
 
         scope.launch {
             val pending = state.value
