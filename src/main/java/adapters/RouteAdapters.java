@@ -89,4 +89,16 @@ public final class RouteAdapters {
                 RouteNames.pressedElevation(t), RouteNames.focusElevation(t), RouteNames.hoverElevation(t),
                 RouteNames.draggedElevation(t), RouteNames.disabledElevation(t));
     }
+
+    // lightColorScheme with the given colours in the slots the mask leaves clear (in order), the
+    // others and the last four (second mask 15) at their defaults.
+    public static androidx.compose.material3.ColorScheme lightColorScheme(long c0, long c1, long c2, long c3, long c4,
+            long c5, long c6, long c7, long c8, long c9, long c10, long c11, int mask) {
+        long[] given = {c0, c1, c2, c3, c4, c5, c6, c7, c8, c9, c10, c11};
+        long[] v = new long[36];
+        for (int i = 0, k = 0; i < 32 && k < given.length; i++) if ((mask & (1 << i)) == 0) v[i] = given[k++];
+        return RouteNames.lightColorScheme(v[0], v[1], v[2], v[3], v[4], v[5], v[6], v[7], v[8], v[9], v[10], v[11],
+                v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26],
+                v[27], v[28], v[29], v[30], v[31], v[32], v[33], v[34], v[35], mask, 15, null);
+    }
 }
