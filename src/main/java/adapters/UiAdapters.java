@@ -60,4 +60,9 @@ public final class UiAdapters {
         return new androidx.navigation.compose.DialogNavigator.Destination(navigator, new androidx.compose.ui.window.DialogProperties(),
                 RealNames.dialogContent(androidx.navigation.compose.ComposableSingletons$DialogNavigatorKt.INSTANCE));
     }
+
+    /** ActivityOptions.setPendingIntentBackgroundActivityStartMode(ALLOWED) (API 34), returning the options. */
+    public static android.app.ActivityOptions allowBackgroundStart(android.app.ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
 }
