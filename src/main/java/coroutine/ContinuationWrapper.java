@@ -34,6 +34,11 @@ public final class ContinuationWrapper implements Continuation, CoroutineStackFr
         return null;
     }
 
+    @Override // stackframe.CoroutineStackFrame (the shrinker dropped it; kotlinx's StackFrameContinuation returns null)
+    public final StackTraceElement getStackTraceElement() {
+        return null;
+    }
+
     @Override // continuation.Continuation
     public final void resumeWith(Object obj) {
         this.continuation.resumeWith(obj);
