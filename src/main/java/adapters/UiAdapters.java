@@ -39,6 +39,19 @@ public final class UiAdapters {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 6);
     }
 
+    /**
+     * ExposedDropdownMenu(expanded, onDismissRequest, .., content) with no border; the mask marks
+     * modifier, scrollState, matchTextFieldWidth, shape, colours, elevations and border as defaulted.
+     */
+    public static void exposedDropdownMenu(androidx.compose.material3.ExposedDropdownMenuBoxScope scope, boolean expanded,
+            kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState scrollState, boolean matchTextFieldWidth,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, float shadowElevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1) {
+        RealNames.exposedDropdownMenu(scope, expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape,
+                containerColor, tonalElevation, shadowElevation, null, content, composer, changed, changed1, 1020);
+    }
+
     // ---- private library state read by first-commit copies of library code (they never run: the
     // map points their names at the real classes, which run instead)
     static UnsupportedOperationException unreachable(String member) {
