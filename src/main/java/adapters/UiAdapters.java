@@ -52,6 +52,12 @@ public final class UiAdapters {
                 containerColor, tonalElevation, shadowElevation, null, content, composer, changed, changed1, 1020);
     }
 
+    /** PathMeasure.getSegment(start, stop, destination) with startWithMoveTo at its default (true). */
+    public static void getSegment(androidx.compose.ui.graphics.AndroidPathMeasure measure, float start, float stop,
+            androidx.compose.ui.graphics.Path destination) {
+        measure.getSegment(start, stop, destination, true);
+    }
+
     // ---- private library state read by first-commit copies of library code (they never run: the
     // map points their names at the real classes, which run instead)
     static UnsupportedOperationException unreachable(String member) {
@@ -77,5 +83,30 @@ public final class UiAdapters {
     /** ActivityOptions.setPendingIntentBackgroundActivityStartMode(ALLOWED) (API 34), returning the options. */
     public static android.app.ActivityOptions allowBackgroundStart(android.app.ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
+
+    /** CheckDrawingCache.checkPath, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPath checkPath(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.checkPath");
+    }
+
+    /** CheckDrawingCache.pathMeasure, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPathMeasure checkPathMeasure(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.pathMeasure");
+    }
+
+    /** CheckDrawingCache.pathToDraw, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPath checkPathToDraw(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.pathToDraw");
+    }
+
+    /** CheckboxKt.RadiusSize, private to material3. */
+    public static float checkboxRadius() {
+        throw unreachable("androidx.compose.material3.CheckboxKt.RadiusSize");
+    }
+
+    /** AndroidPathMeasure.internalPathMeasure, private to compose-ui. */
+    public static android.graphics.PathMeasure pathMeasure(androidx.compose.ui.graphics.AndroidPathMeasure measure) {
+        throw unreachable("androidx.compose.ui.graphics.AndroidPathMeasure.internalPathMeasure");
     }
 }
