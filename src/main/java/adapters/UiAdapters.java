@@ -39,6 +39,25 @@ public final class UiAdapters {
         MaterialThemeKt.MaterialTheme(colorScheme, shapes, typography, content, composer, changed, 6);
     }
 
+    /**
+     * ExposedDropdownMenu(expanded, onDismissRequest, .., content) with no border; the mask marks
+     * modifier, scrollState, matchTextFieldWidth, shape, colours, elevations and border as defaulted.
+     */
+    public static void exposedDropdownMenu(androidx.compose.material3.ExposedDropdownMenuBoxScope scope, boolean expanded,
+            kotlin.jvm.functions.Function0 onDismissRequest, androidx.compose.ui.Modifier modifier,
+            androidx.compose.foundation.ScrollState scrollState, boolean matchTextFieldWidth,
+            androidx.compose.ui.graphics.Shape shape, long containerColor, float tonalElevation, float shadowElevation,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int changed1) {
+        RealNames.exposedDropdownMenu(scope, expanded, onDismissRequest, modifier, scrollState, matchTextFieldWidth, shape,
+                containerColor, tonalElevation, shadowElevation, null, content, composer, changed, changed1, 1020);
+    }
+
+    /** PathMeasure.getSegment(start, stop, destination) with startWithMoveTo at its default (true). */
+    public static void getSegment(androidx.compose.ui.graphics.AndroidPathMeasure measure, float start, float stop,
+            androidx.compose.ui.graphics.Path destination) {
+        measure.getSegment(start, stop, destination, true);
+    }
+
     // ---- private library state read by first-commit copies of library code (they never run: the
     // map points their names at the real classes, which run instead)
     static UnsupportedOperationException unreachable(String member) {
@@ -64,5 +83,30 @@ public final class UiAdapters {
     /** ActivityOptions.setPendingIntentBackgroundActivityStartMode(ALLOWED) (API 34), returning the options. */
     public static android.app.ActivityOptions allowBackgroundStart(android.app.ActivityOptions options) {
         return options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
+
+    /** CheckDrawingCache.checkPath, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPath checkPath(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.checkPath");
+    }
+
+    /** CheckDrawingCache.pathMeasure, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPathMeasure checkPathMeasure(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.pathMeasure");
+    }
+
+    /** CheckDrawingCache.pathToDraw, package-private to material3. */
+    public static androidx.compose.ui.graphics.AndroidPath checkPathToDraw(Object cache) {
+        throw unreachable("androidx.compose.material3.CheckDrawingCache.pathToDraw");
+    }
+
+    /** CheckboxKt.RadiusSize, private to material3. */
+    public static float checkboxRadius() {
+        throw unreachable("androidx.compose.material3.CheckboxKt.RadiusSize");
+    }
+
+    /** AndroidPathMeasure.internalPathMeasure, private to compose-ui. */
+    public static android.graphics.PathMeasure pathMeasure(androidx.compose.ui.graphics.AndroidPathMeasure measure) {
+        throw unreachable("androidx.compose.ui.graphics.AndroidPathMeasure.internalPathMeasure");
     }
 }
