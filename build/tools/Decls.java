@@ -210,7 +210,7 @@ public class Decls {
             c.access |= r.access & Opcodes.ACC_ABSTRACT;
             c.superName = r.name;
             for (String y : aliases.keySet())                      // the shrunk name of the real superclass, so
-                if ((r.access & Opcodes.ACC_FINAL) != 0 && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
+                if (((r.access & Opcodes.ACC_FINAL) != 0 || !kotlin(r)) && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
                         && r.superName != null   // the two obf names relate, no subclass needs its member bodies
                         && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) {
                     if (kotlin(r)) c.superName = y;                       // kotlinc reads supertypes from the metadata
