@@ -140,7 +140,7 @@ public class Decls {
             ClassNode c = decls.get(n);                             // the last (the bottom) converts to all
             String real = aliases.get(n);
             if (c != null && (c.access & Opcodes.ACC_INTERFACE) == 0 && !real.equals("java/lang/Object")
-                    && (isInterface(real) ? c.superName.equals("java/lang/Object") : real.equals(c.superName)))
+                    && (isInterface(real) ? c.superName.equals("java/lang/Object") : real.equals(c.superName) || reparented.contains(n)))
                 classAliases.computeIfAbsent(real, k -> new ArrayList<>()).add(n);
         }
         for (var e : classAliases.entrySet()) {
@@ -210,10 +210,10 @@ public class Decls {
             c.access |= r.access & Opcodes.ACC_ABSTRACT;
             c.superName = r.name;
             for (String y : aliases.keySet())                      // the shrunk name of the real superclass, so
-                if (((r.access & Opcodes.ACC_FINAL) != 0 || !kotlin(r)) && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
+                if (!y.equals(c.name) && !sourceNames.contains(y)      // a final class (or any non-final one: its copy):
                         && r.superName != null   // the two obf names relate, no subclass needs its member bodies
                         && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) {
-                    if (kotlin(r)) c.superName = y;                       // kotlinc reads supertypes from the metadata
+                    if (kotlin(r) && (r.access & Opcodes.ACC_FINAL) != 0) { c.superName = y; reparented.add(c.name); }   // kotlinc reads supertypes from the metadata
                     else finalSupers.putIfAbsent(r.name, y);              // javac: a copy of the real class extends y
                     break;
                 }
@@ -368,6 +368,7 @@ public class Decls {
     }
 
     static Set<String> sourceNames = Set.of();
+    static final Set<String> reparented = new HashSet<>();             // aliases of a final Kotlin class: extend its super's alias
     static final Map<String, String> finalSupers = new HashMap<>();   // final real Java class -> its superclass's alias
 
     static boolean kotlin(ClassNode r) {
