@@ -150,4 +150,23 @@ public final class CheckoutAdapters {
     public static androidx.compose.ui.graphics.vector.ImageVector personIcon() {
         return androidx.compose.material.icons.filled.PersonKt.getPerson(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+    /** NavigationBarKt's NavigationBarHeight (private): NavigationBarTokens.TallContainerHeight. */
+    public static float navigationBarHeight() {
+        return CheckoutRealNames.tallContainerHeight(androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE);
+    }
+
+    /** NavigationBarKt's NavigationBarItemHorizontalPadding (private): 8.dp. */
+    public static float navigationBarItemHorizontalPadding() {
+        return 8.0f;
+    }
+
+    /** NavigationBarTokens.ItemActiveIndicatorShape. */
+    public static androidx.compose.material3.tokens.ShapeKeyTokens navItemIndicatorShape() {
+        return androidx.compose.material3.tokens.NavigationBarTokens.INSTANCE.getItemActiveIndicatorShape();
+    }
+
+    /** ripple(bounded, radius) with the default colour (bit 2 of the mask). */
+    public static androidx.compose.foundation.IndicationNodeFactory ripple(boolean bounded, float radius, int mask) {
+        return CheckoutRealNames.ripple(bounded, radius, 0L, mask | 4, null);
+    }
 }
