@@ -1,7 +1,21 @@
 package adapters;
 
+import android.content.Context;
+import android.os.PowerManager;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.work.impl.Processor;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.WakeLocks;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.unit.TextUnit;
@@ -56,5 +70,49 @@ public final class ChecklistAdapters {
     /** Random.Default's platform random (the stdlib's defaultPlatformRandom()). */
     public static AbstractPlatformRandom defaultRandom() {
         return (AbstractPlatformRandom) PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) with its default zIndex. */
+    public static void placeRelative(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
+
+    // WorkForegroundUpdater's and Processor's fields (BackgroundTask's copy of setForegroundAsync):
+    // private or package-private to work-runtime.
+    public static WorkSpecDao updaterWorkSpecDao(WorkForegroundUpdater u) { throw internal("WorkForegroundUpdater.mWorkSpecDao"); }
+    public static ForegroundProcessor updaterForegroundProcessor(WorkForegroundUpdater u) { throw internal("WorkForegroundUpdater.mForegroundProcessor"); }
+    public static Object processorLock(Processor p) { throw internal("Processor.mLock"); }
+    public static String processorTag() { throw internal("Processor.TAG"); }
+    public static java.util.Map processorEnqueuedWorkMap(Processor p) { throw internal("Processor.mEnqueuedWorkMap"); }
+    public static java.util.Map processorForegroundWorkMap(Processor p) { throw internal("Processor.mForegroundWorkMap"); }
+    public static PowerManager.WakeLock processorForegroundLock(Processor p) { throw internal("Processor.mForegroundLock"); }
+    public static void setProcessorForegroundLock(Processor p, PowerManager.WakeLock lock) { throw internal("Processor.mForegroundLock"); }
+    public static Context processorAppContext(Processor p) { throw internal("Processor.mAppContext"); }
+    public static String foregroundDispatcherTag() { throw internal("SystemForegroundDispatcher.TAG"); }
+
+    /** WakeLocks.newWakeLock with Processor's foreground wake-lock tag. */
+    public static PowerManager.WakeLock foregroundWakeLock(Context context) {
+        return WakeLocks.newWakeLock(context, "ProcessorForegroundLck");
+    }
+
+    // InfiniteTransition's private state (BackgroundTask's copy of TransitionAnimationState.updateValues).
+    public static void setStartOnTheNextFrame(InfiniteTransition.TransitionAnimationState s, boolean v) {
+        throw internal("InfiniteTransition.TransitionAnimationState.startOnTheNextFrame");
+    }
+    public static InfiniteTransition animationStateTransition(InfiniteTransition.TransitionAnimationState s) {
+        throw internal("InfiniteTransition.TransitionAnimationState.this$0");
+    }
+    public static MutableState refreshChildNeeded(InfiniteTransition t) { throw internal("InfiniteTransition.refreshChildNeeded$delegate"); }
+
+    /** VectorConvertersKt's FloatToVector (private), as Float.VectorConverter. */
+    public static TwoWayConverter floatToVector() { return VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE); }
+
+    /** AnchoredDraggableState's currentValue$delegate (private to material3). */
+    public static MutableState draggableCurrentValueState(AnchoredDraggableState s) {
+        throw internal("AnchoredDraggableState.currentValue$delegate");
+    }
+
+    private static UnsupportedOperationException internal(String member) {
+        return new UnsupportedOperationException(member + " is private to its library");
     }
 }
