@@ -112,6 +112,27 @@ public final class ChecklistAdapters {
         throw internal("AnchoredDraggableState.currentValue$delegate");
     }
 
+    // WorkManager's SharedNetworkCallback (package-private) and its private fields.
+    public static android.net.ConnectivityManager.NetworkCallback sharedNetworkCallback() { throw internal("SharedNetworkCallback.INSTANCE"); }
+    public static Object sharedNetworkRequestsLock() { throw internal("SharedNetworkCallback.requestsLock"); }
+    public static java.util.Map sharedNetworkRequests() { throw internal("SharedNetworkCallback.requests"); }
+    public static void setSharedNetworkCapabilities(android.net.NetworkCapabilities c) { throw internal("SharedNetworkCallback.cachedCapabilities"); }
+    public static void setSharedNetworkCapabilitiesInitialized(boolean b) { throw internal("SharedNetworkCallback.capabilitiesInitialized"); }
+    public static void setSharedNetworkField(Object o) { throw internal("SharedNetworkCallback's field f"); }
+
+    /** The options TextClassificationHelper34 sends a text classification's intent with (API 34). */
+    public static android.app.ActivityOptions allowBackgroundActivityStart(android.app.ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
+
+    /** Compose's Key(nativeKeyCode) == event.key: the same native key code. */
+    public static boolean keyMatches(int keyCode, android.view.KeyEvent event) { return event.getKeyCode() == keyCode; }
+
+    /** An older WorkerWrapper's stopReason: today's WorkerWrapper has none. */
+    public static java.util.concurrent.atomic.AtomicInteger workerStopReason(androidx.work.impl.WorkerWrapper w) {
+        throw new UnsupportedOperationException("androidx.work.impl.WorkerWrapper.stopReason is not in this WorkManager version");
+    }
+
     private static UnsupportedOperationException internal(String member) {
         return new UnsupportedOperationException(member + " is private to its library");
     }
