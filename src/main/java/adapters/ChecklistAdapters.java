@@ -133,6 +133,52 @@ public final class ChecklistAdapters {
         throw new UnsupportedOperationException("androidx.work.impl.WorkerWrapper.stopReason is not in this WorkManager version");
     }
 
+    /** Key.NumPadEnter (Key(KEYCODE_NUMPAD_ENTER)). */
+    public static long keyNumPadEnter() {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
+    }
+
+    /** event.key == Key.Enter. */
+    public static boolean keyIsEnter(android.view.KeyEvent event) { return event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER; }
+
+    /** Recomposer.closeCause: private, no accessor. */
+    public static void setRecomposerCloseCause(androidx.compose.runtime.Recomposer r, Throwable cause) { throw internal("Recomposer.closeCause"); }
+
+    /** SemanticsPropertiesKt's $$delegatedProperties (package-private; read by inlined delegated setters). */
+    public static kotlin.reflect.KProperty[] semanticsDelegatedProperties() {
+        try {
+            java.lang.reflect.Field f = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            f.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** SemanticsProperties.StateDescription. */
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey stateDescriptionKey() {
+        return androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
+    }
+
+    /** WorkTypeConverters.byteArrayToSetOfTriggers (a LinkedHashSet: it builds a mutableSetOf). */
+    public static java.util.LinkedHashSet contentUriTriggers(byte[] bytes) {
+        return (java.util.LinkedHashSet) androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    }
+
+    /** WorkSpec's full constructor; backoffOnSystemInterruptions (a newer WorkManager's) has no field here. */
+    public static androidx.work.impl.model.WorkSpec workSpec(String id, androidx.work.WorkInfo.State state, String workerClassName,
+            String inputMergerClassName, androidx.work.Data input, androidx.work.Data output, long initialDelay, long intervalDuration,
+            long flexDuration, androidx.work.Constraints constraints, int runAttemptCount, androidx.work.BackoffPolicy backoffPolicy,
+            long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt,
+            boolean expedited, androidx.work.OutOfQuotaPolicy outOfQuotaPolicy, int periodCount, int generation,
+            long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
+            Boolean backoffOnSystemInterruptions) {
+        return new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime,
+                minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation,
+                nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag);
+    }
+
     private static UnsupportedOperationException internal(String member) {
         return new UnsupportedOperationException(member + " is private to its library");
     }
