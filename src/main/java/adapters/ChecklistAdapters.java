@@ -1,11 +1,28 @@
 package adapters;
 
+import android.content.Context;
+import android.os.PowerManager;
+import androidx.compose.animation.core.InfiniteTransition;
+import androidx.compose.animation.core.TwoWayConverter;
+import androidx.compose.animation.core.VectorConvertersKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.work.impl.Processor;
+import androidx.work.impl.foreground.ForegroundProcessor;
+import androidx.work.impl.model.WorkSpecDao;
+import androidx.work.impl.utils.WakeLocks;
+import androidx.work.impl.utils.WorkForegroundUpdater;
+import kotlin.jvm.internal.FloatCompanionObject;
 import androidx.compose.runtime.saveable.Saver;
 import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.unit.TextUnit;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.internal.PlatformImplementationsKt;
+import kotlin.random.AbstractPlatformRandom;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import kotlinx.coroutines.Job;
 
 /** Adapters for the names of app/checklist's files (map/app-checklist.map). */
@@ -28,5 +45,141 @@ public final class ChecklistAdapters {
     /** SaversKt's AnnotationRangeSaver: private to compose-ui-text. */
     public static Saver annotationRangeSaver() {
         throw new UnsupportedOperationException("androidx.compose.ui.text.SaversKt.AnnotationRangeSaver is private");
+    }
+
+    /** LocalActivityResultRegistryOwner's LocalComposition: private to activity-compose. */
+    public static ProvidableCompositionLocal localActivityResultRegistryOwner() {
+        throw new UnsupportedOperationException("androidx.activity.compose.LocalActivityResultRegistryOwner.LocalComposition is private");
+    }
+
+    /** LocalOnBackPressedDispatcherOwner's LocalOnBackPressedDispatcherOwner: private to activity-compose. */
+    public static ProvidableCompositionLocal localOnBackPressedDispatcherOwner() {
+        throw new UnsupportedOperationException("androidx.activity.compose.LocalOnBackPressedDispatcherOwner.LocalOnBackPressedDispatcherOwner is private");
+    }
+
+    /** LocalViewModelStoreOwner's LocalViewModelStoreOwner: private to lifecycle-viewmodel-compose. */
+    public static ProvidableCompositionLocal localViewModelStoreOwner() {
+        throw new UnsupportedOperationException("androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner.LocalViewModelStoreOwner is private");
+    }
+
+    /** DefaultDebugIndication.INSTANCE: the class is package-private to compose-foundation. */
+    public static Object defaultDebugIndication() {
+        throw new UnsupportedOperationException("androidx.compose.foundation.DefaultDebugIndication is package-private");
+    }
+
+    /** Random.Default's platform random (the stdlib's defaultPlatformRandom()). */
+    public static AbstractPlatformRandom defaultRandom() {
+        return (AbstractPlatformRandom) PlatformImplementationsKt.IMPLEMENTATIONS.defaultPlatformRandom();
+    }
+
+    /** PlacementScope.placeRelative(placeable, x, y) with its default zIndex. */
+    public static void placeRelative(Placeable.PlacementScope scope, Placeable placeable, int x, int y) {
+        scope.placeRelative(placeable, x, y, 0f);
+    }
+
+    // WorkForegroundUpdater's and Processor's fields (BackgroundTask's copy of setForegroundAsync):
+    // private or package-private to work-runtime.
+    public static WorkSpecDao updaterWorkSpecDao(WorkForegroundUpdater u) { throw internal("WorkForegroundUpdater.mWorkSpecDao"); }
+    public static ForegroundProcessor updaterForegroundProcessor(WorkForegroundUpdater u) { throw internal("WorkForegroundUpdater.mForegroundProcessor"); }
+    public static Object processorLock(Processor p) { throw internal("Processor.mLock"); }
+    public static String processorTag() { throw internal("Processor.TAG"); }
+    public static java.util.Map processorEnqueuedWorkMap(Processor p) { throw internal("Processor.mEnqueuedWorkMap"); }
+    public static java.util.Map processorForegroundWorkMap(Processor p) { throw internal("Processor.mForegroundWorkMap"); }
+    public static PowerManager.WakeLock processorForegroundLock(Processor p) { throw internal("Processor.mForegroundLock"); }
+    public static void setProcessorForegroundLock(Processor p, PowerManager.WakeLock lock) { throw internal("Processor.mForegroundLock"); }
+    public static Context processorAppContext(Processor p) { throw internal("Processor.mAppContext"); }
+    public static String foregroundDispatcherTag() { throw internal("SystemForegroundDispatcher.TAG"); }
+
+    /** WakeLocks.newWakeLock with Processor's foreground wake-lock tag. */
+    public static PowerManager.WakeLock foregroundWakeLock(Context context) {
+        return WakeLocks.newWakeLock(context, "ProcessorForegroundLck");
+    }
+
+    // InfiniteTransition's private state (BackgroundTask's copy of TransitionAnimationState.updateValues).
+    public static void setStartOnTheNextFrame(InfiniteTransition.TransitionAnimationState s, boolean v) {
+        throw internal("InfiniteTransition.TransitionAnimationState.startOnTheNextFrame");
+    }
+    public static InfiniteTransition animationStateTransition(InfiniteTransition.TransitionAnimationState s) {
+        throw internal("InfiniteTransition.TransitionAnimationState.this$0");
+    }
+    public static MutableState refreshChildNeeded(InfiniteTransition t) { throw internal("InfiniteTransition.refreshChildNeeded$delegate"); }
+
+    /** VectorConvertersKt's FloatToVector (private), as Float.VectorConverter. */
+    public static TwoWayConverter floatToVector() { return VectorConvertersKt.getVectorConverter(FloatCompanionObject.INSTANCE); }
+
+    /** AnchoredDraggableState's currentValue$delegate (private to material3). */
+    public static MutableState draggableCurrentValueState(AnchoredDraggableState s) {
+        throw internal("AnchoredDraggableState.currentValue$delegate");
+    }
+
+    // WorkManager's SharedNetworkCallback (package-private) and its private fields.
+    public static android.net.ConnectivityManager.NetworkCallback sharedNetworkCallback() { throw internal("SharedNetworkCallback.INSTANCE"); }
+    public static Object sharedNetworkRequestsLock() { throw internal("SharedNetworkCallback.requestsLock"); }
+    public static java.util.Map sharedNetworkRequests() { throw internal("SharedNetworkCallback.requests"); }
+    public static void setSharedNetworkCapabilities(android.net.NetworkCapabilities c) { throw internal("SharedNetworkCallback.cachedCapabilities"); }
+    public static void setSharedNetworkCapabilitiesInitialized(boolean b) { throw internal("SharedNetworkCallback.capabilitiesInitialized"); }
+    public static void setSharedNetworkField(Object o) { throw internal("SharedNetworkCallback's field f"); }
+
+    /** The options TextClassificationHelper34 sends a text classification's intent with (API 34). */
+    public static android.app.ActivityOptions allowBackgroundActivityStart(android.app.ActivityOptions options) {
+        return options.setPendingIntentBackgroundActivityStartMode(android.app.ActivityOptions.MODE_BACKGROUND_ACTIVITY_START_ALLOWED);
+    }
+
+    /** Compose's Key(nativeKeyCode) == event.key: the same native key code. */
+    public static boolean keyMatches(int keyCode, android.view.KeyEvent event) { return event.getKeyCode() == keyCode; }
+
+    /** An older WorkerWrapper's stopReason: today's WorkerWrapper has none. */
+    public static java.util.concurrent.atomic.AtomicInteger workerStopReason(androidx.work.impl.WorkerWrapper w) {
+        throw new UnsupportedOperationException("androidx.work.impl.WorkerWrapper.stopReason is not in this WorkManager version");
+    }
+
+    /** Key.NumPadEnter (Key(KEYCODE_NUMPAD_ENTER)). */
+    public static long keyNumPadEnter() {
+        return androidx.compose.ui.input.key.Key_androidKt.Key(android.view.KeyEvent.KEYCODE_NUMPAD_ENTER);
+    }
+
+    /** event.key == Key.Enter. */
+    public static boolean keyIsEnter(android.view.KeyEvent event) { return event.getKeyCode() == android.view.KeyEvent.KEYCODE_ENTER; }
+
+    /** Recomposer.closeCause: private, no accessor. */
+    public static void setRecomposerCloseCause(androidx.compose.runtime.Recomposer r, Throwable cause) { throw internal("Recomposer.closeCause"); }
+
+    /** SemanticsPropertiesKt's $$delegatedProperties (package-private; read by inlined delegated setters). */
+    public static kotlin.reflect.KProperty[] semanticsDelegatedProperties() {
+        try {
+            java.lang.reflect.Field f = androidx.compose.ui.semantics.SemanticsPropertiesKt.class.getDeclaredField("$$delegatedProperties");
+            f.setAccessible(true);
+            return (kotlin.reflect.KProperty[]) f.get(null);
+        } catch (ReflectiveOperationException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** SemanticsProperties.StateDescription. */
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey stateDescriptionKey() {
+        return androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getStateDescription();
+    }
+
+    /** WorkTypeConverters.byteArrayToSetOfTriggers (a LinkedHashSet: it builds a mutableSetOf). */
+    public static java.util.LinkedHashSet contentUriTriggers(byte[] bytes) {
+        return (java.util.LinkedHashSet) androidx.work.impl.model.WorkTypeConverters.byteArrayToSetOfTriggers(bytes);
+    }
+
+    /** WorkSpec's full constructor; backoffOnSystemInterruptions (a newer WorkManager's) has no field here. */
+    public static androidx.work.impl.model.WorkSpec workSpec(String id, androidx.work.WorkInfo.State state, String workerClassName,
+            String inputMergerClassName, androidx.work.Data input, androidx.work.Data output, long initialDelay, long intervalDuration,
+            long flexDuration, androidx.work.Constraints constraints, int runAttemptCount, androidx.work.BackoffPolicy backoffPolicy,
+            long backoffDelayDuration, long lastEnqueueTime, long minimumRetentionDuration, long scheduleRequestedAt,
+            boolean expedited, androidx.work.OutOfQuotaPolicy outOfQuotaPolicy, int periodCount, int generation,
+            long nextScheduleTimeOverride, int nextScheduleTimeOverrideGeneration, int stopReason, String traceTag,
+            Boolean backoffOnSystemInterruptions) {
+        return new androidx.work.impl.model.WorkSpec(id, state, workerClassName, inputMergerClassName, input, output, initialDelay,
+                intervalDuration, flexDuration, constraints, runAttemptCount, backoffPolicy, backoffDelayDuration, lastEnqueueTime,
+                minimumRetentionDuration, scheduleRequestedAt, expedited, outOfQuotaPolicy, periodCount, generation,
+                nextScheduleTimeOverride, nextScheduleTimeOverrideGeneration, stopReason, traceTag);
+    }
+
+    private static UnsupportedOperationException internal(String member) {
+        return new UnsupportedOperationException(member + " is private to its library");
     }
 }
