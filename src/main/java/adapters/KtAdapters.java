@@ -24,4 +24,14 @@ public final class KtAdapters {
     public static kotlin.jvm.functions.Function0<Object> imeLambda(int kind, Object impl) {
         throw unreachable("InputMethodManagerImpl's lazy InputMethodManager");
     }
+
+    /** Float.VectorConverter (an extension property on Float's companion). */
+    public static androidx.compose.animation.core.TwoWayConverter<Float, androidx.compose.animation.core.AnimationVector1D> floatConverter() {
+        return androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
+    }
+
+    /** material-ripple StateLayer's DefaultTweenSpec: TweenSpec(15, easing = LinearEasing). */
+    public static androidx.compose.animation.core.TweenSpec<Float> rippleDefaultTween() {
+        return new androidx.compose.animation.core.TweenSpec<>(15, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
+    }
 }
