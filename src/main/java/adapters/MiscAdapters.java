@@ -177,4 +177,36 @@ public final class MiscAdapters {
         return androidx.compose.runtime.CompositionLocalKt.compositionLocalOf(
                 androidx.compose.runtime.SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
+
+    /** FrameworkSQLiteOpenHelper's private fields, read by a copy of its lazyDelegate lambda. */
+    public static Context sqliteHelperContext(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper helper) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.context");
+    }
+
+    public static androidx.sqlite.db.SupportSQLiteOpenHelper.Callback sqliteHelperCallback(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper helper) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.callback");
+    }
+
+    public static boolean sqliteHelperNoBackup(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper helper) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.useNoBackupDirectory");
+    }
+
+    public static boolean sqliteHelperAllowDataLoss(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper helper) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.allowDataLossOnRecovery");
+    }
+
+    public static boolean sqliteHelperWal(androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper helper) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.writeAheadLoggingEnabled");
+    }
+
+    /** FrameworkSQLiteOpenHelper.DBRefHolder(null) (package-private; the int is R8's merging tag). */
+    public static Object sqliteDbRefHolder(int tag) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.DBRefHolder");
+    }
+
+    /** FrameworkSQLiteOpenHelper.OpenHelper (package-private). */
+    public static android.database.sqlite.SQLiteOpenHelper sqliteOpenHelper(Context context, String name, Object dbRef,
+            androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
+        throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.OpenHelper");
+    }
 }
