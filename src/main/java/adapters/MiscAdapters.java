@@ -209,4 +209,10 @@ public final class MiscAdapters {
             androidx.sqlite.db.SupportSQLiteOpenHelper.Callback callback, boolean allowDataLossOnRecovery) {
         throw LibraryAdapters.unreachable("FrameworkSQLiteOpenHelper.OpenHelper");
     }
+
+    /** TextContextMenuBuilderScope.components (private). */
+    public static androidx.collection.MutableObjectList<?> contextMenuComponents(
+            androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
+        throw LibraryAdapters.unreachable("TextContextMenuBuilderScope.components");
+    }
 }
