@@ -153,6 +153,13 @@ public class Decls {
             }
             if (!isInterface(e.getKey())) bottoms.put(e.getKey(), l.get(l.size() - 1));  // a class alias can't be cast to other classes
         }
+        for (var e : kotlinSupers.entrySet())                       // a final Kotlin class's alias extends the bottom
+            if (bottoms.containsKey(e.getValue()) && decls.containsKey(bottoms.get(e.getValue()))) {   // of its superclass's aliases
+                ClassNode c = decls.get(e.getKey());
+                if (c.signature != null) c.signature = c.signature.replace("L" + c.superName + ";", "L" + bottoms.get(e.getValue()) + ";")
+                        .replace("L" + c.superName + "<", "L" + bottoms.get(e.getValue()) + "<");
+                c.superName = bottoms.get(e.getValue());
+            }
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
@@ -213,7 +220,7 @@ public class Decls {
                 if ((r.access & Opcodes.ACC_FINAL) != 0 && !y.equals(c.name) && !sourceNames.contains(y) // a final class:
                         && r.superName != null   // the two obf names relate, no subclass needs its member bodies
                         && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) {
-                    if (kotlin(r)) c.superName = y;                       // kotlinc reads supertypes from the metadata
+                    if (kotlin(r)) { c.superName = y; kotlinSupers.put(c.name, r.superName); } // kotlinc reads supertypes from the metadata
                     else finalSupers.putIfAbsent(r.name, y);              // javac: a copy of the real class extends y
                     break;
                 }
@@ -368,6 +375,7 @@ public class Decls {
     }
 
     static Set<String> sourceNames = Set.of();
+    static final Map<String, String> kotlinSupers = new HashMap<>();  // final real Kotlin class's alias -> real superclass
     static final Map<String, String> finalSupers = new HashMap<>();   // final real Java class -> its superclass's alias
 
     static boolean kotlin(ClassNode r) {
