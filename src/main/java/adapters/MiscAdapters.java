@@ -215,4 +215,9 @@ public final class MiscAdapters {
             androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
         throw LibraryAdapters.unreachable("TextContextMenuBuilderScope.components");
     }
+
+    /** Transition.targetState$delegate (private), read by a copy of NavHost's effect. */
+    public static androidx.compose.runtime.State<?> transitionTargetState(androidx.compose.animation.core.Transition<?> transition) {
+        throw LibraryAdapters.unreachable("Transition.targetState$delegate");
+    }
 }
