@@ -389,7 +389,7 @@ public final class CompositionLambda implements Function2 {
             case 14: {
                 Uri uri = (Uri) this.captured;
                 Composer composer = (Composer) obj;
-                ChatScreensKt.attachmentPreview(uri, composer, ComposerKt.updateChangedFlags(1));
+                ChatScreensKt.AudioPlayer(uri, composer, ComposerKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 15: {
@@ -417,7 +417,7 @@ public final class CompositionLambda implements Function2 {
                     ComposerKt.set(composer, hashCode, UiNodeFactory.SET_HASH);
                     ComposerKt.runUpdate(composer, UiNodeFactory.UPDATE_HASH);
                     ComposerKt.set(composer, materialized, UiNodeFactory.SET_MODIFIER);
-                    ChatScreensKt.attachmentPreview(attachment.uri, composer, 0);
+                    ChatScreensKt.AudioPlayer(attachment.uri, composer, 0);
                     composer.end(true);
                 } else {
                     composer.skipToGroupEnd();

@@ -34,7 +34,7 @@ public final class AttachmentBubble implements lb.e_2 {
                     b1.l0_2 composer = (b1.l0_2) o;
                     ((Integer) o1).intValue();
                     int changed = b1.t_2.I(this.changedFlags | 1);
-                    ChatScreensKt.showAttachmentPreview(attachment, message, onClose, onAction, composer, changed);
+                    ChatScreensKt.AttachmentViewer(attachment, message, onClose, onAction, composer, changed);
                     break;
                 }
             case 1:
@@ -42,7 +42,7 @@ public final class AttachmentBubble implements lb.e_2 {
                     b1.l0_2 composer = (b1.l0_2) o;
                     ((Integer) o1).intValue();
                     int changed = b1.t_2.I(this.changedFlags | 1);
-                    ChatScreensKt.showAttachmentPreview(attachment, message, onClose, onAction, composer, changed);
+                    ChatScreensKt.AttachmentViewer(attachment, message, onClose, onAction, composer, changed);
                     break;
                 }
             // Every kind other than 0 and 1 lands here, so any new kind opens the editor unless a
@@ -52,7 +52,7 @@ public final class AttachmentBubble implements lb.e_2 {
                     b1.l0_2 composer = (b1.l0_2) o;
                     ((Integer) o1).intValue();
                     int changed = b1.t_2.I(this.changedFlags | 1);
-                    ChatScreensKt.showImageEditor(attachment, message, onClose, onAction, composer, changed);
+                    ChatScreensKt.ImageViewer(attachment, message, onClose, onAction, composer, changed);
                     break;
                 }
         }

@@ -170,7 +170,7 @@ public final class AttachmentPreview implements lb.e_2 {
                             z6_2.b("Mensagem de áudio", null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null,
                                     composer, 1572870, 0, 262078);
                             // The player is given only the attachment URI.
-                            ChatScreensKt.showAudioPlayer(attachment.uri, composer, 0);
+                            ChatScreensKt.AudioPlayer(attachment.uri, composer, 0);
                             composer.p(true);
                             composer.p(false);
                         } else if (video) {

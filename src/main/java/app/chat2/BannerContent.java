@@ -26,7 +26,7 @@ public final class BannerContent implements lb.e_2 {
         // The incoming changed flags are ignored, and a fixed value derived from 1 is passed in
         // their place.
         int iA = b1.t_2.I(1);
-        ChatScreensKt.showMessageGroup(this.duration, this.items, this.onClick, this.modifier, composer, iA);
+        ChatScreensKt.RouteBanner(this.duration, this.items, this.onClick, this.modifier, composer, iA);
         return xa.q_2.a;
     }
 }

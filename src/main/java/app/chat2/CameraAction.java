@@ -37,7 +37,7 @@ public final class CameraAction implements lb.a_2 {
                 e.n_2 launcher = (e.n_2) this.payload;
                 // The selection flag is cleared before the permission check, so the chooser closes
                 // whether or not the camera opens.
-                ChatScreensKt.setBooleanState(this.selectionState, false);
+                ChatScreensKt.storeFlag(this.selectionState, false);
                 Context context = this.context;
                 b1.g1_2 pending = this.pendingState;
                 // A result of 0 means the permission is granted.
@@ -52,7 +52,7 @@ public final class CameraAction implements lb.a_2 {
                 return xa.q_2.a;
             case 1:
                 e.n_2 launcher2 = (e.n_2) this.payload;
-                ChatScreensKt.setBooleanState(this.selectionState, false);
+                ChatScreensKt.storeFlag(this.selectionState, false);
                 Context context2 = this.context;
                 b1.g1_2 pending2 = this.pendingState;
                 if (x3.d_2.a(context2, "android.permission.CAMERA") == 0) {

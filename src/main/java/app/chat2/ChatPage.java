@@ -222,7 +222,7 @@ public final class ChatPage implements Function3 {
             Function1 onItemMenu = this.onItemMenu;
             if (!empty) {
                 composer.X(-529978038);
-                ChatScreensKt.showInboxSection(list, pageState, onItemClick, onItemLongClick, onItemMenu, composer, 0);
+                ChatScreensKt.RoutesPanel(list, pageState, onItemClick, onItemLongClick, onItemMenu, composer, 0);
             } else {
                 // The same group key appears for several empty branches; each branch still closes
                 // its own group with the shared p(false) that follows.
@@ -236,7 +236,7 @@ public final class ChatPage implements Function3 {
                 composer.p(false);
             } else {
                 composer.X(-529822697);
-                ChatScreensKt.showSectionLabel(str4, c0.b_2.y(modifierFactory, 12, 6), composer, 48);
+                ChatScreensKt.InfoBanner(str4, c0.b_2.y(modifierFactory, 12, 6), composer, 48);
                 composer.p(false);
             }
 
@@ -248,7 +248,7 @@ public final class ChatPage implements Function3 {
                 composer.X(-529710602);
             } else {
                 composer.X(-529710601);
-                ChatScreensKt.showSectionLabel(str5, c0.b_2.y(modifierFactory, 12, 6), composer, 48);
+                ChatScreensKt.InfoBanner(str5, c0.b_2.y(modifierFactory, 12, 6), composer, 48);
             }
             composer.p(false);
 
@@ -411,7 +411,7 @@ public final class ChatPage implements Function3 {
                 // Number of messages after the stored first visible index, clamped at zero; with
                 // 30 messages and a stored value of 25 this is 5, and with a stored value of 40 it
                 // is 0 rather than -10.
-                int size = messageCount - ChatScreensKt.getIntState(mutableState7);
+                int size = messageCount - ChatScreensKt.readInt(mutableState7);
                 if (size < 0) {
                     size = 0;
                 }

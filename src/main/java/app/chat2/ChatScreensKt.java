@@ -35,8 +35,8 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.chat.model.ChatMessage;
-import model.Conversation;
-import model.RouteSummary;
+import app.chat.model.ChatConversation;
+import app.chat.model.CommandCaseThread;
 
 import app.ui3.g5_2;
 import app.ui3.h7;
@@ -112,7 +112,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void EventCard(ChatMessage message, String fallbackDetail, AttachmentFile file,
+    public static final void EventCard(ChatMessage message, String fallbackDetail, OpenedChatAttachment file,
             boolean loading, lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, lb.a_2 onOpenVisit,
             boolean initiallyExpanded, l1.f_2 footer, b1.l0_2 composer, int changed) {
         composer.Y(-232878506);
@@ -442,7 +442,7 @@ public abstract class ChatScreensKt {
         return (String) result;
     }
 
-    public static final long routeColor(RouteSummary route) {
+    public static final long routeColor(CommandCaseThread route) {
         String hex = route.colorHex;
         // Only #RRGGBB passes. "#1A2B3C" is used as given, while "1A2B3C" or an eight-digit
         // "#FF1A2B3C" falls back to the status colour. colorHex must not be null, since matcher
@@ -526,7 +526,7 @@ public abstract class ChatScreensKt {
      * The name falls back from visitName to eventTitle and then to "Visita", so a summary never
      * carries a name that fails the check.
      */
-    public static final RouteSummary toRouteSummary(ChatMessage message) {
+    public static final CommandCaseThread toRouteSummary(ChatMessage message) {
         String routeId = message.routeId;
         String visitId = message.visitId;
         String name = message.visitName;
@@ -542,7 +542,7 @@ public abstract class ChatScreensKt {
         String statusColor = message.statusColor;
         String detail = message.eventDetail;
         String createdAt = message.createdAt;
-        return new RouteSummary(routeId, visitId, name, address, status, statusLabel, statusColor, detail, createdAt,
+        return new CommandCaseThread(routeId, visitId, name, address, status, statusLabel, statusColor, detail, createdAt,
                 "");
     }
 
@@ -582,7 +582,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void AttachmentViewer(AttachmentFile file, ChatMessage message, lb.a_2 onEditImage,
+    public static final void AttachmentViewer(OpenedChatAttachment file, ChatMessage message, lb.a_2 onEditImage,
             lb.a_2 onDismiss, b1.l0_2 composer, int changed) {
         composer.Y(-650661808);
         int dirty;
@@ -764,7 +764,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void AttachmentPreview(ChatMessage message, AttachmentFile file, boolean loading,
+    public static final void AttachmentPreview(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, b1.l0_2 composer, int changed) {
         String attachmentPath = message.attachmentPath;
         String attachmentUrl = message.attachmentUrl;
@@ -936,7 +936,7 @@ public abstract class ChatScreensKt {
         scope.d = restart;
     }
 
-    public static final void RoutesPanel(List routes, ChatState state, lb.c_2 onRouteClick, lb.c_2 onVisitClick,
+    public static final void RoutesPanel(List routes, ConversationUiState state, lb.c_2 onRouteClick, lb.c_2 onVisitClick,
             lb.c_2 onItemClick, b1.l0_2 composer, int changed) {
         composer.Y(1236515970);
         int dirty = changed | (composer.h(routes) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -944,7 +944,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onItemClick) ? 16384 : 8192);
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Conversation conversation = state.conversation;
+            ChatConversation conversation = state.conversation;
             // expanded goes back to true whenever the conversation id changes. selectedRoute is
             // created once and is not reset by that.
             boolean conversationChanged = composer.f(conversation != null ? conversation.id : null);
@@ -965,7 +965,7 @@ public abstract class ChatScreensKt {
                     l1.k_2.d(134364167, new a7.r0_2(expanded, routes, state, context, onRouteClick, onVisitClick,
                             onItemClick, selectedRoute), composer), composer, 12779904,
                     91);
-            RouteSummary route = (RouteSummary) selectedRoute.getValue();
+            CommandCaseThread route = (CommandCaseThread) selectedRoute.getValue();
             // The route dialog is shown only while selectedRoute holds a value.
             if (route == null) {
                 composer.X(-882305436);
@@ -992,7 +992,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void AttachmentThumbnail(ChatMessage message, AttachmentFile file, boolean loading,
+    public static final void AttachmentThumbnail(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, float size, b1.l0_2 composer, int changed) {
         composer.Y(1927192007);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(file) ? 32 : 16)
@@ -1022,7 +1022,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ConversationItem(Conversation conversation, lb.a_2 onClick, b1.l0_2 composer,
+    public static final void ConversationItem(ChatConversation conversation, lb.a_2 onClick, b1.l0_2 composer,
             int changed) {
         composer.Y(221523722);
         int dirty = (composer.h(conversation) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -1041,7 +1041,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatScreen(ChatState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onMarkRead,
+    public static final void ChatScreen(ConversationUiState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onMarkRead,
             lb.a_2 onOpenMap, lb.a_2 onOpenList, lb.a_2 onOpenChecklist, lb.c_2 onOpenVisit, lb.a_2 onOpenRouteHome,
             lb.c_2 onDraft, lb.c_2 onToggleMention, lb.a_2 onSend, lb.c_2 onAttachment, lb.c_2 onImageAttachments,
             lb.f_2 onLocation, lb.c_2 onReply, lb.e_2 onReact, lb.e_2 onEdit, lb.c_2 onDelete,
@@ -1049,7 +1049,7 @@ public abstract class ChatScreensKt {
             int changed) {
         Integer zero = 0;
         Iterable messages = state.messages;
-        Conversation conversation = state.conversation;
+        ChatConversation conversation = state.conversation;
         composer.Y(1105960157);
         // Each parameter takes a three-bit slot above bit 0: 4 when the composer.h check returns
         // true, 2 otherwise. One int holds ten slots, so the twenty-two parameters spill into
@@ -1564,7 +1564,7 @@ public abstract class ChatScreensKt {
                 composer.h0(permissionRequest);
             }
             b1.t_2.f(composer, unit, (lb.e_2) permissionRequest);
-            Conversation currentConversation = state.getConversation();
+            ChatConversation currentConversation = state.getConversation();
             String conversationId = currentConversation != null ? currentConversation.getId() : null;
             boolean scrollInvalid = composer.f(listState) | composer.f(initialScrollDone) | composer.f(autoScroll);
             Object scrollEffect = composer.M();
@@ -1575,7 +1575,7 @@ public abstract class ChatScreensKt {
             b1.t_2.h(listState, conversationId, (lb.e_2) scrollEffect, composer);
             Integer messageCount = state.getMessages().size();
             Boolean refreshing = state.refreshing;
-            Conversation keyConversation = state.getConversation();
+            ChatConversation keyConversation = state.getConversation();
             // The read effect restarts whenever the message count, the refreshing flag, the
             // conversation id or the search text changes.
             Object[] readKeys = {messageCount, refreshing, keyConversation != null ? keyConversation.getId() : null,
@@ -1678,7 +1678,7 @@ public abstract class ChatScreensKt {
                 MessageInfoDialog(info, (lb.a_2) dismiss, composer, 48);
                 composer.r();
             }
-            AttachmentFile viewerAttachment = state.viewerAttachment;
+            OpenedChatAttachment viewerAttachment = state.viewerAttachment;
             if (viewerAttachment != null) {
                 composer.X(995163651);
                 // A linear search for the message whose id equals viewerAttachment.messageId. If
@@ -1870,7 +1870,7 @@ public abstract class ChatScreensKt {
         levels.setValue(ya.t_2.d);
     }
 
-    public static final void ConversationListScreen(ConversationListState state, lb.a_2 onBack, lb.a_2 onRefresh,
+    public static final void ConversationListScreen(ConversationsUiState state, lb.a_2 onBack, lb.a_2 onRefresh,
             lb.c_2 onOpen, b1.l0_2 composer, int changed) {
         composer.Y(-603173652);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -1947,7 +1947,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ImageViewer(AttachmentFile file, ChatMessage message, lb.a_2 onEditImage,
+    public static final void ImageViewer(OpenedChatAttachment file, ChatMessage message, lb.a_2 onEditImage,
             lb.a_2 onDismiss, b1.l0_2 composer, int changed) {
         Uri uri = file.uri;
         composer.Y(-554196729);
@@ -2041,7 +2041,7 @@ public abstract class ChatScreensKt {
 
     public static final void MessageBubble(ChatMessage message, boolean outgoing, boolean showHeader, lb.a_2 onReply,
             lb.c_2 onReact, lb.a_2 onEdit, lb.a_2 onDelete, lb.a_2 onOpenAttachment, lb.a_2 onEnsureAttachment,
-            AttachmentFile file, boolean downloading, lb.a_2 onInfo, lb.a_2 onOpenVisit, boolean expandEvents,
+            OpenedChatAttachment file, boolean downloading, lb.a_2 onInfo, lb.a_2 onOpenVisit, boolean expandEvents,
             b1.l0_2 composer, int changed) {
         String attachmentName = message.attachmentName;
         String id = message.id;

@@ -45,7 +45,7 @@ public final class FinishCaptureFunction extends FunctionReferenceImpl implement
                 Context context = this.context;
                 MutableState mutableState2 = this.captureState;
                 Function1 function1 = this.onFinish;
-                ChatScreensKt.finishCapture(context, mutableState2, this.expandedState, this.pendingState, mutableState, function1, booleanValue);
+                ChatScreensKt.handleCameraResult(context, mutableState2, this.expandedState, this.pendingState, mutableState, function1, booleanValue);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -53,7 +53,7 @@ public final class FinishCaptureFunction extends FunctionReferenceImpl implement
                 Context context2 = this.context;
                 MutableState mutableState4 = this.captureState;
                 Function1 function12 = this.onFinish;
-                ChatScreensKt.finishCapture(context2, mutableState4, this.expandedState, this.pendingState, mutableState3, function12, booleanValue2);
+                ChatScreensKt.handleCameraResult(context2, mutableState4, this.expandedState, this.pendingState, mutableState3, function12, booleanValue2);
                 return Unit.INSTANCE;
         }
     }

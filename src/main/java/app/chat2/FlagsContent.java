@@ -27,7 +27,7 @@ public final class FlagsContent implements lb.e_2 {
         if (composer.P(intValue & 1, (intValue & 3) != 2)) {
             // Either editable or required is enough to enable the actions.
             boolean enabled = this.isEditable || this.isRequired;
-            ChatScreensKt.MessageActions(this.item, enabled, this.onAction, this.onChange, composer, 0);
+            ChatScreensKt.MessageFooter(this.item, enabled, this.onAction, this.onChange, composer, 0);
         } else {
             composer.S();
         }

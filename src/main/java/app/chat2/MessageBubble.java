@@ -60,7 +60,7 @@ public final class MessageBubble implements lb.e_2 {
                     // The value 1 marks only the force bit, so no parameter is reported as already
                     // known to be unchanged.
                     int changed = b1.t_2.I(1);
-                    ChatScreensKt.showMessageItem(message, selectionMode, selected, onClick, onReaction, onLongClick,
+                    ChatScreensKt.MessageBubble(message, selectionMode, selected, onClick, onReaction, onLongClick,
                             onReply, onOpenAttachment, onDownload, openedAttachment, previewOpen, onClosePreview,
                             onEditPreview, highlighted, composer, changed);
                     break;
@@ -69,7 +69,7 @@ public final class MessageBubble implements lb.e_2 {
                 {
                     ((Integer) o1).getClass();
                     int changed = b1.t_2.I(1);
-                    ChatScreensKt.showMessageItem(message, selectionMode, selected, onClick, onReaction, onLongClick,
+                    ChatScreensKt.MessageBubble(message, selectionMode, selected, onClick, onReaction, onLongClick,
                             onReply, onOpenAttachment, onDownload, openedAttachment, previewOpen, onClosePreview,
                             onEditPreview, highlighted, composer, changed);
                     break;

@@ -232,7 +232,7 @@ public final class MessageCard implements lb.f_2 {
                 composer.X(-1785301762);
             }
             composer.p(false);
-            ChatScreensKt.showAttachmentContent(chatMessage, this.openedAttachment, this.attachmentBusy, this.onAttachmentOpen, this.onAttachmentClose, composer, 0);
+            ChatScreensKt.AttachmentPreview(chatMessage, this.openedAttachment, this.attachmentBusy, this.onAttachmentOpen, this.onAttachmentClose, composer, 0);
             // A blank location label is treated as absent, so no empty clickable chip is shown.
             if (ub.i_2.A0(locationLabel)) {
                 locationLabel = null;

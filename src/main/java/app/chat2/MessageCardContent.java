@@ -208,7 +208,7 @@ public final class MessageCardContent implements Function3 {
             z6_2.b(subtitle, null, ((y0.d1_2) composer.j(localColors)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, subtitleStyle,
                     composer, 0, 0, 131066);
             composer.p(true);
-            boolean inlineAttachment = ChatScreensKt.hasInlineAttachment(message);
+            boolean inlineAttachment = ChatScreensKt.isImageMessage(message);
             OpenedChatAttachment attachment = this.attachment;
             boolean attachmentLoading = this.attachmentLoading;
             Function0 onOpenAttachment = this.onOpenAttachment;
@@ -217,13 +217,13 @@ public final class MessageCardContent implements Function3 {
                 // Each branch opens a group with its own key so the composer keeps the two
                 // alternatives' slots apart. Every X must be matched by the p(false) after the if.
                 composer.X(-942185520);
-                ChatScreensKt.AttachmentPreview(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment, 64,
+                ChatScreensKt.AttachmentThumbnail(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment, 64,
                         composer, 196608);
             } else {
                 composer.X(791279928);
             }
             composer.p(false);
-            j2_2.b(ChatScreensKt.isExpanded(expandedState) ? wc.b_2.o() : y8.a_2.n(),
+            j2_2.b(ChatScreensKt.readExpanded(expandedState) ? wc.b_2.o() : y8.a_2.n(),
                     ((Boolean) expandedState.getValue()).booleanValue() ? "Recolher atualiza\u00e7\u00e3o"
                     : "Expandir atualiza\u00e7\u00e3o", c0.a2_2.i(companion, 22), accentColor, composer, 384, 0);
             composer.p(true);
@@ -324,9 +324,9 @@ public final class MessageCardContent implements Function3 {
                 composer.p(false);
                 // An attachment section appears only when the attachment was not already shown
                 // inline above. That keeps it from showing twice.
-                if (!ChatScreensKt.hasInlineAttachment(message)) {
+                if (!ChatScreensKt.isImageMessage(message)) {
                     composer.X(674031114);
-                    ChatScreensKt.AttachmentSection(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment,
+                    ChatScreensKt.AttachmentPreview(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment,
                             composer, 0);
                     composer.p(false);
                 } else {
@@ -384,7 +384,7 @@ public final class MessageCardContent implements Function3 {
                 s1.a_2.v(fieldsKeyHash, composer, sectionSetKeyHash, composer, sectionApplyKeyHash);
                 b1.t_2.G(composer, fieldsModifier, sectionSetModifier);
                 Modifier titleFieldModifier = c0.a2_2.c(companion, 1.0F);
-                ChatScreensKt.InfoField("T\u00cdTULO", this.placeTitle, accentColor, titleFieldModifier, null, composer, 3078, 16);
+                ChatScreensKt.InfoChip("T\u00cdTULO", this.placeTitle, accentColor, titleFieldModifier, null, composer, 3078, 16);
                 // A blank address shows placeholder text and gets no click action. A non-blank one
                 // opens through ContextActions with the context.
                 String addressText = ub.i_2.A0(address) ? "Endere\u00e7o n\u00e3o informado" : address;
@@ -407,7 +407,7 @@ public final class MessageCardContent implements Function3 {
                     addressAction = (Function0) openAddress;
                 }
                 composer.p(false);
-                ChatScreensKt.InfoField("ENDERE\u00c7O", addressText, accentColor, addressFieldModifier, addressAction, composer, 3078,
+                ChatScreensKt.InfoChip("ENDERE\u00c7O", addressText, accentColor, addressFieldModifier, addressAction, composer, 3078,
                         0);
                 composer.p(true);
                 Modifier buttonSize = c0.a2_2.i(companion, 52);

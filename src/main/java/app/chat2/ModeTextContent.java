@@ -24,13 +24,13 @@ public final class ModeTextContent implements lb.e_2 {
                 // The incoming flags are ignored and a fixed value is passed on, so StatusLine is
                 // never told its inputs are unchanged.
                 int changed = b1.t_2.I(1);
-                ChatScreensKt.StatusLine(this.text, this.color, composer, changed);
+                ChatScreensKt.WaitingCountdown(this.text, this.color, composer, changed);
                 return xa.q_2.a;
             default:
                 b1.l0_2 composer2 = (b1.l0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changed2 = b1.t_2.I(1);
-                ChatScreensKt.StatusLine(this.text, this.color, composer2, changed2);
+                ChatScreensKt.WaitingCountdown(this.text, this.color, composer2, changed2);
                 return xa.q_2.a;
         }
     }

@@ -67,7 +67,7 @@ public final class RouteScreenContent implements lb.e_2 {
         // Forces the changed bits to 1 so the wrapped screen always recomposes its parameters
         // instead of trusting this lambda's mask.
         int updatedFlags = b1.t_2.I(1);
-        ChatScreensKt.showChatScreen(state, onBack, onRefresh, onOpenMap, onOpenList, onOpenFilters, onOpenSettings,
+        ChatScreensKt.ChatScreen(state, onBack, onRefresh, onOpenMap, onOpenList, onOpenFilters, onOpenSettings,
                 onSearch, onRetry, onSelect, onToggle, onDismiss, onOpenDetails, onShare, onReorder, onQueryChange,
                 onMove, onStatusChange, onNoteChange, onFilterChange, onLongPress, onClose, composer, updatedFlags);
         return xa.q_2.a;

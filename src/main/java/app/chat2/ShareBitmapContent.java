@@ -47,11 +47,11 @@ public final class ShareBitmapContent implements lb.e_2 {
                     if (bitmap != null) {
                         composer.X(-1825178946);
                         // The caption is prefixed here, so the caption must not be null.
-                        ChatScreensKt.showImageCaption(bitmap, "Imagem compartilhada: ".concat(this.caption), composer, 0);
+                        ChatScreensKt.ImagePreview(bitmap, "Imagem compartilhada: ".concat(this.caption), composer, 0);
                         composer.p(false);
                     } else {
                         composer.X(-1825175933);
-                        ChatScreensKt.showLoadingIndicator(6, composer);
+                        ChatScreensKt.LoadingImagePlaceholder(6, composer);
                         composer.p(false);
                     }
                     composer.p(true);
@@ -65,7 +65,7 @@ public final class ShareBitmapContent implements lb.e_2 {
                 // fixed updated flags.
                 changedFlags.getClass();
                 int updatedFlags = b1.t_2.I(1);
-                ChatScreensKt.showImageCaption(this.bitmap, this.caption, composer, updatedFlags);
+                ChatScreensKt.ImagePreview(this.bitmap, this.caption, composer, updatedFlags);
                 return xa.q_2.a;
             }
         }

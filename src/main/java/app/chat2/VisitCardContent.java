@@ -266,7 +266,7 @@ public final class VisitCardContent implements lb.e_2 {
             // non-blank.
             if (status.equals("waiting") && !ub.i_2.A0(waitingInfo)) {
                 composer.X(158862299);
-                ChatScreensKt.StatusLine(waitingInfo, color, composer, 0);
+                ChatScreensKt.WaitingCountdown(waitingInfo, color, composer, 0);
             } else {
                 composer.X(553323648);
             }

@@ -54,7 +54,7 @@ public final class VisitListContent implements lb.g_2 {
             // Index must be within items, or get throws.
             CommandCaseThread payload = (CommandCaseThread) this.items.get(intValue);
             composer.X(1203960796);
-            long visitColor = ChatScreensKt.visitColor(payload);
+            long visitColor = ChatScreensKt.routeColor(payload);
             List messages = this.state.messages;
             // Walks messages backwards, so the newest match wins; an empty list or no match yields
             // null.

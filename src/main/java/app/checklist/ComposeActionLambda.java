@@ -123,7 +123,7 @@ public final class ComposeActionLambda implements lb.e_2 {
                 int flags = ((Integer) arg2).intValue();
                 flags = b1.t_2.I(1);
 
-                ChatScreensKt.showAttachmentContent((ChatMessage) owner, (OpenedChatAttachment) callback, enabled, onAction, (lb.a_2) scope, composer, flags);
+                ChatScreensKt.AttachmentPreview((ChatMessage) owner, (OpenedChatAttachment) callback, enabled, onAction, (lb.a_2) scope, composer, flags);
                 break;
             }
         }

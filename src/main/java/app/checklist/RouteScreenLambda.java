@@ -231,7 +231,7 @@ public final class RouteScreenLambda implements Function2 {
                 Function0 secondAction = (Function0) this.fourthArg;
                 Function1 selectAction = (Function1) this.thirdArg;
                 b1.l0_2 composer = (b1.l0_2) composerArg;
-                ChatScreensKt.showInboxScreen(conversationsUiState, firstAction, secondAction, selectAction, composer, b1.t_2.I(1));
+                ChatScreensKt.ConversationListScreen(conversationsUiState, firstAction, secondAction, selectAction, composer, b1.t_2.I(1));
                 break;
             }
         }

@@ -96,7 +96,7 @@ public final class ComposableRestartLambda implements Function2 {
                 // Kind 2 stores changed flags rather than default bits, so they are combined with
                 // the force bit here.
                 int flags3 = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                ChatScreensKt.showCollapsibleCard(enabledValue3, function02, function1, composableLambda, composer3, flags3);
+                ChatScreensKt.SwipeableMessage(enabledValue3, function02, function1, composableLambda, composer3, flags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -47,12 +47,12 @@ public final class MediaPlayerControls implements lb.a_2 {
                 unit = xa.q_2.a;
                 return unit;
             case 2:
-                ChatScreensKt.setFlag(this.player, false);
+                ChatScreensKt.writeFlag(this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;
             case 3:
-                ChatScreensKt.setFlag(this.player, false);
+                ChatScreensKt.writeFlag(this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;
@@ -67,7 +67,7 @@ public final class MediaPlayerControls implements lb.a_2 {
                 unit = xa.q_2.a;
                 return unit;
             case 5:
-                ChatScreensKt.setBooleanState(this.player, false);
+                ChatScreensKt.storeFlag(this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;

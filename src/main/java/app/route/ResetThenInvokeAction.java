@@ -65,19 +65,19 @@ public final class ResetThenInvokeAction implements Function0 {
                 }
                 break;
             case 8:
-                ChatScreensKt.setFlag(this.visibleState, false);
+                ChatScreensKt.writeFlag(this.visibleState, false);
                 this.onDismiss.invoke();
                 break;
             case 9:
-                ChatScreensKt.setFlag(this.visibleState, false);
+                ChatScreensKt.writeFlag(this.visibleState, false);
                 this.onDismiss.invoke();
                 break;
             case 10:
-                ChatScreensKt.setFlag(this.visibleState, false);
+                ChatScreensKt.writeFlag(this.visibleState, false);
                 this.onDismiss.invoke();
                 break;
             default:
-                ChatScreensKt.setFlag(this.visibleState, false);
+                ChatScreensKt.writeFlag(this.visibleState, false);
                 this.onDismiss.invoke();
                 break;
         }

@@ -286,7 +286,7 @@ public final class ChatScreen implements lb.g_2 {
 
         // Callbacks are positional and many share a type, so the order here must track the chat
         // screen's parameters exactly.
-        ChatScreensKt.showChatScreen(
+        ChatScreensKt.ChatScreen(
                 value2, navigate1, vmAction1, vmAction3, input10, input2, input3, input4, callback5, vmAction6,
                 vmAction8, vmAction10, vmAction12, vmAction14, vmAction16, vmAction18, vmAction20, vmAction22,
                 vmAction24, vmAction26, vmAction28, vmAction30, composer, 0);

@@ -64,7 +64,7 @@ public final class ContentDispatchLambda implements Function2 {
                 l0_2 composer3 = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags3 = b1.t_2.I(1);
-                ChatScreensKt.showMessageHeader(chatMessage, this.flag, function03, function12, composer3, changedFlags3);
+                ChatScreensKt.MessageFooter(chatMessage, this.flag, function03, function12, composer3, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -86,7 +86,7 @@ public final class ListScreen implements lb.g_2 {
                     rememberedValue3 = onOpenRoute;
                 }
                 lb.c_2 onOpenRoute2 = (lb.c_2) rememberedValue3;
-                ChatScreensKt.showInboxScreen(conversationsUiState, onBack2, onRefresh2, onOpenRoute2, composer, 0);
+                ChatScreensKt.ConversationListScreen(conversationsUiState, onBack2, onRefresh2, onOpenRoute2, composer, 0);
                 break;
             }
             default: {

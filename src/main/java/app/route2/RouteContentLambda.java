@@ -142,7 +142,7 @@ public final class RouteContentLambda implements Function2 {
             default:
                 l0_2 composer5 = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreensKt.showInboxSection((List) this.primary, (ConversationUiState) this.secondary, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer5, b1.t_2.I(1));
+                ChatScreensKt.RoutesPanel((List) this.primary, (ConversationUiState) this.secondary, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer5, b1.t_2.I(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -26,11 +26,11 @@ public final class ImagePickClick implements lb.a_2 {
             this.picker.a("image/*");
             break;
          case 1:
-            ChatScreensKt.setBooleanState(this.settings, false);
+            ChatScreensKt.storeFlag(this.settings, false);
             this.picker.a("image/*");
             break;
          default:
-            ChatScreensKt.setBooleanState(this.settings, false);
+            ChatScreensKt.storeFlag(this.settings, false);
             this.picker.a("application/*");
       }
 

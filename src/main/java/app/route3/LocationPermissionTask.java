@@ -151,7 +151,7 @@ public final class LocationPermissionTask implements lb.a_2 {
                lb.f_2 onLocation = (lb.f_2) this.settings;
                // The flag is reset before the permission check, so it clears even when the request
                // dialog opens.
-               ChatScreensKt.setBooleanState(this.state, false);
+               ChatScreensKt.storeFlag(this.state, false);
                boolean fineGranted = x3.d_2.a(context, "android.permission.ACCESS_FINE_LOCATION") == 0;
                boolean coarseGranted = x3.d_2.a(context, "android.permission.ACCESS_COARSE_LOCATION") == 0;
                // Either fine or coarse permission is enough to fetch the location; with neither

@@ -103,7 +103,7 @@ public final class ToolbarActions implements Function2 {
 
                 // Kinds 7 and 9 pass fixed flags without checking p1, so they never skip on their
                 // own.
-                ChatScreensKt.showLoadingIndicator(ComposerKt.updateChangedFlags(7), composer4);
+                ChatScreensKt.LoadingImagePlaceholder(ComposerKt.updateChangedFlags(7), composer4);
 
                 return unit;
             case 8:
@@ -114,7 +114,7 @@ public final class ToolbarActions implements Function2 {
             case 9:
 
                 Composer composer5 = (Composer) p0;
-                ChatScreensKt.showEmptyInbox(ComposerKt.updateChangedFlags(1), composer5);
+                ChatScreensKt.EmptyConversations(ComposerKt.updateChangedFlags(1), composer5);
 
                 return unit;
             case 10:

@@ -77,10 +77,10 @@ public final class ResetStateAction implements lb.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                ChatScreensKt.setFlag(state, true);
+                ChatScreensKt.writeFlag(state, true);
                 return unit;
             case 13:
-                ChatScreensKt.setFlag(state, false);
+                ChatScreensKt.writeFlag(state, false);
                 return unit;
             case 14:
                 state.setValue(Boolean.FALSE);
@@ -92,19 +92,19 @@ public final class ResetStateAction implements lb.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                state.setValue(!ChatScreensKt.unboxBoolean(state));
+                state.setValue(!ChatScreensKt.readFlag(state));
                 return unit;
             case 18:
                 state.setValue(null);
                 return unit;
             case 19:
-                ChatScreensKt.setBooleanState(state, false);
+                ChatScreensKt.storeFlag(state, false);
                 return unit;
             case 20:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                ChatScreensKt.setBooleanState(state, true);
+                ChatScreensKt.storeFlag(state, true);
                 return unit;
             case 22:
                 state.setValue(null);
