@@ -56,7 +56,7 @@ public final class ActionDispatcher implements Function2 {
                 ((Integer) obj2).intValue();
                 // The captured flags are passed with bit 0 set, as on the recomposition path; the
                 // incoming mask is read and discarded.
-                ChecklistScreenKt.ChecklistForm(json, checklistUiState, firstContent, secondContent, (b1.l0_2) obj, b1.t_2.I(this.number | 1));
+                ChecklistScreenKt.ChecklistField(json, checklistUiState, firstContent, secondContent, (b1.l0_2) obj, b1.t_2.I(this.number | 1));
                 return Unit.INSTANCE;
             case 1:
                 String firstText = (String) this.first;
@@ -67,7 +67,7 @@ public final class ActionDispatcher implements Function2 {
                 int inputFlags = b1.t_2.I(224257);
                 b1.l0_2 composer = (b1.l0_2) obj;
                 int inputNumber = this.number;
-                ChecklistScreenKt.InputRow(firstText, secondText, inputNumber, callback, thirdText, composer, inputFlags);
+                ChecklistScreenKt.QuantityRow(firstText, secondText, inputNumber, callback, thirdText, composer, inputFlags);
                 return Unit.INSTANCE;
             case 2:
                 TabItems tabItems = (TabItems) this.first;

@@ -214,7 +214,7 @@ public final class ActionRunner implements Function0 {
             case 19: {
                 Context context = (Context) this.first;
                 RoutePresence routePresence = (RoutePresence) this.second;
-                AccountScreensKt.openMap(context, routePresence.latitude, routePresence.longitude);
+                AccountScreensKt.navigateToLocation(context, routePresence.latitude, routePresence.longitude);
                 return Unit.INSTANCE;
             }
             case 20:

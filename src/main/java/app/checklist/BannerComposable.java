@@ -34,7 +34,7 @@ public final class BannerComposable implements lb.e_2 {
                 ((Integer) changedArg).getClass();
                 // Forces the lowest bit so the restarted call always recomposes.
                 int updatedFlags = b1.t_2.I(1);
-                ChecklistScreenKt.LabeledValue(this.text, this.highlighted, this.title, composer, updatedFlags);
+                ChecklistScreenKt.EvidenceImage(this.text, this.highlighted, this.title, composer, updatedFlags);
                 return xa.q_2.a;
             }
             default: {

@@ -168,7 +168,7 @@ public final class ChecklistLayoutContent implements Function3 {
                 ComposerKt.G(composer, localMap3, setLocals);
                 ComposeNodeUpdates.v(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.G(composer, materialized3, setModifier);
-                ChecklistScreenKt.ChecklistLayoutContentBody(checklistUiState, this.onBodyAction, this.onBodyChange, this.onBodyEdit, this.onBodyUpdate, this.onBodySelect, this.onBodyRemove, this.onBodySubmit, composer, 0);
+                ChecklistScreenKt.ChecklistBody(checklistUiState, this.onBodyAction, this.onBodyChange, this.onBodyEdit, this.onBodyUpdate, this.onBodySelect, this.onBodyRemove, this.onBodySubmit, composer, 0);
                 // These close the body Box, the Column and the group for the content branch, in
                 // that order.
                 composer.p(true);

@@ -281,7 +281,7 @@ public final class ComposeLambda2 implements Function2 {
                 Composer composer3 = (Composer) obj;
                 int intValue3 = ((Integer) obj2).intValue();
                 // Passes fixed changed flags of 3073 and ignores the incoming value.
-                VisitDetailScreenKt.VisitDetailScreen(summary, uiState, firstAction, secondAction, thirdAction, modifier5, composer3, ComposerKt.changedFlags(3073));
+                VisitDetailScreenKt.VisitDetailContent(summary, uiState, firstAction, secondAction, thirdAction, modifier5, composer3, ComposerKt.changedFlags(3073));
                 return unit;
             }
             default: {

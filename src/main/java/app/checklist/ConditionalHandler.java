@@ -27,12 +27,12 @@ public final class ConditionalHandler implements lb.c_2 {
             case 0:
                 // A denied permission does nothing, and the callback is not invoked.
                 if (granted) {
-                    ChecklistScreenKt.onPermissionGranted(this.context, this.callback, this.state);
+                    ChecklistScreenKt.launchCameraCapture(this.context, this.callback, this.state);
                 }
                 return xa.q_2.a;
             default:
                 if (granted) {
-                    VisitDetailScreenKt.onPermissionGranted(this.context, this.callback, this.state);
+                    VisitDetailScreenKt.launchCamera(this.context, this.callback, this.state);
                 }
                 return xa.q_2.a;
         }

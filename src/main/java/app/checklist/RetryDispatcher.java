@@ -29,16 +29,16 @@ public final class RetryDispatcher implements Function2 {
             case 0:
                 // Bit 0 is forced on the captured flags before they reach the section, and the
                 // incoming mask is not used.
-                ChecklistScreenKt.RetrySection(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
+                ChecklistScreenKt.ChecklistFooter(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
                 break;
             case 1:
-                ChecklistScreenKt.RetrySection(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
+                ChecklistScreenKt.ChecklistFooter(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
                 break;
             case 2:
-                ChecklistScreenKt.RetrySection(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
+                ChecklistScreenKt.ChecklistFooter(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
                 break;
             default:
-                ChecklistScreenKt.RetrySection(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
+                ChecklistScreenKt.ChecklistFooter(this.state, this.callback, composer, b1.t_2.I(this.flags | 1));
                 break;
         }
         return Unit.INSTANCE;

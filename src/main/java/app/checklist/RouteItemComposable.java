@@ -63,7 +63,7 @@ public final class RouteItemComposable implements lb.g_2 {
             lb.a_2 onClick = (lb.a_2) cached;
             lb.c_2 keyFunction = this.keyFunction;
             lb.c_2 contentFunction = this.contentFunction;
-            ChecklistScreenKt.OriginItem(checklistMaterialOrigin, selected, onClick, keyFunction, contentFunction, composer, 0);
+            ChecklistScreenKt.OriginRow(checklistMaterialOrigin, selected, onClick, keyFunction, contentFunction, composer, 0);
             composer.p(false);
         } else {
             composer.S();

@@ -54,7 +54,7 @@ public final class RouteScreenLambda implements Function2 {
                 Function1 secondChange = (Function1) this.fourthArg;
                 b1.l0_2 composer = (b1.l0_2) composerArg;
                 // The changed value is built fresh from 1 here, not from changedArg.
-                ChecklistScreenKt.MaterialItemCard(item, openAction, firstChange, secondChange, composer, b1.t_2.I(1));
+                ChecklistScreenKt.MaterialGroups(item, openAction, firstChange, secondChange, composer, b1.t_2.I(1));
                 break;
             }
             case 1: {

@@ -195,7 +195,7 @@ public final class ScreenLambda implements lb.e_2 {
                     for (ChecklistMaterialOrigin origin : (Iterable<ChecklistMaterialOrigin>) items) {
                         total += origin.quantity;
                     }
-                    ChecklistScreenKt.countBadge(String.valueOf(total), false, composer, 0, 2);
+                    ChecklistScreenKt.StatusBadge(String.valueOf(total), false, composer, 0, 2);
                     // Closes the outer row opened at the top of this case; the open and close
                     // calls must stay paired.
                     composer.p(true);
@@ -208,7 +208,7 @@ public final class ScreenLambda implements lb.e_2 {
                 ChecklistMaterialOrigin origin = (ChecklistMaterialOrigin) this.first;
                 lb.c_2 onFirst = (lb.c_2) this.second;
                 lb.c_2 onSecond = (lb.c_2) this.third;
-                ChecklistScreenKt.materialOriginRow(origin, onFirst, onSecond, (b1.l0_2) p1, b1.t_2.I(1));
+                ChecklistScreenKt.VisitCard(origin, onFirst, onSecond, (b1.l0_2) p1, b1.t_2.I(1));
                 return unit;
             }
             case 2: {
@@ -239,13 +239,13 @@ public final class ScreenLambda implements lb.e_2 {
                 String label = (String) this.third;
                 lb.a_2 onClick = (lb.a_2) this.first;
                 r1.q_2 buttonModifier = (r1.q_2) this.second;
-                ChecklistScreenKt.actionButton(label, onClick, buttonModifier, (b1.l0_2) p1, b1.t_2.I(1));
+                ChecklistScreenKt.ErrorState(label, onClick, buttonModifier, (b1.l0_2) p1, b1.t_2.I(1));
                 return unit;
             }
             case 4: {
                 JSONObject jSONObject = (JSONObject) this.first;
                 String str = (String) this.third;
-                ChecklistScreenKt.detailsCard(jSONObject, str, (r1.q_2) this.second, (b1.l0_2) p1, b1.t_2.I(1));
+                ChecklistScreenKt.FieldHint(jSONObject, str, (r1.q_2) this.second, (b1.l0_2) p1, b1.t_2.I(1));
                 return unit;
             }
             case 5: {

@@ -77,7 +77,7 @@ public final class ScreenSectionLambda implements Function2 {
                     ((Integer) obj2).intValue();
                     // OR-ing 1 forces recomposition of the re-invoked JsonDetails with the
                     // caller's flags.
-                    ChecklistScreenKt.JsonDetails(json, composerRef, RuntimeHelpers.updateChangedFlags(this.$currentCount | 1));
+                    ChecklistScreenKt.ChecklistSummary(json, composerRef, RuntimeHelpers.updateChangedFlags(this.$currentCount | 1));
                     break;
                 }
             case 1:

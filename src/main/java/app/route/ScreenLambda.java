@@ -63,7 +63,7 @@ public final class ScreenLambda implements lb.e_2 {
                 ((Number) obj2).intValue();
                 // Sets the low bit of the changed flags before passing them on, which forces the
                 // callee to recompose rather than skip.
-                UiComponentsKt.FormField((String) this.first, (String) this.second, (e2.f_2) this.action2, (String) this.third, this.action, (r1.q_2) this.fourth, (l1.f_2) this.fifth, composer, b1.t_2.I(this.index | 1), this.flags);
+                UiComponentsKt.SectionHeader((String) this.first, (String) this.second, (e2.f_2) this.action2, (String) this.third, this.action, (r1.q_2) this.fourth, (l1.f_2) this.fifth, composer, b1.t_2.I(this.index | 1), this.flags);
                 break;
             default:
                 l0_2 composer2 = (l0_2) obj;

@@ -56,7 +56,7 @@ public final class FormSheetBodyContent implements Function2 {
         // The updated flags are derived from the constant 1, independent of the incoming second
         // argument, which is ignored.
         final int updatedFlags = b1.t_2.I(1);
-        VisitDetailScreenKt.FormSheet(visit, form, state, onQuantityChange, onWeightChange, onDeliverySelect,
+        VisitDetailScreenKt.DeliveryResultContent(visit, form, state, onQuantityChange, onWeightChange, onDeliverySelect,
                 onNotesChange, onCaptureEvidence, onPickEvidence, onRemoveEvidence, onDismiss, onConfirm,
                 bottomInset, composer, updatedFlags);
         return Unit.a;

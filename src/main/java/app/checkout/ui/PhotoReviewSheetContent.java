@@ -282,7 +282,7 @@ public final class PhotoReviewSheetContent implements Function3 {
                 composer.h0(rememberedSubmit);
             }
             final Function0 submit = (Function0) rememberedSubmit;
-            VisitDetailScreenKt.SheetActionButtons("Enviar para revisão", submitColor, submitEnabled, busy,
+            VisitDetailScreenKt.ConfirmActionBar("Enviar para revisão", submitColor, submitEnabled, busy,
                     onDismiss, submit, composer, 54);
         } else {
             composer.S();

@@ -160,7 +160,7 @@ public final class SyncFormSheetContent implements Function3 {
             // options. With an empty array neither appears, even if partial is true.
             if (length > 0) {
                 composer.X(-1422494);
-                VisitDetailScreenKt.DeliverySelectionList(deliveryOptions, state.deliverySelections, readOnly,
+                VisitDetailScreenKt.DeliveryProductsSection(deliveryOptions, state.deliverySelections, readOnly,
                         onDeliverySelect, composer, 0, 0);
                 // The nested partial branch opens and closes its own group before the outer group
                 // is closed at line 160.
@@ -192,7 +192,7 @@ public final class SyncFormSheetContent implements Function3 {
             final List evidence = state.evidence;
             final boolean addEvidenceEnabled = this.addEvidenceEnabled;
             final boolean evidenceComplete = this.evidenceComplete;
-            VisitDetailScreenKt.EvidenceSection(evidence, readOnly, addEvidenceEnabled, evidenceComplete,
+            VisitDetailScreenKt.PhotoEvidenceSection(evidence, readOnly, addEvidenceEnabled, evidenceComplete,
                     onCaptureEvidence, onRemoveEvidence, onPickEvidence, composer, 0, 0);
             final String message = state.message;
             // The status message is shown only when non-null. An empty string still renders an
@@ -239,7 +239,7 @@ public final class SyncFormSheetContent implements Function3 {
             composer.p(false);
             // Label priority: editing wins over partial, so an edit of a partial visit still reads
             // "Salvar alterações". The colour follows partial alone.
-            VisitDetailScreenKt.SheetActionButtons(
+            VisitDetailScreenKt.ConfirmActionBar(
                     editing ? "Salvar alterações" : partial ? "Concluir parcialmente" : "Concluir e sincronizar",
                     partial ? VisitDetailScreenKt.partialColor : VisitDetailScreenKt.completedColor,
                     quantityValid && weightValid && evidenceComplete && formValid && !readOnly,

@@ -38,7 +38,7 @@ public final class TextRowContent implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces the recomposed call to run instead of skipping.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        VisitDetailScreenKt.LabeledValueRow(this.title, this.subtitle, this.icon, this.color, this.alpha, this.content, composer, updateChangedFlags);
+        VisitDetailScreenKt.SectionCard(this.title, this.subtitle, this.icon, this.color, this.alpha, this.content, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -161,7 +161,7 @@ public abstract class VisitDetailScreenKt {
         partialColor = ColorFactory.fromLong(4292911104L);
     }
 
-    public static final void DeliveryResultContent(VisitSummary visit, JSONObject details, UiState state,
+    public static final void DeliveryResultContent(VisitSummary visit, JSONObject details, VisitUiState state,
             Function1 onCollectedWeight, Function1 onCollectedQuantity, Function2 onDeliveryCompleted,
             Function1 onActionNotes, Function0 onTakePhoto, Function0 onPickPhoto, Function1 onCancelEvidence,
             Function0 onConfirm, Function0 onCancel, float bottomPadding, Composer composer, int changed) {
@@ -562,7 +562,7 @@ public abstract class VisitDetailScreenKt {
         }
     }
 
-    public static final void FailureResultContent(JSONArray products, Function2 onDeliveryCompleted, UiState state,
+    public static final void FailureResultContent(JSONArray products, Function2 onDeliveryCompleted, VisitUiState state,
             Function1 onFailureReason, Function1 onFailureDetails, Function0 onTakePhoto, Function1 onCancelEvidence,
             Function0 onConfirm, Function0 onCancel, float bottomPadding, Composer composer, int changed) {
         composer.startRestartGroup(-651993114);
@@ -1066,7 +1066,7 @@ public abstract class VisitDetailScreenKt {
         }
     }
 
-    public static final void VisitDetailContent(VisitSummary visit, UiState state, Function0 onPrimaryAction,
+    public static final void VisitDetailContent(VisitSummary visit, VisitUiState state, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onRetrySync, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-487548345);
         int dirty = changed | (composer.changedInstance(visit) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
@@ -1354,7 +1354,7 @@ public abstract class VisitDetailScreenKt {
         }
     }
 
-    public static final void VisitScreen(UiState state, String currentUserId, Function0 onBack, Function0 onComplete,
+    public static final void VisitScreen(VisitUiState state, String currentUserId, Function0 onBack, Function0 onComplete,
             Function0 onFail, Function0 onReopen, Function1 onFailureReason, Function1 onFailureDetails,
             Function1 onActionNotes, Function1 onAddEvidence, Function1 onCollectedWeight, Function1 onCollectedQuantity,
             Function2 onDeliveryCompleted, Function1 onCancelEvidence, Function3 onLocationIssue, Function0 onRetrySync,
