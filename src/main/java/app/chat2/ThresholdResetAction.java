@@ -19,7 +19,7 @@ public final class ThresholdResetAction implements lb.a_2 {
 
     @Override
     public final Object a() {
-        Object obj = ChatScreensKt.statusColors;
+        Object obj = ChatScreensKt.ROUTE_STATUS_COLORS;
         // The offset is read before the reset below; reversing the two would always compare 0.
         boolean reached = Math.abs(((Number) this.offsetState.getValue()).floatValue()) >= this.threshold;
         this.offsetState.setValue(Float.valueOf(0.0f));

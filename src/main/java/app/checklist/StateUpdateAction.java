@@ -61,7 +61,7 @@ public final class StateUpdateAction implements Function0 {
                 // untouched.
                 if (((ChecklistMaterialOrigin) source).type.equals("client")) {
                     String badge = (String) argument;
-                    List options = ChecklistScreenKt.OPTIONS;
+                    List options = ChecklistScreenKt.steps;
                     // Selecting the current value again clears it
                     mutableState.setValue(Intrinsics.areEqual((String) mutableState.getValue(), badge) ? null : badge);
                 }

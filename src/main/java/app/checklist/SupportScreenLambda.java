@@ -300,7 +300,7 @@ public final class SupportScreenLambda implements Function2 {
                         // This group wraps the swatch loop, so changing the number of colour
                         // options only alters this group's contents.
                         composer.startReplaceGroup(-1527174334);
-                        Iterator colorIterator = ImagePickerKt.colorOptions.iterator();
+                        Iterator colorIterator = ImagePickerKt.colorPalette.iterator();
                         while (colorIterator.hasNext()) {
                             int color = ((Number)colorIterator.next()).intValue();
                             // The selected swatch is the one whose colour equals the committed int

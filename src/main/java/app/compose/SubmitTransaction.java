@@ -275,7 +275,7 @@ public final class SubmitTransaction implements lb.c_2 {
         z2_2 selectionState = (g1_2) this.third;
         PhotoDraft photoDraft = (PhotoDraft) obj;
         List list = photoDraft.items;
-        List defaults = ImagePickerKt.defaultItems;
+        List defaults = ImagePickerKt.colorPalette;
         ScopeUpdate scopeUpdate = (ScopeUpdate) scopeState.getValue();
         int index = counter.g();
         List selected = (List) selectionState.getValue();

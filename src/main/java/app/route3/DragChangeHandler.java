@@ -44,7 +44,7 @@ public final class DragChangeHandler implements Function2 {
                 float delta = (Float) obj2;
                 Intrinsics.f("change", pointerInputChange);
                 pointerInputChange.a();
-                Object statusColors = ChatScreensKt.statusColors;
+                Object statusColors = ChatScreensKt.ROUTE_STATUS_COLORS;
                 MutableState mutableState = this.stateHolder;
                 float limit = this.limit;
                 mutableState.setValue(o5.w_2.i(((Number) mutableState.getValue()).floatValue() + delta, (-limit) * 1.5f, limit * 1.5f));

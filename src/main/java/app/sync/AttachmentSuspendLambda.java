@@ -234,7 +234,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
               case 9: {
                   ResultKt.throwOnFailure(object);
                   b1.z2_2 draftsState = (b1.g1_2) this.input;
-                  List options = ImagePickerKt.options;
+                  List options = ImagePickerKt.colorPalette;
                   Iterable drafts = (List) draftsState.getValue();
                   Context context = (Context) arg;
                   // One prepared attachment per draft, in draft order; a draft that cannot be
