@@ -599,7 +599,7 @@ public abstract class ChatScreensKt {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
         b1.z1_2 scope;
-        k0_2 restart;
+        AttachmentBubble restart;
         if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             String mimeType = file.mimeType;
             // Only file.mimeType decides the branch here; message.kind is not consulted, unlike in
@@ -615,7 +615,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new k0_2(file, message, onEditImage, onDismiss, changed, 0);
+                    restart = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -634,7 +634,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new k0_2(file, message, onEditImage, onDismiss, changed, 1);
+        restart = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 1);
         scope.d = restart;
     }
 
@@ -858,7 +858,7 @@ public abstract class ChatScreensKt {
         composer.Y(702393915);
         int dirty = changed | (composer.f(deadline) ? 4 : 2) | (composer.e(color) ? 32 : 16);
         b1.z1_2 scope;
-        t_2 restart;
+        ModeTextContent restart;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             int deadlineBits = dirty & 0xe;
             // The value 4 in the deadline slot marks a change, which resets both the initial value
@@ -876,7 +876,7 @@ public abstract class ChatScreensKt {
             if (initialRemaining == null) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new t_2(changed, 0, color, deadline);
+                    restart = new ModeTextContent(changed, 0, color, deadline);
                     scope.d = restart;
                     return;
                 }
@@ -932,7 +932,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new t_2(changed, 1, color, deadline);
+        restart = new ModeTextContent(changed, 1, color, deadline);
         scope.d = restart;
     }
 
@@ -1487,7 +1487,7 @@ public abstract class ChatScreensKt {
             boolean photoInvalid = attachmentBits == 256 | composer.h(context);
             Object photoCallback = composer.M();
             if (photoInvalid || photoCallback == empty) {
-                photoCallback = new a1_2(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
+                photoCallback = new FinishCaptureFunction(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
                         context, 0);
                 composer.h0(photoCallback);
             }
@@ -1496,7 +1496,7 @@ public abstract class ChatScreensKt {
             boolean videoInvalid = attachmentBits == 256 | composer.h(context);
             Object videoCallback = composer.M();
             if (videoInvalid || videoCallback == empty) {
-                videoCallback = new a1_2(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
+                videoCallback = new FinishCaptureFunction(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
                         context, 1);
                 composer.h0(videoCallback);
             }
@@ -1618,7 +1618,7 @@ public abstract class ChatScreensKt {
                     l1.k_2.d(-694867358, new a7.o1_2(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,
                     l1.k_2.d(475021484,
-                    new p_2(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
+                    new ChatPage(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
                             visibleMessages, listState, unreadCount, onReply, onReact, latestEventIds,
                             onToggleMention, searchOpen, errorMessage, coroutineScope, selectedTab, editText,
                             editingMessage, deletingMessage, infoMessage, onAttachment, context, onDraft, onSend,
@@ -1741,7 +1741,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.g(new h0_2(state, onBack, onRefresh, onMarkRead, onOpenMap, onOpenList, onOpenChecklist, onOpenVisit,
+            scope.g(new RouteScreenContent(state, onBack, onRefresh, onMarkRead, onOpenMap, onOpenList, onOpenChecklist, onOpenVisit,
                     onOpenRouteHome, onDraft, onToggleMention, onSend, onAttachment, onImageAttachments, onLocation,
                     onReply, onReact, onEdit, onDelete, onOpenAttachment, onEnsureAttachment, onAttachmentOpened,
                     changed));
@@ -2035,7 +2035,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k0_2(file, message, onEditImage, onDismiss, changed, 2);
+            scope.d = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 2);
         }
     }
 
@@ -2055,7 +2055,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onEnsureAttachment) ? 67108864 : 33554432) | (composer.h(file) ? 536870912 : 268435456);
         int dirty1 = (composer.g(downloading) ? 4 : 2) | (composer.h(onInfo) ? 32 : 16)
                 | (composer.h(onOpenVisit) ? 256 : 128) | (composer.g(expandEvents) ? 2048 : 1024);
-        k_2 restart;
+        MessageBubble restart;
         b1.z1_2 scope;
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             // kind must not be null. Lowercasing makes the checklist, system and status tests
@@ -2093,7 +2093,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new k_2(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete,
+                    restart = new MessageBubble(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete,
                             onOpenAttachment, onEnsureAttachment, file, downloading, onInfo, onOpenVisit, expandEvents,
                             changed, 0);
                     scope.d = restart;
@@ -2159,7 +2159,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new k_2(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete, onOpenAttachment,
+        restart = new MessageBubble(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete, onOpenAttachment,
                 onEnsureAttachment, file, downloading, onInfo, onOpenVisit, expandEvents, changed, 1);
         scope.d = restart;
     }

@@ -111,7 +111,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SignatureUpdater(key, label, uri, readOnly, onCapture, changed, 1);
+            scope.d = new ActionBarLambda(key, label, uri, readOnly, onCapture, changed, 1);
         }
     }
 
@@ -143,7 +143,7 @@ public abstract class ChecklistScreenKt {
             if (payload == null) {
                 b1.z1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new StepCardUpdater(stage, state, selected, onClick, content, changed, 0);
+                    scope.d = new StepCardLambda(stage, state, selected, onClick, content, changed, 0);
                     return;
                 }
                 return;
@@ -200,7 +200,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StepCardUpdater(stage, state, selected, onClick, content, changed, 1);
+            scope.d = new StepCardLambda(stage, state, selected, onClick, content, changed, 1);
         }
     }
 
@@ -878,7 +878,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistScreenUpdate(state, onAnswer, onAsset, onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit, changed);
+            scope.d = new ChecklistHeaderLambda(state, onAnswer, onAsset, onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit, changed);
         }
     }
 
@@ -927,7 +927,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HeaderTextUpdate(text, isError, actualModifier, changed, defaults);
+            scope.d = new ActionStepLambda(text, isError, actualModifier, changed, defaults);
         }
     }
 
@@ -958,7 +958,7 @@ public abstract class ChecklistScreenKt {
             g5_2.a(null, l1.k_2.d(1763656910, new RouteScreenLambda(onBack, onOpenRouteHome, state, onRefresh), composer),
                     l1.k_2.d(-1478273619, new ChecklistFieldUpdate(selectedTab, badgeCount, onOpenMap, onOpenList, onOpenChat), composer), null, null, 0,
                     AppTheme.ColorSurface, 0L, null,
-                    l1.k_2.d(1872011683, new ChecklistScreenActions(state, onRefresh, onContingency, onSelectType, onAnswer, onAsset, onMaterial,
+                    l1.k_2.d(1872011683, new ChecklistLayoutContent(state, onRefresh, onContingency, onSelectType, onAnswer, onAsset, onMaterial,
                             onOpenVisit, onFocusVisitOnMap, onSubmit), composer),
                     composer, 806879664, 441);
         } else {
@@ -1112,7 +1112,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new EvidenceImageUpdate(changed, path, description, loading);
+            scope.d = new BannerComposable(changed, path, description, loading);
         }
     }
 
@@ -1955,7 +1955,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StatusBadgeUpdate(changed, defaults, text, highlighted);
+            scope.d = new ComposeLambda(changed, defaults, text, highlighted);
         }
     }
 
@@ -1977,7 +1977,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionButtonUpdate(description, icon, background, tint, onClick, changed);
+            scope.d = new StorageWriter(description, icon, background, tint, onClick, changed);
         }
     }
 
@@ -1997,7 +1997,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new OriginRowContent(origin, expanded, onToggle, onOpenVisit, onFocusVisitOnMap, changed);
+            scope.d = new ComposeActionLambda(origin, expanded, onToggle, onOpenVisit, onFocusVisitOnMap, changed);
         }
     }
 
@@ -2192,7 +2192,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new InfoChipUpdate(text, background, tint, actualIcon, changed, defaults);
+            scope.d = new ChecklistTextLambda(text, background, tint, actualIcon, changed, defaults);
         }
     }
 
@@ -2449,7 +2449,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SignatureUpdater(key, label, uri, readOnly, onCapture, changed, 0);
+            scope.d = new ActionBarLambda(key, label, uri, readOnly, onCapture, changed, 0);
         }
     }
 

@@ -182,7 +182,7 @@ public abstract class UiComponentsKt {
             r1.i_2 barAlignment = r1.b_2.k;
             c0.r_2 boxScope = c0.r_2.a;
             c4_2.a(a2_2.d(a2_2.c(boxScope.a(companion, barAlignment), 1.0F), barHeight), AppTheme.ColorPrimary, 0L, 0, null,
-                    l1.k_2.d(133428212, new MenuTabsContentLambda(selected, onMap, onList, onChecklist, onChat, badgeCount), composer),
+                    l1.k_2.d(133428212, new NavigationBarContent(selected, onMap, onList, onChecklist, onChat, badgeCount), composer),
                     composer, 199728);
             // progress card is only shown when a progress value is present
             if (progress == null) {

@@ -230,7 +230,7 @@ public abstract class VisitDetailScreenKt {
             String subtitle = visit.title;
             ImageVector icon = CheckCircleKt.getCheckCircle();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(794376358,
-                    new DeliveryResultBody(editing, state, hasQuantity, busy, onCollectedQuantity, weightValid,
+                    new SyncFormSheetContent(editing, state, hasQuantity, busy, onCollectedQuantity, weightValid,
                             onCollectedWeight, deliveryProducts, onDeliveryCompleted, hasUndelivered, onActionNotes,
                             photoRequired, photoValid, onTakePhoto, onCancelEvidence, onPickPhoto, notesValid, onConfirm,
                             onCancel, weightRequired, notesRequired), composer);
@@ -629,7 +629,7 @@ public abstract class VisitDetailScreenKt {
             MutableState reasonMenuOpen = (MutableState) rememberedValue;
             ImageVector icon = MiscIcons.getCancel();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(131631074,
-                    new FailureItemsLambda(products, state, busy, onDeliveryCompleted, reasonField, onFailureDetails,
+                    new ConfirmSheetContent(products, state, busy, onDeliveryCompleted, reasonField, onFailureDetails,
                             photoRequired, photoValid, onTakePhoto, onCancelEvidence, detailsRequired, onConfirm, onCancel,
                             reasonMenuOpen, reasons, onFailureReason), composer);
             SectionCard("Baixa mal-sucedida", "O que impediu a visita?", icon, failedColor, bottomPadding, content,
@@ -639,7 +639,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FailureLambda(products, onDeliveryCompleted, state, onFailureReason, onFailureDetails,
+            scope.block = new ConfirmSheetBody(products, onDeliveryCompleted, state, onFailureReason, onFailureDetails,
                     onTakePhoto, onCancelEvidence, onConfirm, onCancel, bottomPadding, changed);
         }
     }
@@ -814,7 +814,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusNoticeLambda(icon, title, message, color, label, action, actionEnabled, changed,
+            scope.block = new ClickableItemContent(icon, title, message, color, label, action, actionEnabled, changed,
                     defaults);
         }
     }
@@ -861,7 +861,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardLambda(icon, description, onClick, enabled, changed, defaults);
+            scope.block = new ActionButtonContent(icon, description, onClick, enabled, changed, defaults);
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardLambda(title, subtitle, icon, color, maxHeight, content, changed);
+            scope.block = new TextRowContent(title, subtitle, icon, color, maxHeight, content, changed);
         }
     }
 
@@ -1561,7 +1561,7 @@ public abstract class VisitDetailScreenKt {
                     BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, completeSheetState, 0.0F, false,
                             null, background, 0L, 0.0F, 0L, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-2078996049,
-                                    new SheetLambda(visit, details, galleryLauncher, state, onCollectedWeight,
+                                    new VisitActionSheet(visit, details, galleryLauncher, state, onCollectedWeight,
                                             onCollectedQuantity, onDeliveryCompleted, onActionNotes, takePhoto,
                                             onCancelEvidence, busy, onComplete, maxSheetHeight, activeSheet), composer),
                             composer, 1572864, 8122);
