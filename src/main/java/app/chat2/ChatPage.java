@@ -575,7 +575,7 @@ public final class ChatPage implements Function3 {
                 if (!(1.0F > 0.0)) {
                     d0.a_2.a("invalid weight; must be greater than zero");
                 }
-                ChatScreensKt.recordingBar(duration, samples, onStop, new c0.i1_2(1.0F, true), composer, 0);
+                ChatScreensKt.RouteBanner(duration, samples, onStop, new c0.i1_2(1.0F, true), composer, 0);
                 composer.p(false);
             } else {
                 composer.X(1624759043);

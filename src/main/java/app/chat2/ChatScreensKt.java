@@ -108,7 +108,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new m0_2(color, items, onClick, modifier, changed);
+            scope.d = new BannerContent(color, items, onClick, modifier, changed);
         }
     }
 
@@ -225,7 +225,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new c0_2(message, fallbackDetail, file, loading, onEnsureAttachment, onOpenAttachment,
+            scope.d = new AttachmentSectionContent(message, fallbackDetail, file, loading, onEnsureAttachment, onOpenAttachment,
                     onOpenVisit, initiallyExpanded, footer, changed);
         }
     }

@@ -1784,7 +1784,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new MaterialRowUpdate(item, checked, enabled, note, onQuantity, onOpen, changed);
+            scope.d = new OrderSectionContent(item, checked, enabled, note, onQuantity, onOpen, changed);
         }
     }
 
@@ -1990,7 +1990,7 @@ public abstract class ChecklistScreenKt {
             boolean client = origin.kind.equals("client");
             t6_2.a(c0.a2_2.c(r1.n_2.a, 1.0F), null, client ? y1.t_2.d : y1.a0_2.d(4294441210L), 0L, 0.0F, 0.0F,
                     x.n_2.a(1, y1.a0_2.d(4292994538L)),
-                    l1.k_2.d(510394797, new MaterialRowUpdate(client, onToggle, expanded, origin, onOpenVisit, onFocusVisitOnMap), composer),
+                    l1.k_2.d(510394797, new OrderSectionContent(client, onToggle, expanded, origin, onOpenVisit, onFocusVisitOnMap), composer),
                     composer, 14155782, 58);
         } else {
             composer.S();

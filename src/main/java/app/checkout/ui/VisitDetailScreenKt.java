@@ -1054,14 +1054,14 @@ public abstract class VisitDetailScreenKt {
             String status = normalizeStatus(visit);
             SurfaceKt.surface(null, null, ColorCatalog.white, 0L, 0.0F, 10, null,
                     ComposableLambdaKt.rememberComposableLambda(361422680,
-                            new StatusBannerBody(note, status, busy, primaryAction, secondaryAction, allowed, extraAction,
+                            new OrderStatusContent(note, status, busy, primaryAction, secondaryAction, allowed, extraAction,
                                     reopenAction), composer), composer, 12779904, 91);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBannerBody(visit, busy, allowed, note, primaryAction, secondaryAction, reopenAction,
+            scope.block = new OrderStatusContent(visit, busy, allowed, note, primaryAction, secondaryAction, reopenAction,
                     extraAction, changed);
         }
     }
