@@ -455,7 +455,7 @@ public abstract class ChecklistScreenKt {
             Object rememberedSections = composer.M();
             b1.g_2 empty = b1.n_2.a;
             if (inputsChanged || rememberedSections == empty) {
-                LinkedHashMap cache = TextUtils2.cache;
+                LinkedHashMap cache = TextUtils2.categoryLabels;
                 JSONArray materialItems = payload.optJSONArray("materialItems");
                 ya.t_2 emptyList = ya.t_2.d;
                 if (materialItems != null) {
@@ -464,7 +464,7 @@ public abstract class ChecklistScreenKt {
                     for (int itemIndex = 0; itemIndex < itemCount; itemIndex++) {
                         JSONObject itemJson = materialItems.optJSONObject(itemIndex);
                         if (itemJson != null) {
-                            String itemKey = TextUtils2.readString(itemJson, "itemKey");
+                            String itemKey = TextUtils2.optStringOrEmpty(itemJson, "itemKey");
                             if (!ub.i_2.A0(itemKey)) {
                                 JSONArray originsArray = itemJson.optJSONArray("origins");
                                 za.b_2 parsedOrigins;
@@ -474,7 +474,7 @@ public abstract class ChecklistScreenKt {
                                     for (int originIndex = 0; originIndex < originCount; originIndex++) {
                                         JSONObject originJson = originsArray.optJSONObject(originIndex);
                                         if (originJson != null) {
-                                            String kind = TextUtils2.readString(originJson, "kind");
+                                            String kind = TextUtils2.optStringOrEmpty(originJson, "kind");
                                             if (ub.i_2.A0(kind)) {
                                                 // An origin with no kind counts as a client origin.
                                                 // That affects the counted-quantity total below.
@@ -492,9 +492,9 @@ public abstract class ChecklistScreenKt {
                                                 for (int tagIndex = 0; tagIndex < tagCount; tagIndex++) {
                                                     JSONObject tagJson = tagsArray.optJSONObject(tagIndex);
                                                     if (tagJson != null) {
-                                                        String tagLabel = TextUtils2.readString(tagJson, "label");
+                                                        String tagLabel = TextUtils2.optStringOrEmpty(tagJson, "label");
                                                         if (!ub.i_2.A0(tagLabel)) {
-                                                            tagBuilder.add(new ChecklistMaterialTag(TextUtils2.readString(tagJson, "icon"), tagLabel));
+                                                            tagBuilder.add(new ChecklistMaterialTag(TextUtils2.optStringOrEmpty(tagJson, "icon"), tagLabel));
                                                         }
                                                     }
                                                 }
@@ -507,8 +507,8 @@ public abstract class ChecklistScreenKt {
                                             // Negative quantities are clamped to 0 so that the
                                             // totals below cannot go down.
                                             int quantity = rawQuantity < 0 ? 0 : rawQuantity;
-                                            String vehicleName = TextUtils2.readString(originJson, "vehicleName");
-                                            String driverName = TextUtils2.readString(originJson, "driverName");
+                                            String vehicleName = TextUtils2.optStringOrEmpty(originJson, "vehicleName");
+                                            String driverName = TextUtils2.optStringOrEmpty(originJson, "driverName");
                                             JSONArray helpersArray = originJson.optJSONArray("helperNames");
                                             za.b_2 parsedHelpers;
                                             if (helpersArray != null) {
@@ -529,8 +529,8 @@ public abstract class ChecklistScreenKt {
                                                 parsedHelpers = null;
                                             }
                                             List helperNames = parsedHelpers == null ? emptyList : parsedHelpers;
-                                            String visitId = TextUtils2.readString(originJson, "visitId");
-                                            String taskId = TextUtils2.readString(originJson, "taskId");
+                                            String visitId = TextUtils2.optStringOrEmpty(originJson, "visitId");
+                                            String taskId = TextUtils2.optStringOrEmpty(originJson, "taskId");
                                             long aggregateVersion = originJson.optLong("aggregateVersion");
                                             Integer sequenceValue = originJson.optInt("sequence");
                                             // optInt returns 0 for a missing key. `sequence` stays
@@ -538,10 +538,10 @@ public abstract class ChecklistScreenKt {
                                             // a real 0 can be told apart from an absent one.
                                             Integer sequence = originJson.has("sequence") && !originJson.isNull("sequence")
                                                     ? sequenceValue : null;
-                                            String customer = TextUtils2.readString(originJson, "customer");
-                                            String customerReference = TextUtils2.readString(originJson, "customerReference");
-                                            String originTitle = TextUtils2.readString(originJson, "title");
-                                            String originStatus = TextUtils2.readString(originJson, "status");
+                                            String customer = TextUtils2.optStringOrEmpty(originJson, "customer");
+                                            String customerReference = TextUtils2.optStringOrEmpty(originJson, "customerReference");
+                                            String originTitle = TextUtils2.optStringOrEmpty(originJson, "title");
+                                            String originStatus = TextUtils2.optStringOrEmpty(originJson, "status");
                                             // With no status, reserve origins get "reserve" and
                                             // all others "pending".
                                             if (ub.i_2.A0(originStatus)) {
@@ -551,16 +551,16 @@ public abstract class ChecklistScreenKt {
                                                     originStatus = "pending";
                                                 }
                                             }
-                                            String visitType = TextUtils2.readString(originJson, "visitType");
-                                            String address = TextUtils2.readString(originJson, "address");
-                                            String phone = TextUtils2.readString(originJson, "phone");
-                                            String phone2 = TextUtils2.readString(originJson, "phone2");
-                                            String email = TextUtils2.readString(originJson, "email");
-                                            String completionDeadline = TextUtils2.readString(schedule, "completionDeadline");
-                                            String windowStart = TextUtils2.readString(schedule, "windowStart");
-                                            String windowEnd = TextUtils2.readString(schedule, "windowEnd");
-                                            String sourceType = TextUtils2.readString(originJson, "sourceType");
-                                            String sourceText = TextUtils2.readString(originJson, "sourceText");
+                                            String visitType = TextUtils2.optStringOrEmpty(originJson, "visitType");
+                                            String address = TextUtils2.optStringOrEmpty(originJson, "address");
+                                            String phone = TextUtils2.optStringOrEmpty(originJson, "phone");
+                                            String phone2 = TextUtils2.optStringOrEmpty(originJson, "phone2");
+                                            String email = TextUtils2.optStringOrEmpty(originJson, "email");
+                                            String completionDeadline = TextUtils2.optStringOrEmpty(schedule, "completionDeadline");
+                                            String windowStart = TextUtils2.optStringOrEmpty(schedule, "windowStart");
+                                            String windowEnd = TextUtils2.optStringOrEmpty(schedule, "windowEnd");
+                                            String sourceType = TextUtils2.optStringOrEmpty(originJson, "sourceType");
+                                            String sourceText = TextUtils2.optStringOrEmpty(originJson, "sourceText");
                                             boolean synced = originJson.optBoolean("synchronized", false);
                                             originBuilder.add(new ChecklistMaterialOrigin(kind, quantity, vehicleName, driverName, helperNames, visitId,
                                                     taskId, aggregateVersion, sequence, customer, customerReference, originTitle, originStatus, visitType,
@@ -622,17 +622,17 @@ public abstract class ChecklistScreenKt {
                                 }
                                 int rawReserve = itemJson.optInt("reserveQuantity", reserveTotal);
                                 int reserveQuantity = rawReserve < 0 ? 0 : rawReserve;
-                                String categoryKey = TextUtils2.readString(itemJson, "categoryKey");
+                                String categoryKey = TextUtils2.optStringOrEmpty(itemJson, "categoryKey");
                                 if (ub.i_2.A0(categoryKey)) {
                                     // Items without a category are grouped under "outros" /
                                     // "Outros itens".
                                     categoryKey = "outros";
                                 }
-                                String categoryTitle = TextUtils2.readString(itemJson, "categoryTitle");
+                                String categoryTitle = TextUtils2.optStringOrEmpty(itemJson, "categoryTitle");
                                 if (ub.i_2.A0(categoryTitle)) {
                                     categoryTitle = "Outros itens";
                                 }
-                                String rawLabel = TextUtils2.readString(itemJson, "label");
+                                String rawLabel = TextUtils2.optStringOrEmpty(itemJson, "label");
                                 // Items without a label show their itemKey.
                                 String itemLabel = ub.i_2.A0(rawLabel) ? itemKey : rawLabel;
                                 items.add(new ChecklistMaterialItem(itemKey, itemLabel, itemQuantity, countedQuantity, reserveQuantity, categoryKey,
@@ -1817,9 +1817,9 @@ public abstract class ChecklistScreenKt {
             Object rememberedFiltered = composer.M();
             if (filterChanged || rememberedFiltered == empty) {
                 String currentQuery = (String) query.getValue();
-                LinkedHashMap cache = TextUtils2.cache;
+                LinkedHashMap cache = TextUtils2.categoryLabels;
                 rememberedFiltered = item.origins;
-                String normalizedQuery = TextUtils2.normalize(currentQuery);
+                String normalizedQuery = TextUtils2.normalizeForSearch(currentQuery);
                 // A query for which A0 holds after normalizing keeps all origins. Otherwise an
                 // origin matches when the query occurs in its customer, title, address, vehicle,
                 // sequence, source type, phone and email, joined and normalized the same way.
@@ -1853,7 +1853,7 @@ public abstract class ChecklistScreenKt {
                         parts[5] = sourceType;
                         parts[6] = phone;
                         parts[7] = email;
-                        if (ub.i_2.q0(TextUtils2.normalize(ya.m_2.s0(o5.w_2.J(parts), " ", null, null, null, 62)), normalizedQuery, false)) {
+                        if (ub.i_2.q0(TextUtils2.normalizeForSearch(ya.m_2.s0(o5.w_2.J(parts), " ", null, null, null, 62)), normalizedQuery, false)) {
                             matches.add(next);
                         }
                     }
@@ -2093,7 +2093,7 @@ public abstract class ChecklistScreenKt {
             }
             composer.p(false);
             String source = origin.sourceType;
-            LinkedHashMap cache = TextUtils2.cache;
+            LinkedHashMap cache = TextUtils2.categoryLabels;
             // A source of "Título da tarefa" is shortened to "Título"; an empty source shows
             // "Regra".
             if (mb.k_2.b(ub.i_2.P0(source).toString(), "Título da tarefa")) {
