@@ -1,8 +1,8 @@
 package app.chat2;
 
-import app.checklist.RestartLambda;
 import app.checklist.ScreenLambda;
-import app.route.DismissAction;
+import app.checklist.ScreenLambda;
+import app.route.ResetThenInvokeAction;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -146,7 +146,7 @@ public abstract class ImagePickerKt {
             boolean dismissChanged = (modifiedChanged & 112) == 32;
             Object rememberedDismiss = composer.M();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new DismissAction(onDismiss, confirmState, 7);
+                rememberedDismiss = new ResetThenInvokeAction(onDismiss, confirmState, 7);
                 composer.h0(rememberedDismiss);
             }
             y8.a_2.a((Function0) rememberedDismiss,
@@ -175,7 +175,7 @@ public abstract class ImagePickerKt {
         // Registers a restart with the same arguments so this function can recompose alone.
         b1.z1_2 endRestartGroup = composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new RestartLambda(sources, onDismiss, onPrepared, changed, 25);
+            endRestartGroup.d = new ScreenLambda(sources, onDismiss, onPrepared, changed, 25);
         }
     }
 
@@ -219,7 +219,7 @@ public abstract class ImagePickerKt {
         if (sdkInt >= 28) {
             Object result;
             try {
-                result = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new HeaderDecodedListener());
+                result = ImageDecoder.decodeBitmap(ImageDecoder.createSource(context.getContentResolver(), uri), new ImageSizeLimiter());
             } catch (Throwable th) {
                 // On API 28 and up, errors are wrapped as a failure value and turned into null
                 // below instead of being thrown.

@@ -3,7 +3,7 @@ package app.checklist;
 import android.content.Context;
 import android.net.Uri;
 
-import app.chat.ChatScreenKt;
+import app.chat2.ImagePickerKt;
 import app.chat.ChatState;
 import app.chat.DrawGeometry;
 import app.chat.DrawPoint;
@@ -681,7 +681,7 @@ public final class ScreenLambda implements lb.e_2 {
                 return unit;
             }
             case 25:
-                ChatScreenKt.messageList((List) this.first, (lb.a_2) this.second, (lb.c_2) this.third, (b1.l0_2) p1, b1.t_2.I(1));
+                ImagePickerKt.showImagePicker((List) this.first, (lb.a_2) this.second, (lb.c_2) this.third, (b1.l0_2) p1, b1.t_2.I(1));
                 return unit;
             case 26: {
                 l2.a0_2 pointerScope = (l2.a0_2) this.first;
@@ -694,7 +694,7 @@ public final class ScreenLambda implements lb.e_2 {
                 // drag.
                 change.a();
                 DrawPoint point = DrawGeometry.toPoint(pointerScope, change.c);
-                List defaults = ChatScreenKt.defaults;
+                List defaults = ImagePickerKt.colorPalette;
                 List points;
                 if ((DrawTool) toolState.getValue() != DrawTool.Circle && (DrawTool) toolState.getValue() != DrawTool.Arrow) {
                     // Freehand tools append the point and keep at most the first 1500 points; once
