@@ -284,7 +284,7 @@ class RouteListingContent(val text: String, val variant: Int) : Function2<Compos
                     // The label and the colour are both derived from the same text, so a status
                     // label and its colour cannot disagree.
                     val value = text
-                    TextKt.Text(VisitDetailScreenKt.labelOf(value), SizeModifier.symmetricPadding(ModifierFactory, 12f, 8f), VisitDetailScreenKt.colorOf(value),
+                    TextKt.Text(VisitDetailScreenKt.statusLabel(value), SizeModifier.symmetricPadding(ModifierFactory, 12f, 8f), VisitDetailScreenKt.statusColor(value),
                         0L, TextStyle.emphasis, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572912, 0, 262072)
                 } else {
                     composer.skipToGroupEnd()
