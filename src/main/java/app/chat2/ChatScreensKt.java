@@ -1731,7 +1731,7 @@ public abstract class ChatScreensKt {
                     composer.h0(action);
                     confirm = action;
                 }
-                ImageSelectionKt.ImageSelectionDialog(images, onCancel, (lb.c_2) confirm, composer, 0);
+                ImagePickerKt.showImagePicker(images, onCancel, (lb.c_2) confirm, composer, 0);
             } else {
                 composer.X(951153509);
             }
