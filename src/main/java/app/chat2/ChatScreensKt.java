@@ -42,7 +42,7 @@ import app.ui3.g5_2;
 import app.ui3.h7;
 import app.ui3.i7_2;
 import app.ui3.m6_2;
-import app.ui3.n4_2;
+import app.ui3.ToolbarActions;
 import app.ui3.p3_2;
 import app.ui3.t6_2;
 import app.ui3.x4_2;
@@ -578,7 +578,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n4_2(changed, 7);
+            scope.d = new ToolbarActions(changed, 7);
         }
     }
 
@@ -1943,7 +1943,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n4_2(changed, 9);
+            scope.d = new ToolbarActions(changed, 9);
         }
     }
 
