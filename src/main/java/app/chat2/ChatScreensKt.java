@@ -817,7 +817,7 @@ public abstract class ChatScreensKt {
                     r1.q_2 modifier = x.n_2.k(c0.a2_2.c(base, 1.0F), false, null, new z2.j_2(0), onOpenAttachment, 11);
                     long background = y1.t_2.b(0.82F, y1.t_2.d);
                     t6_2.a(modifier, i0.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
-                            l1.k_2.d(410202543, new f0_2(bitmap, name), composer), composer, 12583296, 120);
+                            l1.k_2.d(410202543, new ShareBitmapContent(bitmap, name), composer), composer, 12583296, 120);
                     composer.p(false);
                 } else {
                     composer.X(-1371107520);
@@ -2461,7 +2461,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new f0_2(bitmap, caption, changed);
+            scope.d = new ShareBitmapContent(bitmap, caption, changed);
         }
     }
 
