@@ -1613,7 +1613,7 @@ public abstract class ChatScreensKt {
                 markEffect = effect;
             }
             b1.t_2.i(markKeys, (lb.e_2) markEffect, composer);
-            g5_2.a(null, l1.k_2.d(-1789693791, new a7.u0_2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
+            g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
                     onRefresh), composer),
                     l1.k_2.d(-694867358, new a7.o1_2(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,

@@ -1395,7 +1395,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistSummaryUpdate(changed, 0, payload);
+            scope.d = new ScreenSectionLambda(changed, 0, payload);
         }
     }
 

@@ -15,7 +15,7 @@ import app.checklist.RouteScreenLambda;
 import app.checklist.ScreenLambda;
 import app.checklist.SectionIconContent;
 import app.checklist.VisitDetailLambda;
-import app.checklist.VisitDetailRestart;
+import app.checklist.ComposeLambda2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -1349,7 +1349,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VisitDetailRestart(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, modifier,
+            scope.block = new ComposeLambda2(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, modifier,
                     changed);
         }
     }
