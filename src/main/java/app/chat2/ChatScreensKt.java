@@ -35,14 +35,14 @@ import java.util.Set;
 import java.util.regex.Pattern;
 
 import app.chat.model.ChatMessage;
-import model.Conversation;
-import model.RouteSummary;
+import app.chat.model.ChatConversation;
+import app.chat.model.CommandCaseThread;
 
 import app.ui3.g5_2;
 import app.ui3.h7;
 import app.ui3.i7_2;
 import app.ui3.m6_2;
-import app.ui3.n4_2;
+import app.ui3.ToolbarActions;
 import app.ui3.p3_2;
 import app.ui3.t6_2;
 import app.ui3.x4_2;
@@ -108,11 +108,11 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new m0_2(color, items, onClick, modifier, changed);
+            scope.d = new BannerContent(color, items, onClick, modifier, changed);
         }
     }
 
-    public static final void EventCard(ChatMessage message, String fallbackDetail, AttachmentFile file,
+    public static final void EventCard(ChatMessage message, String fallbackDetail, OpenedChatAttachment file,
             boolean loading, lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, lb.a_2 onOpenVisit,
             boolean initiallyExpanded, l1.f_2 footer, b1.l0_2 composer, int changed) {
         composer.Y(-232878506);
@@ -225,7 +225,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new c0_2(message, fallbackDetail, file, loading, onEnsureAttachment, onOpenAttachment,
+            scope.d = new AttachmentSectionContent(message, fallbackDetail, file, loading, onEnsureAttachment, onOpenAttachment,
                     onOpenVisit, initiallyExpanded, footer, changed);
         }
     }
@@ -442,7 +442,7 @@ public abstract class ChatScreensKt {
         return (String) result;
     }
 
-    public static final long routeColor(RouteSummary route) {
+    public static final long routeColor(CommandCaseThread route) {
         String hex = route.colorHex;
         // Only #RRGGBB passes. "#1A2B3C" is used as given, while "1A2B3C" or an eight-digit
         // "#FF1A2B3C" falls back to the status colour. colorHex must not be null, since matcher
@@ -526,7 +526,7 @@ public abstract class ChatScreensKt {
      * The name falls back from visitName to eventTitle and then to "Visita", so a summary never
      * carries a name that fails the check.
      */
-    public static final RouteSummary toRouteSummary(ChatMessage message) {
+    public static final CommandCaseThread toRouteSummary(ChatMessage message) {
         String routeId = message.routeId;
         String visitId = message.visitId;
         String name = message.visitName;
@@ -542,7 +542,7 @@ public abstract class ChatScreensKt {
         String statusColor = message.statusColor;
         String detail = message.eventDetail;
         String createdAt = message.createdAt;
-        return new RouteSummary(routeId, visitId, name, address, status, statusLabel, statusColor, detail, createdAt,
+        return new CommandCaseThread(routeId, visitId, name, address, status, statusLabel, statusColor, detail, createdAt,
                 "");
     }
 
@@ -578,11 +578,11 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n4_2(changed, 7);
+            scope.d = new ToolbarActions(changed, 7);
         }
     }
 
-    public static final void AttachmentViewer(AttachmentFile file, ChatMessage message, lb.a_2 onEditImage,
+    public static final void AttachmentViewer(OpenedChatAttachment file, ChatMessage message, lb.a_2 onEditImage,
             lb.a_2 onDismiss, b1.l0_2 composer, int changed) {
         composer.Y(-650661808);
         int dirty;
@@ -599,7 +599,7 @@ public abstract class ChatScreensKt {
         }
         int dirtyAll = (changed & 0xc00) == 0 ? dirty | (composer.h(onDismiss) ? 2048 : 1024) : dirty;
         b1.z1_2 scope;
-        k0_2 restart;
+        AttachmentBubble restart;
         if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
             String mimeType = file.mimeType;
             // Only file.mimeType decides the branch here; message.kind is not consulted, unlike in
@@ -615,7 +615,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new k0_2(file, message, onEditImage, onDismiss, changed, 0);
+                    restart = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 0);
                     scope.d = restart;
                     return;
                 }
@@ -634,7 +634,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new k0_2(file, message, onEditImage, onDismiss, changed, 1);
+        restart = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 1);
         scope.d = restart;
     }
 
@@ -764,7 +764,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void AttachmentPreview(ChatMessage message, AttachmentFile file, boolean loading,
+    public static final void AttachmentPreview(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, b1.l0_2 composer, int changed) {
         String attachmentPath = message.attachmentPath;
         String attachmentUrl = message.attachmentUrl;
@@ -817,7 +817,7 @@ public abstract class ChatScreensKt {
                     r1.q_2 modifier = x.n_2.k(c0.a2_2.c(base, 1.0F), false, null, new z2.j_2(0), onOpenAttachment, 11);
                     long background = y1.t_2.b(0.82F, y1.t_2.d);
                     t6_2.a(modifier, i0.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
-                            l1.k_2.d(410202543, new f0_2(bitmap, name), composer), composer, 12583296, 120);
+                            l1.k_2.d(410202543, new ShareBitmapContent(bitmap, name), composer), composer, 12583296, 120);
                     composer.p(false);
                 } else {
                     composer.X(-1371107520);
@@ -858,7 +858,7 @@ public abstract class ChatScreensKt {
         composer.Y(702393915);
         int dirty = changed | (composer.f(deadline) ? 4 : 2) | (composer.e(color) ? 32 : 16);
         b1.z1_2 scope;
-        t_2 restart;
+        ModeTextContent restart;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             int deadlineBits = dirty & 0xe;
             // The value 4 in the deadline slot marks a change, which resets both the initial value
@@ -876,7 +876,7 @@ public abstract class ChatScreensKt {
             if (initialRemaining == null) {
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new t_2(changed, 0, color, deadline);
+                    restart = new ModeTextContent(changed, 0, color, deadline);
                     scope.d = restart;
                     return;
                 }
@@ -932,11 +932,11 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new t_2(changed, 1, color, deadline);
+        restart = new ModeTextContent(changed, 1, color, deadline);
         scope.d = restart;
     }
 
-    public static final void RoutesPanel(List routes, ChatState state, lb.c_2 onRouteClick, lb.c_2 onVisitClick,
+    public static final void RoutesPanel(List routes, ConversationUiState state, lb.c_2 onRouteClick, lb.c_2 onVisitClick,
             lb.c_2 onItemClick, b1.l0_2 composer, int changed) {
         composer.Y(1236515970);
         int dirty = changed | (composer.h(routes) ? 4 : 2) | (composer.h(state) ? 32 : 16)
@@ -944,7 +944,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onItemClick) ? 16384 : 8192);
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            Conversation conversation = state.conversation;
+            ChatConversation conversation = state.conversation;
             // expanded goes back to true whenever the conversation id changes. selectedRoute is
             // created once and is not reset by that.
             boolean conversationChanged = composer.f(conversation != null ? conversation.id : null);
@@ -965,7 +965,7 @@ public abstract class ChatScreensKt {
                     l1.k_2.d(134364167, new a7.r0_2(expanded, routes, state, context, onRouteClick, onVisitClick,
                             onItemClick, selectedRoute), composer), composer, 12779904,
                     91);
-            RouteSummary route = (RouteSummary) selectedRoute.getValue();
+            CommandCaseThread route = (CommandCaseThread) selectedRoute.getValue();
             // The route dialog is shown only while selectedRoute holds a value.
             if (route == null) {
                 composer.X(-882305436);
@@ -992,7 +992,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void AttachmentThumbnail(ChatMessage message, AttachmentFile file, boolean loading,
+    public static final void AttachmentThumbnail(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, float size, b1.l0_2 composer, int changed) {
         composer.Y(1927192007);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(file) ? 32 : 16)
@@ -1022,7 +1022,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ConversationItem(Conversation conversation, lb.a_2 onClick, b1.l0_2 composer,
+    public static final void ConversationItem(ChatConversation conversation, lb.a_2 onClick, b1.l0_2 composer,
             int changed) {
         composer.Y(221523722);
         int dirty = (composer.h(conversation) ? 4 : 2) | changed | (composer.h(onClick) ? 32 : 16);
@@ -1041,7 +1041,7 @@ public abstract class ChatScreensKt {
         }
     }
 
-    public static final void ChatScreen(ChatState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onMarkRead,
+    public static final void ChatScreen(ConversationUiState state, lb.a_2 onBack, lb.a_2 onRefresh, lb.a_2 onMarkRead,
             lb.a_2 onOpenMap, lb.a_2 onOpenList, lb.a_2 onOpenChecklist, lb.c_2 onOpenVisit, lb.a_2 onOpenRouteHome,
             lb.c_2 onDraft, lb.c_2 onToggleMention, lb.a_2 onSend, lb.c_2 onAttachment, lb.c_2 onImageAttachments,
             lb.f_2 onLocation, lb.c_2 onReply, lb.e_2 onReact, lb.e_2 onEdit, lb.c_2 onDelete,
@@ -1049,7 +1049,7 @@ public abstract class ChatScreensKt {
             int changed) {
         Integer zero = 0;
         Iterable messages = state.messages;
-        Conversation conversation = state.conversation;
+        ChatConversation conversation = state.conversation;
         composer.Y(1105960157);
         // Each parameter takes a three-bit slot above bit 0: 4 when the composer.h check returns
         // true, 2 otherwise. One int holds ten slots, so the twenty-two parameters spill into
@@ -1487,7 +1487,7 @@ public abstract class ChatScreensKt {
             boolean photoInvalid = attachmentBits == 256 | composer.h(context);
             Object photoCallback = composer.M();
             if (photoInvalid || photoCallback == empty) {
-                photoCallback = new a1_2(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
+                photoCallback = new FinishCaptureFunction(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
                         context, 0);
                 composer.h0(photoCallback);
             }
@@ -1496,7 +1496,7 @@ public abstract class ChatScreensKt {
             boolean videoInvalid = attachmentBits == 256 | composer.h(context);
             Object videoCallback = composer.M();
             if (videoInvalid || videoCallback == empty) {
-                videoCallback = new a1_2(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
+                videoCallback = new FinishCaptureFunction(onAttachment, captureUri, captureKind, pendingImagesVisible, pendingImages,
                         context, 1);
                 composer.h0(videoCallback);
             }
@@ -1564,7 +1564,7 @@ public abstract class ChatScreensKt {
                 composer.h0(permissionRequest);
             }
             b1.t_2.f(composer, unit, (lb.e_2) permissionRequest);
-            Conversation currentConversation = state.getConversation();
+            ChatConversation currentConversation = state.getConversation();
             String conversationId = currentConversation != null ? currentConversation.getId() : null;
             boolean scrollInvalid = composer.f(listState) | composer.f(initialScrollDone) | composer.f(autoScroll);
             Object scrollEffect = composer.M();
@@ -1575,7 +1575,7 @@ public abstract class ChatScreensKt {
             b1.t_2.h(listState, conversationId, (lb.e_2) scrollEffect, composer);
             Integer messageCount = state.getMessages().size();
             Boolean refreshing = state.refreshing;
-            Conversation keyConversation = state.getConversation();
+            ChatConversation keyConversation = state.getConversation();
             // The read effect restarts whenever the message count, the refreshing flag, the
             // conversation id or the search text changes.
             Object[] readKeys = {messageCount, refreshing, keyConversation != null ? keyConversation.getId() : null,
@@ -1613,12 +1613,12 @@ public abstract class ChatScreensKt {
                 markEffect = effect;
             }
             b1.t_2.i(markKeys, (lb.e_2) markEffect, composer);
-            g5_2.a(null, l1.k_2.d(-1789693791, new a7.u0_2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
+            g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
                     onRefresh), composer),
                     l1.k_2.d(-694867358, new a7.o1_2(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,
                     l1.k_2.d(475021484,
-                    new p_2(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
+                    new ChatPage(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
                             visibleMessages, listState, unreadCount, onReply, onReact, latestEventIds,
                             onToggleMention, searchOpen, errorMessage, coroutineScope, selectedTab, editText,
                             editingMessage, deletingMessage, infoMessage, onAttachment, context, onDraft, onSend,
@@ -1678,7 +1678,7 @@ public abstract class ChatScreensKt {
                 MessageInfoDialog(info, (lb.a_2) dismiss, composer, 48);
                 composer.r();
             }
-            AttachmentFile viewerAttachment = state.viewerAttachment;
+            OpenedChatAttachment viewerAttachment = state.viewerAttachment;
             if (viewerAttachment != null) {
                 composer.X(995163651);
                 // A linear search for the message whose id equals viewerAttachment.messageId. If
@@ -1731,7 +1731,7 @@ public abstract class ChatScreensKt {
                     composer.h0(action);
                     confirm = action;
                 }
-                ImageSelectionKt.ImageSelectionDialog(images, onCancel, (lb.c_2) confirm, composer, 0);
+                ImagePickerKt.showImagePicker(images, onCancel, (lb.c_2) confirm, composer, 0);
             } else {
                 composer.X(951153509);
             }
@@ -1741,7 +1741,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.g(new h0_2(state, onBack, onRefresh, onMarkRead, onOpenMap, onOpenList, onOpenChecklist, onOpenVisit,
+            scope.g(new RouteScreenContent(state, onBack, onRefresh, onMarkRead, onOpenMap, onOpenList, onOpenChecklist, onOpenVisit,
                     onOpenRouteHome, onDraft, onToggleMention, onSend, onAttachment, onImageAttachments, onLocation,
                     onReply, onReact, onEdit, onDelete, onOpenAttachment, onEnsureAttachment, onAttachmentOpened,
                     changed));
@@ -1870,7 +1870,7 @@ public abstract class ChatScreensKt {
         levels.setValue(ya.t_2.d);
     }
 
-    public static final void ConversationListScreen(ConversationListState state, lb.a_2 onBack, lb.a_2 onRefresh,
+    public static final void ConversationListScreen(ConversationsUiState state, lb.a_2 onBack, lb.a_2 onRefresh,
             lb.c_2 onOpen, b1.l0_2 composer, int changed) {
         composer.Y(-603173652);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16)
@@ -1943,11 +1943,11 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new n4_2(changed, 9);
+            scope.d = new ToolbarActions(changed, 9);
         }
     }
 
-    public static final void ImageViewer(AttachmentFile file, ChatMessage message, lb.a_2 onEditImage,
+    public static final void ImageViewer(OpenedChatAttachment file, ChatMessage message, lb.a_2 onEditImage,
             lb.a_2 onDismiss, b1.l0_2 composer, int changed) {
         Uri uri = file.uri;
         composer.Y(-554196729);
@@ -2035,13 +2035,13 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k0_2(file, message, onEditImage, onDismiss, changed, 2);
+            scope.d = new AttachmentBubble(file, message, onEditImage, onDismiss, changed, 2);
         }
     }
 
     public static final void MessageBubble(ChatMessage message, boolean outgoing, boolean showHeader, lb.a_2 onReply,
             lb.c_2 onReact, lb.a_2 onEdit, lb.a_2 onDelete, lb.a_2 onOpenAttachment, lb.a_2 onEnsureAttachment,
-            AttachmentFile file, boolean downloading, lb.a_2 onInfo, lb.a_2 onOpenVisit, boolean expandEvents,
+            OpenedChatAttachment file, boolean downloading, lb.a_2 onInfo, lb.a_2 onOpenVisit, boolean expandEvents,
             b1.l0_2 composer, int changed) {
         String attachmentName = message.attachmentName;
         String id = message.id;
@@ -2055,7 +2055,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onEnsureAttachment) ? 67108864 : 33554432) | (composer.h(file) ? 536870912 : 268435456);
         int dirty1 = (composer.g(downloading) ? 4 : 2) | (composer.h(onInfo) ? 32 : 16)
                 | (composer.h(onOpenVisit) ? 256 : 128) | (composer.g(expandEvents) ? 2048 : 1024);
-        k_2 restart;
+        MessageBubble restart;
         b1.z1_2 scope;
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             // kind must not be null. Lowercasing makes the checklist, system and status tests
@@ -2093,7 +2093,7 @@ public abstract class ChatScreensKt {
                 composer.p(false);
                 scope = composer.s();
                 if (scope != null) {
-                    restart = new k_2(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete,
+                    restart = new MessageBubble(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete,
                             onOpenAttachment, onEnsureAttachment, file, downloading, onInfo, onOpenVisit, expandEvents,
                             changed, 0);
                     scope.d = restart;
@@ -2159,7 +2159,7 @@ public abstract class ChatScreensKt {
         if (scope == null) {
             return;
         }
-        restart = new k_2(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete, onOpenAttachment,
+        restart = new MessageBubble(message, outgoing, showHeader, onReply, onReact, onEdit, onDelete, onOpenAttachment,
                 onEnsureAttachment, file, downloading, onInfo, onOpenVisit, expandEvents, changed, 1);
         scope.d = restart;
     }
@@ -2461,7 +2461,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new f0_2(bitmap, caption, changed);
+            scope.d = new ShareBitmapContent(bitmap, caption, changed);
         }
     }
 

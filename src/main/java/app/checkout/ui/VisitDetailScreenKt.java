@@ -15,7 +15,7 @@ import app.checklist.RouteScreenLambda;
 import app.checklist.ScreenLambda;
 import app.checklist.SectionIconContent;
 import app.checklist.VisitDetailLambda;
-import app.checklist.VisitDetailRestart;
+import app.checklist.ComposeLambda2;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -161,7 +161,7 @@ public abstract class VisitDetailScreenKt {
         partialColor = ColorFactory.fromLong(4292911104L);
     }
 
-    public static final void DeliveryResultContent(VisitSummary visit, JSONObject details, UiState state,
+    public static final void DeliveryResultContent(VisitSummary visit, JSONObject details, VisitUiState state,
             Function1 onCollectedWeight, Function1 onCollectedQuantity, Function2 onDeliveryCompleted,
             Function1 onActionNotes, Function0 onTakePhoto, Function0 onPickPhoto, Function1 onCancelEvidence,
             Function0 onConfirm, Function0 onCancel, float bottomPadding, Composer composer, int changed) {
@@ -230,7 +230,7 @@ public abstract class VisitDetailScreenKt {
             String subtitle = visit.title;
             ImageVector icon = CheckCircleKt.getCheckCircle();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(794376358,
-                    new DeliveryResultBody(editing, state, hasQuantity, busy, onCollectedQuantity, weightValid,
+                    new SyncFormSheetContent(editing, state, hasQuantity, busy, onCollectedQuantity, weightValid,
                             onCollectedWeight, deliveryProducts, onDeliveryCompleted, hasUndelivered, onActionNotes,
                             photoRequired, photoValid, onTakePhoto, onCancelEvidence, onPickPhoto, notesValid, onConfirm,
                             onCancel, weightRequired, notesRequired), composer);
@@ -562,7 +562,7 @@ public abstract class VisitDetailScreenKt {
         }
     }
 
-    public static final void FailureResultContent(JSONArray products, Function2 onDeliveryCompleted, UiState state,
+    public static final void FailureResultContent(JSONArray products, Function2 onDeliveryCompleted, VisitUiState state,
             Function1 onFailureReason, Function1 onFailureDetails, Function0 onTakePhoto, Function1 onCancelEvidence,
             Function0 onConfirm, Function0 onCancel, float bottomPadding, Composer composer, int changed) {
         composer.startRestartGroup(-651993114);
@@ -629,7 +629,7 @@ public abstract class VisitDetailScreenKt {
             MutableState reasonMenuOpen = (MutableState) rememberedValue;
             ImageVector icon = MiscIcons.getCancel();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(131631074,
-                    new FailureItemsLambda(products, state, busy, onDeliveryCompleted, reasonField, onFailureDetails,
+                    new ConfirmSheetContent(products, state, busy, onDeliveryCompleted, reasonField, onFailureDetails,
                             photoRequired, photoValid, onTakePhoto, onCancelEvidence, detailsRequired, onConfirm, onCancel,
                             reasonMenuOpen, reasons, onFailureReason), composer);
             SectionCard("Baixa mal-sucedida", "O que impediu a visita?", icon, failedColor, bottomPadding, content,
@@ -639,7 +639,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FailureLambda(products, onDeliveryCompleted, state, onFailureReason, onFailureDetails,
+            scope.block = new ConfirmSheetBody(products, onDeliveryCompleted, state, onFailureReason, onFailureDetails,
                     onTakePhoto, onCancelEvidence, onConfirm, onCancel, bottomPadding, changed);
         }
     }
@@ -814,7 +814,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusNoticeLambda(icon, title, message, color, label, action, actionEnabled, changed,
+            scope.block = new ClickableItemContent(icon, title, message, color, label, action, actionEnabled, changed,
                     defaults);
         }
     }
@@ -861,7 +861,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionCardLambda(icon, description, onClick, enabled, changed, defaults);
+            scope.block = new ActionButtonContent(icon, description, onClick, enabled, changed, defaults);
         }
     }
 
@@ -980,7 +980,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new SectionCardLambda(title, subtitle, icon, color, maxHeight, content, changed);
+            scope.block = new TextRowContent(title, subtitle, icon, color, maxHeight, content, changed);
         }
     }
 
@@ -1054,19 +1054,19 @@ public abstract class VisitDetailScreenKt {
             String status = normalizeStatus(visit);
             SurfaceKt.surface(null, null, ColorCatalog.white, 0L, 0.0F, 10, null,
                     ComposableLambdaKt.rememberComposableLambda(361422680,
-                            new StatusBannerBody(note, status, busy, primaryAction, secondaryAction, allowed, extraAction,
+                            new OrderStatusContent(note, status, busy, primaryAction, secondaryAction, allowed, extraAction,
                                     reopenAction), composer), composer, 12779904, 91);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new StatusBannerBody(visit, busy, allowed, note, primaryAction, secondaryAction, reopenAction,
+            scope.block = new OrderStatusContent(visit, busy, allowed, note, primaryAction, secondaryAction, reopenAction,
                     extraAction, changed);
         }
     }
 
-    public static final void VisitDetailContent(VisitSummary visit, UiState state, Function0 onPrimaryAction,
+    public static final void VisitDetailContent(VisitSummary visit, VisitUiState state, Function0 onPrimaryAction,
             Function0 onSecondaryAction, Function0 onRetrySync, Modifier modifier, Composer composer, int changed) {
         composer.startRestartGroup(-487548345);
         int dirty = changed | (composer.changedInstance(visit) ? 4 : 2) | (composer.changedInstance(state) ? 32 : 16)
@@ -1349,12 +1349,12 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VisitDetailRestart(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, modifier,
+            scope.block = new ComposeLambda2(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, modifier,
                     changed);
         }
     }
 
-    public static final void VisitScreen(UiState state, String currentUserId, Function0 onBack, Function0 onComplete,
+    public static final void VisitScreen(VisitUiState state, String currentUserId, Function0 onBack, Function0 onComplete,
             Function0 onFail, Function0 onReopen, Function1 onFailureReason, Function1 onFailureDetails,
             Function1 onActionNotes, Function1 onAddEvidence, Function1 onCollectedWeight, Function1 onCollectedQuantity,
             Function2 onDeliveryCompleted, Function1 onCancelEvidence, Function3 onLocationIssue, Function0 onRetrySync,
@@ -1561,7 +1561,7 @@ public abstract class VisitDetailScreenKt {
                     BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, completeSheetState, 0.0F, false,
                             null, background, 0L, 0.0F, 0L, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-2078996049,
-                                    new SheetLambda(visit, details, galleryLauncher, state, onCollectedWeight,
+                                    new VisitActionSheet(visit, details, galleryLauncher, state, onCollectedWeight,
                                             onCollectedQuantity, onDeliveryCompleted, onActionNotes, takePhoto,
                                             onCancelEvidence, busy, onComplete, maxSheetHeight, activeSheet), composer),
                             composer, 1572864, 8122);
