@@ -126,11 +126,11 @@ public abstract class ChatScreensKt {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
             // eventType must not be null. Lowercasing with Locale.ROOT keeps the comparisons below
             // independent of the device language.
-            String eventType = message.eventType.toLowerCase(Locale.ROOT);
-            boolean isChecklist = eventType.equals("checklist") || ub.i_2.q0(message.kind, "checklist", true);
+            String eventType = message.eventKind.toLowerCase(Locale.ROOT);
+            boolean isChecklist = eventType.equals("checklist") || ub.i_2.q0(message.messageType, "checklist", true);
             // A message counts as route-related either through its routeId or through one of five
             // lifecycle event types, so those events get route colouring even without an id.
-            boolean hasRoute = !ub.i_2.A0(message.routeId) || ya.l.a0(new String[]{"opened", "closed",
+            boolean hasRoute = !ub.i_2.A0(message.eventCaseId) || ya.l.a0(new String[]{"opened", "closed",
                     "customer_response", "waiting_elapsed", "transition"}).contains(eventType);
             // Every route-related event also counts as guidance, so its background is derived from
             // the accent.
@@ -187,17 +187,17 @@ public abstract class ChatScreensKt {
                 detail = null;
             }
             String detailText = detail == null ? "" : detail;
-            String visitName = message.visitName;
+            String visitName = message.visitTitle;
             String visitLabel = ub.i_2.A0(visitName) ? "Visita" : visitName;
             // With a visit attached, only the part before the separator is kept as title
-            if (!ub.i_2.A0(message.visitId) && ub.i_2.q0(title, " \u00b7 ", false)) {
+            if (!ub.i_2.A0(message.visitTaskId) && ub.i_2.q0(title, " \u00b7 ", false)) {
                 int separator = ub.i_2.y0(title, " \u00b7 ", 0, false, 6);
                 // The -1 guard keeps substring from throwing when no separator index is found.
                 if (separator != -1) {
                     title = title.substring(0, separator);
                 }
             }
-            String actor = message.eventActor;
+            String actor = message.eventSentBy;
             // The event actor wins over the sender name; senderName is used only when eventActor
             // fails the check.
             String author = ub.i_2.A0(actor) ? message.senderName : actor;
@@ -443,7 +443,7 @@ public abstract class ChatScreensKt {
     }
 
     public static final long routeColor(CommandCaseThread route) {
-        String hex = route.colorHex;
+        String hex = route.phaseColor;
         // Only #RRGGBB passes. "#1A2B3C" is used as given, while "1A2B3C" or an eight-digit
         // "#FF1A2B3C" falls back to the status colour. colorHex must not be null, since matcher
         // throws NullPointerException on null.
@@ -452,7 +452,7 @@ public abstract class ChatScreensKt {
             hex = null;
         }
         if (hex == null) {
-            String status = route.status;
+            String status = route.phase;
             Object colors = ROUTE_STATUS_COLORS;
             hex = (String) ((Map) colors).get(status);
             // An unknown or null status uses the entry for "new", so Color.parseColor always
@@ -465,7 +465,7 @@ public abstract class ChatScreensKt {
     }
 
     public static final boolean isImageMessage(ChatMessage message) {
-        return ub.p_2.o0(message.mimeType, "image/", false) || ub.p_2.i0(message.kind, "image", true);
+        return ub.p_2.o0(message.attachmentContentType, "image/", false) || ub.p_2.i0(message.messageType, "image", true);
     }
 
     /**
@@ -527,9 +527,9 @@ public abstract class ChatScreensKt {
      * carries a name that fails the check.
      */
     public static final CommandCaseThread toRouteSummary(ChatMessage message) {
-        String routeId = message.routeId;
-        String visitId = message.visitId;
-        String name = message.visitName;
+        String routeId = message.eventCaseId;
+        String visitId = message.visitTaskId;
+        String name = message.visitTitle;
         if (ub.i_2.A0(name)) {
             name = message.eventTitle;
             if (ub.i_2.A0(name)) {
@@ -537,9 +537,9 @@ public abstract class ChatScreensKt {
             }
         }
         String address = message.visitAddress;
-        String status = message.routeStatus;
-        String statusLabel = message.statusLabel;
-        String statusColor = message.statusColor;
+        String status = message.eventPhase;
+        String statusLabel = message.eventPhaseLabel;
+        String statusColor = message.eventPhaseColor;
         String detail = message.eventDetail;
         String createdAt = message.createdAt;
         return new CommandCaseThread(routeId, visitId, name, address, status, statusLabel, statusColor, detail, createdAt,
@@ -766,7 +766,7 @@ public abstract class ChatScreensKt {
 
     public static final void AttachmentPreview(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, b1.l0_2 composer, int changed) {
-        String attachmentPath = message.attachmentPath;
+        String attachmentPath = message.attachmentLocalPath;
         String attachmentUrl = message.attachmentUrl;
         composer.Y(-802576060);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(file) ? 32 : 16)
@@ -774,7 +774,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onOpenAttachment) ? 16384 : 8192);
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             String name = message.attachmentName;
-            String kind = message.kind;
+            String kind = message.messageType;
             if (ub.i_2.A0(name)) {
                 name = null;
             }
@@ -786,7 +786,7 @@ public abstract class ChatScreensKt {
                 composer.X(539858440);
                 // mimeType must not be null here. It is lowercased first, so "IMAGE/PNG" is
                 // recognised like "image/png".
-                String mimeType = message.mimeType.toLowerCase(Locale.ROOT);
+                String mimeType = message.attachmentContentType.toLowerCase(Locale.ROOT);
                 boolean isImage = ub.p_2.o0(mimeType, "image/", false) || ub.p_2.i0(kind, "image", true);
                 boolean isAudio = ub.p_2.o0(mimeType, "audio/", false) || ub.p_2.i0(kind, "audio", true);
                 boolean isVideo = ub.p_2.o0(mimeType, "video/", false) || ub.p_2.i0(kind, "video", true);
@@ -1127,12 +1127,12 @@ public abstract class ChatScreensKt {
                     for (Object item : messages) {
                         ChatMessage message = (ChatMessage) item;
                         String[] fields = new String[6];
-                        fields[0] = message.text;
-                        fields[1] = message.fallbackText;
+                        fields[0] = message.body;
+                        fields[1] = message.transcript;
                         fields[2] = message.senderName;
                         fields[3] = message.eventTitle;
                         fields[4] = message.eventDetail;
-                        fields[5] = message.visitName;
+                        fields[5] = message.visitTitle;
                         List candidates = o5.w_2.J(fields);
                         for (Object candidate : candidates) {
                             String lower = ((String) candidate).toLowerCase(Locale.ROOT);
@@ -1312,13 +1312,13 @@ public abstract class ChatScreensKt {
             // Routes come from conversation.routes whenever that list is non-empty, and are
             // derived from messages only otherwise. The cache is rebuilt when either the
             // conversation's routes or the messages value changes.
-            boolean routesInvalid = composer.f(conversation != null ? conversation.routes : null)
+            boolean routesInvalid = composer.f(conversation != null ? conversation.openCommandCases : null)
                     | composer.f(messages);
             Object routesValue = composer.M();
             if (routesInvalid || routesValue == empty) {
                 Collection conversationRoutes;
                 if (conversation != null) {
-                    conversationRoutes = conversation.routes;
+                    conversationRoutes = conversation.openCommandCases;
                 } else {
                     conversationRoutes = null;
                 }
@@ -1415,8 +1415,8 @@ public abstract class ChatScreensKt {
                     // Only messages with an eventType and at least one of routeId or visitId take
                     // part. Plain chat messages never reach latestEventIds.
                     ChatMessage message = (ChatMessage) item;
-                    if (!ub.i_2.A0(message.eventType)
-                            && (!ub.i_2.A0(message.routeId) || !ub.i_2.A0(message.visitId))) {
+                    if (!ub.i_2.A0(message.eventKind)
+                            && (!ub.i_2.A0(message.eventCaseId) || !ub.i_2.A0(message.visitTaskId))) {
                         events.add(item);
                     }
                 }
@@ -1430,13 +1430,13 @@ public abstract class ChatScreensKt {
                     // visit and lowercased type, so each type of a visit keeps its own newest
                     // entry. Example: two waiting_elapsed events for visit V7 share the key
                     // "visit:V7:waiting_elapsed", and only the later one survives.
-                    String key = message.routeId;
+                    String key = message.eventCaseId;
                     if (ub.i_2.A0(key)) {
                         key = null;
                     }
                     if (key == null) {
-                        String visitId = message.visitId;
-                        String type = message.eventType.toLowerCase(Locale.ROOT);
+                        String visitId = message.visitTaskId;
+                        String type = message.eventKind.toLowerCase(Locale.ROOT);
                         key = "visit:" + visitId + ":" + type;
                     }
                     Object group = byKey.get(key);
@@ -1678,7 +1678,7 @@ public abstract class ChatScreensKt {
                 MessageInfoDialog(info, (lb.a_2) dismiss, composer, 48);
                 composer.r();
             }
-            OpenedChatAttachment viewerAttachment = state.viewerAttachment;
+            OpenedChatAttachment viewerAttachment = state.attachmentToOpen;
             if (viewerAttachment != null) {
                 composer.X(995163651);
                 // A linear search for the message whose id equals viewerAttachment.messageId. If
@@ -2045,7 +2045,7 @@ public abstract class ChatScreensKt {
             b1.l0_2 composer, int changed) {
         String attachmentName = message.attachmentName;
         String id = message.id;
-        String mimeType = message.mimeType;
+        String mimeType = message.attachmentContentType;
         composer.Y(-940402455);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.g(outgoing) ? 32 : 16);
         dirty |= composer.g(showHeader) ? 256 : 128;
@@ -2060,10 +2060,10 @@ public abstract class ChatScreensKt {
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x493) != 1170)) {
             // kind must not be null. Lowercasing makes the checklist, system and status tests
             // below independent of case.
-            String kind = message.kind.toLowerCase(Locale.ROOT);
-            String text = message.text;
+            String kind = message.messageType.toLowerCase(Locale.ROOT);
+            String text = message.body;
             if (ub.i_2.A0(text)) {
-                text = message.fallbackText;
+                text = message.transcript;
             }
             // Media messages whose text only repeats the file name show no text
             if ((kind.equals("image") || kind.equals("audio") || kind.equals("video")
@@ -2079,7 +2079,7 @@ public abstract class ChatScreensKt {
             // take the event path and return early, so no menu, reaction or details state is
             // created for them.
             if (ub.i_2.q0(kind, "checklist", false) || ub.i_2.q0(kind, "system", false)
-                    || ub.i_2.q0(kind, "status", false) || !ub.i_2.A0(message.eventType)
+                    || ub.i_2.q0(kind, "status", false) || !ub.i_2.A0(message.eventKind)
                     || !ub.i_2.A0(message.eventTitle)) {
                 composer.X(543331908);
                 boolean deleted = message.deleted;

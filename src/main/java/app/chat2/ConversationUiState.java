@@ -47,6 +47,14 @@ public final class ConversationUiState {
         this.reactingMessageId = reactingMessageId;
     }
 
+    public final ChatConversation getConversation() {
+        return this.conversation;
+    }
+
+    public final List getMessages() {
+        return this.messages;
+    }
+
     // Bit n of mask keeps field n (conversation is 1, reactingMessageId 16384); the callers pass
     // no conversation, so it is always kept.
     public static ConversationUiState copy$default(ConversationUiState state, List messages, boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {

@@ -119,10 +119,10 @@ public final class VisitCardContent implements lb.e_2 {
             s1.a_2.v(titleColumnHash, composer, setHash, composer, setHashUpdate);
             b1.t_2.G(composer, titleColumnModifier, setModifier);
             CommandCaseThread visitItem = this.item;
-            String title = visitItem.title;
-            String waitingInfo = visitItem.waitingInfo;
-            String status = visitItem.status;
-            String address = visitItem.address;
+            String title = visitItem.visitTitle;
+            String waitingInfo = visitItem.responseDeadlineAt;
+            String status = visitItem.phase;
+            String address = visitItem.visitAddress;
             // A blank title falls back to "Visita".
             String titleText = ub.i_2.A0(title) ? "Visita" : title;
             a3_2 typographyLocal = i7_2.a;
@@ -164,7 +164,7 @@ public final class VisitCardContent implements lb.e_2 {
             s1.a_2.v(trailingHash, composer, setHash, composer, setHashUpdate);
             b1.t_2.G(composer, trailingModifier, setModifier);
             // Time is in its own column aligned to the end.
-            z6_2.b(ChatScreensKt.formatTime(visitItem.time), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
+            z6_2.b(ChatScreensKt.formatTime(visitItem.updatedAt), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(typographyLocal)).o, composer, 0, 0, 131070);
             ChatMessage visit = this.visit;
             // No matching message means no preview, but a group is still opened so slot order
             // stays stable.
@@ -202,7 +202,7 @@ public final class VisitCardContent implements lb.e_2 {
             composer.p(true);
 
             // Description box appears only for a non-blank description.
-            boolean noDescription = ub.i_2.A0(visitItem.description);
+            boolean noDescription = ub.i_2.A0(visitItem.instructions);
             long color = this.color;
             if (!noDescription) {
                 composer.X(1681010815);
@@ -259,7 +259,7 @@ public final class VisitCardContent implements lb.e_2 {
             b1.t_2.G(composer, statusLocals, setLocals);
             s1.a_2.v(statusHash, composer, setHash, composer, setHashUpdate);
             b1.t_2.G(composer, statusModifier, setModifier);
-            String statusLabel = visitItem.statusLabel;
+            String statusLabel = visitItem.phaseLabel;
             // A blank statusLabel falls back to the raw status value.
             z6_2.b(ub.i_2.A0(statusLabel) ? status : statusLabel, null, AppTheme.primaryColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(typographyLocal)).n, composer, 1573248, 0, 131002);
             // Waiting details show only when status is exactly "waiting" and waitingInfo is

@@ -69,7 +69,7 @@ public final class VisitListContent implements lb.g_2 {
                 }
                 found = iterator.previous();
                 candidate = (ChatMessage) found;
-            } while (!candidate.visitId.equals(payload.id) || !ChatScreensKt.isVisitMessage(candidate));
+            } while (!candidate.visitTaskId.equals(payload.id) || !ChatScreensKt.isVisitMessage(candidate));
             ChatMessage visitMessage = (ChatMessage) found;
             // Card fill is the visit color at 9% alpha, with a border of 1 at 60%.
             long color = y1.t_2.b(0.09F, visitColor);

@@ -137,7 +137,7 @@ public abstract class ChecklistScreenKt {
         }
         if (composer.P(dirty & 1, (dirty & 0x2493) != 9362)) {
             JSONObject payload = state.payload;
-            Set pendingTypes = state.pendingSubmissions;
+            Set pendingTypes = state.pendingTypes;
             // With no payload the card draws nothing but still registers its updater and returns,
             // so it redraws once a payload arrives.
             if (payload == null) {
@@ -831,7 +831,7 @@ public abstract class ChecklistScreenKt {
             composer.p(false);
             // Submit stays disabled while loading or while this step already waits in the offline
             // queue, so the same step cannot be queued twice.
-            boolean canSubmit = !loading && !state.pendingSubmissions.contains(type);
+            boolean canSubmit = !loading && !state.pendingTypes.contains(type);
             r1.q_2 buttonModifier = c0.a2_2.f(c0.a2_2.c(base, 1.0F), 48, 0.0F, 2);
             c0.r1_2 buttonPadding = y0.v_2.a;
             z4_2.b(onSubmit, buttonModifier, canSubmit, null, y0.v_2.a(y1.a0_2.d(4294930273L), y1.t_2.d, composer), null, null, null,

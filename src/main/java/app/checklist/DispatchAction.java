@@ -289,7 +289,7 @@ public final class DispatchAction implements lb.a_2 {
             case 11:
                 VisitSummary visit = (VisitSummary) second;
                 e.n_2 photoLauncher = (e.n_2) third;
-                ((b1.g1_2) first).setValue(visit.id);
+                ((b1.g1_2) first).setValue(visit.taskId);
                 photoLauncher.a("image/*");
                 return unit;
             case 12:
@@ -297,7 +297,7 @@ public final class DispatchAction implements lb.a_2 {
                 BatchVisitDraft batchDraft = (BatchVisitDraft) third;
                 b1.g1_2 draftsState = (b1.g1_2) first;
                 Map drafts = (Map) draftsState.getValue();
-                String visitId = batchVisit.id;
+                String visitId = batchVisit.taskId;
                 // The copy resets only the field covered by mask 15, setting it to the empty
                 // value; the draft is then stored under the visit id, replacing any earlier draft
                 // for that visit.

@@ -66,7 +66,7 @@ public final class MaterialsViewModel extends ViewModel {
         // A load is skipped only while loading is true and a payload is already present. In every
         // other state, a new load task starts, including a second call before the first one
         // finishes.
-        if (mutableState.getValue().getLoading() && mutableState.getValue().getPayload() != null) {
+        if (mutableState.getValue().loading && mutableState.getValue().payload != null) {
             return;
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 1), 3);
@@ -95,7 +95,7 @@ public final class MaterialsViewModel extends ViewModel {
             if (assetId == null) {
                 assetId = "";
             }
-            if (!StringsKt.isBlank(assetId) && !this._uiState.getValue().getCompletedAssetPaths().containsKey(assetId)) {
+            if (!StringsKt.isBlank(assetId) && !this._uiState.getValue().completedAssetPaths.containsKey(assetId)) {
                 missingBuilder.add(assetId);
             }
         }
@@ -107,7 +107,7 @@ public final class MaterialsViewModel extends ViewModel {
         }
         MutableStateFlow<ChecklistUiState> mutableState = this._uiState;
         ChecklistUiState current = mutableState.getValue();
-        Set loadingIds = mutableState.getValue().getLoadingCompletedAssetIds();
+        Set loadingIds = mutableState.getValue().loadingCompletedAssetIds;
         // Ids already loading first, then the newly requested ones.
         LinkedHashSet loading = new LinkedHashSet(MapsKt.mapCapacity(loadingIds.size() + missingIds.size()));
         loading.addAll((Collection) loadingIds);

@@ -627,7 +627,7 @@ public final class RouteCardContent implements lb.f_2 {
                                 false, null, null, composer, 3078, 500);
                         // "Show original" is offered only for edited messages whose original body
                         // is non-blank.
-                        if (message.isEdited && !ub.i_2.A0(message.originalBody)) {
+                        if (message.edited && !ub.i_2.A0(message.originalBody)) {
                             composer.X(-564046920);
                             l1.f_2 originalText = ChecklistComposablePools.originalText;
                             boolean originalChanged = composer.f(menuExpanded) | composer.f(originalState);

@@ -148,7 +148,7 @@ public final class RouteScreenLambda implements Function2 {
                     // summary or a number of 0 or less gives "Visita " with nothing after it.
                     String numberLabel = null;
                     if (visitSummary != null) {
-                        int visitNumber = visitSummary.number;
+                        int visitNumber = visitSummary.sequence;
                         Number number = visitNumber;
                         if (visitNumber <= 0) {
                             number = null;

@@ -69,10 +69,10 @@ public final class StateUpdateAction implements Function0 {
             default:
                 {
                     ChatMessage message = (ChatMessage) source;
-                    String receipt = message.receipt;
+                    String receipt = message.receiptLabel;
                     // Falls back to updatedAt when the receipt is blank, so a value is always
                     // shown.
-                    String shown = TextFunctions.isBlank(receipt) ? message.updatedAt : receipt;
+                    String shown = TextFunctions.isBlank(receipt) ? message.createdAt : receipt;
                     Object defaultState = ChatScreensKt.DEFAULT_STATE;
                     // Shown text is written before the selected message.
                     mutableState.setValue(shown);

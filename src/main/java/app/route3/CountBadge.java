@@ -49,7 +49,7 @@ public final class CountBadge implements Function2 {
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, materialized, r2.g_2.d);
                     VisitSummary visitSummary = this.visit;
-                    int count = visitSummary.count;
+                    int count = visitSummary.sequence;
                     // Zero or negative counts show a dash, e.g. count 3 shows "3", count 0 shows
                     // "—".
                     String text = count > 0 ? String.valueOf(count) : "—";
@@ -87,7 +87,7 @@ public final class CountBadge implements Function2 {
                     b1.t_2.G(composer3, hashCode2, r2.g_2.g);
                     b1.t_2.C(composer3, r2.g_2.h);
                     b1.t_2.G(composer3, materialized2, r2.g_2.d);
-                    Integer countValue = Integer.valueOf(this.visit.count);
+                    Integer countValue = Integer.valueOf(this.visit.sequence);
                     // Same rule as variant 0: non-positive counts become null and render as a
                     // dash.
                     if (countValue.intValue() <= 0) {

@@ -131,7 +131,7 @@ public final class HistoryScreenLambda implements lb.e_2 {
                             // update used for the entry column, combined into one call.
                             s1.a_2.v(rowKey, composer2, setKey, composer2, updateKey);
                             b1.t_2.G(composer2, rowMaterialized, setModifier);
-                            z6_2.b(next.versionName + " · código " + next.versionCode, null, 0L, 0L, g3.k_2.k, 0L, null, 0L, 0, false,
+                            z6_2.b(next.version + " · código " + next.versionCode, null, 0L, 0L, g3.k_2.k, 0L, null, 0L, 0, false,
                                     0, 0, null, composer2, 1572864, 0, 262078);
                             String subtitle = next.subtitle;
                             b1.a3_2 typography = i7_2.a;
@@ -147,7 +147,7 @@ public final class HistoryScreenLambda implements lb.e_2 {
                             // The bullet loop gets its own group so that a changing bullet count
                             // does not shift the slots of later entries.
                             composer2.X(-518624367);
-                            Iterator it2 = next.bulletPoints.iterator();
+                            Iterator it2 = next.changes.iterator();
                             while (it2.hasNext()) {
                                 z6_2.b(s1.a_2.k("• ", (String) it2.next()), null, 0L, 0L, null, 0L, null, 0L,
                                         0, false, 0, 0, ((h7) composer2.j(i7_2.a)).l, composer2, 0, 0, 131070);

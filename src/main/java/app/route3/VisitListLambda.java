@@ -100,7 +100,7 @@ public final class VisitListLambda implements lb.g_2 {
                 // A visit is highlighted when its id equals the current query value, which gives
                 // it a fixed border colour and elevation 2 in place of a faint accent border and
                 // 0.
-                boolean b = mb.k_2.b((String) this.query.getValue(), visitSummary.id);
+                boolean b = mb.k_2.b((String) this.query.getValue(), visitSummary.taskId);
                 y0.b0_2 cardColors = z4_2.l(BatchWriteOffScreenKt.visitContainerColor(visitSummary), 0L, composer, 0, 14);
                 x.u_2 border = x.n_2.a(1, b ? y1.a0_2.d(4279665586L) : y1.t_2.b(0.18F, BatchWriteOffScreenKt.visitAccentColor(visitSummary)));
                 y0.c0_2 elevation = z4_2.m(62, b ? (float) 2 : 0);

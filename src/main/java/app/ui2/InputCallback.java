@@ -145,7 +145,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 MaterialsViewModel materialsViewModel = (MaterialsViewModel) this.e;
                 materialsViewModel.getClass();
                 zb.w0 state = materialsViewModel._state;
-                JSONObject template = ((ChecklistUiState) state.getValue()).template;
+                JSONObject template = ((ChecklistUiState) state.getValue()).payload;
                 // Nothing changes unless a template is loaded and the step is already done given
                 // the pending types.
                 if (template != null && VisitChecklistGates.isStepDone(template, stepId, ((ChecklistUiState) state.getValue()).pendingTypes)) {
@@ -196,7 +196,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 zb.w0 uiState = registrationViewModel.uiState;
                 // Finds the first result field keyed "failureReason"; when no such field exists
                 // the text is still accepted.
-                Iterator iterator = ((app.checkout.ui.VisitUiState) uiState.getValue()).resultFields.iterator();
+                Iterator iterator = ((app.checkout.ui.VisitUiState) uiState.getValue()).failureFields.iterator();
                 Object next;
                 do {
                     if (!iterator.hasNext()) {
@@ -244,7 +244,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 app.checkout.ui.VisitUiState visitUiState = (app.checkout.ui.VisitUiState) uiState.getValue();
                 // An empty list, a running submit or load, or any pending items leave the state
                 // untouched and start no sync.
-                if (!items.isEmpty() && !visitUiState.submitting && !visitUiState.loading && visitUiState.pendingCount <= 0) {
+                if (!items.isEmpty() && !visitUiState.submitting && !visitUiState.loading && visitUiState.pendingCommands <= 0) {
                     // The flag is set before the coroutine is launched so a repeat call sees it
                     // and is ignored.
                     uiState.i(null, app.checkout.ui.VisitUiState.copy$default(visitUiState, null, 0, false, null, null, null, null, null, null, false, true, false, null, null, null, false, false, false, false, null, null, null, 4193271));

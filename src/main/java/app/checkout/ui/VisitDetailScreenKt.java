@@ -1334,7 +1334,7 @@ public abstract class VisitDetailScreenKt {
                     -2044532800, new ActionCallbackStep(9, visit, details), composer), composer, 390);
             // The evidence section is hidden only when there is no queued evidence, no stored
             // evidence and no loading in progress.
-            if (state.queuedEvidence.isEmpty() && evidence.length() <= 0 && !state.loadingEvidence) {
+            if (state.evidence.isEmpty() && evidence.length() <= 0 && !state.evidenceLoading) {
                 composer.startReplaceableGroup(-1643641007);
             } else {
                 composer.startReplaceableGroup(-1620611076);
