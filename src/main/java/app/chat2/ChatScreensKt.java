@@ -601,7 +601,7 @@ public abstract class ChatScreensKt {
         b1.z1_2 scope;
         AttachmentBubble restart;
         if (composer.P(dirtyAll & 1, (dirtyAll & 0x493) != 1170)) {
-            String mimeType = file.mimeType;
+            String mimeType = file.contentType;
             // Only file.mimeType decides the branch here; message.kind is not consulted, unlike in
             // AttachmentPreview.
             boolean isImage = ub.p_2.o0(mimeType, "image/", false);
@@ -1332,7 +1332,7 @@ public abstract class ChatScreensKt {
                     // Without routes from the conversation, derive them from the latest open event per route
                     ArrayList withRoute = new ArrayList<>();
                     for (Object item : messages) {
-                        if (!ub.i_2.A0(((ChatMessage) item).routeId)) {
+                        if (!ub.i_2.A0(((ChatMessage) item).eventCaseId)) {
                             withRoute.add(item);
                         }
                     }
@@ -1343,7 +1343,7 @@ public abstract class ChatScreensKt {
                     int size = withRoute.size();
                     for (int index = 0; index < size; index++) {
                         Object item = withRoute.get(index);
-                        String key = ((ChatMessage) item).routeId;
+                        String key = ((ChatMessage) item).eventCaseId;
                         Object group = byRoute.get(key);
                         if (group == null) {
                             ArrayList newGroup = new ArrayList<>();
@@ -1391,7 +1391,7 @@ public abstract class ChatScreensKt {
                         // closed for one route leaves nothing, while opened then transition keeps
                         // the route with the transition as its source. eventType must not be null,
                         // since equalsIgnoreCase is called on it.
-                        if (!((ChatMessage) item).eventType.equalsIgnoreCase("closed")) {
+                        if (!((ChatMessage) item).eventKind.equalsIgnoreCase("closed")) {
                             open.add(item);
                         }
                     }
