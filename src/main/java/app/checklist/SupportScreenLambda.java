@@ -348,7 +348,7 @@ public final class SupportScreenLambda implements Function2 {
                         // Both actions are enabled only when a draft exists with at least one
                         // photo and no pick is busy; a null draft or null photo list disables
                         // them.
-                        boolean show = it != null && it.photos != null && !it.photos.isEmpty() && !ImagePickerKt.isChecked(errorState);
+                        boolean show = it != null && it.annotations != null && !it.annotations.isEmpty() && !ImagePickerKt.isChecked(errorState);
                         AppDialog.iconButton((Function0)object9, null, show, null, null, ComposableLambdas.firstActionIcon, composer, 0x180000, 58);
                         boolean bitA22 = composer.changed(active) | composer.changed(onNav);
                         Object object10 = composer.rememberedValue();
@@ -356,7 +356,7 @@ public final class SupportScreenLambda implements Function2 {
                             object10 = new ActionHandler(active, onNav, 1);
                             composer.updateRememberedValue(object10);
                         }
-                        boolean show2 = it != null && it.photos != null && !it.photos.isEmpty() && !ImagePickerKt.isChecked(errorState);
+                        boolean show2 = it != null && it.annotations != null && !it.annotations.isEmpty() && !ImagePickerKt.isChecked(errorState);
                         AppDialog.iconButton((Function0)object10, null, show2, null, null, ComposableLambdas.secondActionIcon, composer, 0x180000, 58);
                         // This end closes the swatch row node opened above.
                         composer.end(true);

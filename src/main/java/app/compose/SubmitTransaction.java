@@ -274,7 +274,7 @@ public final class SubmitTransaction implements lb.c_2 {
         n1_2 counter = (n1_2) this.second;
         z2_2 selectionState = (g1_2) this.third;
         PhotoDraft photoDraft = (PhotoDraft) obj;
-        List list = photoDraft.items;
+        List list = photoDraft.annotations;
         List defaults = ImagePickerKt.colorPalette;
         ScopeUpdate scopeUpdate = (ScopeUpdate) scopeState.getValue();
         int index = counter.g();

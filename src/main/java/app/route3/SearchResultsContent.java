@@ -156,11 +156,11 @@ public final class SearchResultsContent implements lb.f_2 {
          r2.e_2 setModifier = r2.g_2.d;
          b1.t_2.G(composer, materialized, setModifier);
          RouteUiState uiState = this.state;
-         boolean loaded = uiState.isLoaded;
-         String notice = uiState.notice;
-         String searchQuery = uiState.searchQuery;
+         boolean loaded = uiState.hasLoaded;
+         String notice = uiState.message;
+         String searchQuery = uiState.query;
          RouteCard route = uiState.route;
-         boolean notFound = uiState.notFound;
+         boolean notFound = uiState.routeMissing;
          RouteViewMode mapMode = RouteViewMode.Map;
          // Sentinel for a remembered slot that has never been written; each cached callback below
          // is rebuilt when this is found or when any captured input has changed.
@@ -200,7 +200,7 @@ public final class SearchResultsContent implements lb.f_2 {
             if (currentMode == mapMode && !mapVisits.isEmpty()) {
                composer.X(518557436);
                List routePoints = uiState.routePoints;
-               String selectedVisitId = uiState.selectedVisitId;
+               String selectedVisitId = uiState.selectedTaskId;
                UserLocationState searchResult = (UserLocationState) searchResultState.getValue();
                int selectedIndex = selectedIndexState.g();
                // The click and long-click callbacks capture the same two values but use different
@@ -298,7 +298,7 @@ public final class SearchResultsContent implements lb.f_2 {
                   composer.p(false);
                } else {
                   composer.X(2133568558);
-                  String selectedVisitId = uiState.selectedVisitId;
+                  String selectedVisitId = uiState.selectedTaskId;
                   boolean itemIdInvalid = composer.f(onItemAction);
                   Object itemIdCallback = composer.M();
                   if (itemIdInvalid || itemIdCallback == empty) {
@@ -343,7 +343,7 @@ public final class SearchResultsContent implements lb.f_2 {
          // The overlay is drawn only where the map branch could also apply: map mode, loaded and
          // not not-found. It still appears in map mode when there are no visits, drawn over the
          // empty message.
-         if (mode == mapMode && uiState.isLoaded && !notFound) {
+         if (mode == mapMode && uiState.hasLoaded && !notFound) {
             composer.X(-1102237192);
             // Full-width column aligned in the box and padded by 12, with its children spaced 8
             // apart.
@@ -398,7 +398,7 @@ public final class SearchResultsContent implements lb.f_2 {
             }
 
             SearchResultsContentKt.MapTopBar(uiState, onHeaderAction, (lb.a_2) reloadClick, null, composer, 0);
-            PendingSyncSummary syncSummary = uiState.syncSummary;
+            PendingSyncSummary syncSummary = uiState.pendingSync;
             boolean syncing = uiState.isSyncing;
             MapSyncState mapSyncState = (MapSyncState) syncState.getValue();
             // The weight check always passes with a constant 1.0, but it is kept in the same form
@@ -501,7 +501,7 @@ public final class SearchResultsContent implements lb.f_2 {
                   composer, 0);
             // The start-route surface is shown for a route that has stops, none of them completed,
             // while the surface has not been dismissed and no visit is selected.
-            if (uiState.selectedVisitId == null && route != null && route.stopCount > 0 && route.completedCount == 0
+            if (uiState.selectedTaskId == null && route != null && route.stopCount > 0 && route.completedCount == 0
                   && !(Boolean) actionSurfaceDismissed.getValue()) {
                composer.X(-1098329239);
                boolean dismissInvalid = composer.f(actionSurfaceDismissed);

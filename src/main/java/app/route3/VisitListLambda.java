@@ -84,7 +84,7 @@ public final class VisitListLambda implements lb.g_2 {
             // one visit; single visits show just the card.
             if (list.size() > 1) {
                 composer.X(-1018860260);
-                String str = list.size() + " visitas · " + group.label;
+                String str = list.size() + " visitas · " + group.address;
                 c3.o0_2 headerStyle = ((h7) composer.j(i7_2.a)).n;
                 long headerColor = ((y0.d1_2) composer.j(y0.e1_2.a)).a;
                 r1.q_2 headerModifier = c0.b_2.y(modifier, 8, 3);
@@ -116,7 +116,7 @@ public final class VisitListLambda implements lb.g_2 {
                     composer.h0(objM);
                 }
                 r1.q_2 modifierA = z2.p_2.a(modifierC, false, (lb.c_2) objM);
-                boolean actionsEnabled = this.listState.actionsEnabled;
+                boolean actionsEnabled = this.listState.allowed;
                 Context context = this.context;
                 boolean zH = composer.h(context) | composer.h(visitSummary);
                 Object objM2 = composer.M();

@@ -275,7 +275,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                           paint.setStrokeJoin(Paint.Join.ROUND);
                           paint.setStrokeWidth(0.008f * size);
                           paint.setAlpha(255);
-                          switch (photoAnnotation.shape.ordinal()) {
+                          switch (photoAnnotation.tool.ordinal()) {
                               case 0: {
                                   // freehand: connect each consecutive pair of points
                                   for (xa.i_2 pair : (List<xa.i_2>) ya.m_2.L0(arrayList3)) {

@@ -57,7 +57,7 @@ public final class RegistrationViewModel extends w0 {
     public static final void refreshGates(RegistrationViewModel registrationViewModel) {
         VisitActionGateState gateState = VisitChecklistGates.evaluate(registrationViewModel.checklist, registrationViewModel.completedItems);
         zb.w0 mutableState = registrationViewModel.uiState;
-        mutableState.i(null, VisitUiState.copy((VisitUiState) mutableState.getValue(), null, 0, false, null, null, null, null, null, null, false, false, false, null, null, null, false, false, gateState.ready, gateState.allowed, gateState.blockReason, null, null, 3276799));
+        mutableState.i(null, VisitUiState.copy((VisitUiState) mutableState.getValue(), null, 0, false, null, null, null, null, null, null, false, false, false, null, null, null, false, false, gateState.ready, gateState.allowed, gateState.message, null, null, 3276799));
     }
 
     public final void submit(JSONObject json, String filePath, String progressMessage) {

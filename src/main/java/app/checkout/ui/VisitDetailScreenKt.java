@@ -477,7 +477,7 @@ public abstract class VisitDetailScreenKt {
                     throw null;
                 }
                 EvidenceOutboxEntity entry = (EvidenceOutboxEntity) item;
-                long totalBytes = entry.totalBytes;
+                long totalBytes = entry.byteSize;
                 long progress = 0L;
                 // Progress is an integer percentage. For example, 300 of 1200 bytes gives 25. A
                 // zero or negative total leaves progress at 0, which avoids division by zero.
