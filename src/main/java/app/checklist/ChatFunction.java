@@ -91,7 +91,7 @@ public final class ChatFunction implements Function1 {
                     // Malformed or null metadata does not fail the mapping; the failure is
                     // captured and replaced by an empty object below, so every lookup falls back
                     // to its default.
-                    parsed = new JSONObject(entity.metadataJson);
+                    parsed = new JSONObject(entity.rawJson);
                 } catch (Throwable th) {
                     parsed = result.ResultFactory.createFailure(th);
                 }
@@ -261,7 +261,7 @@ public final class ChatFunction implements Function1 {
                 if (previousBody == null) {
                     previousBody = "";
                 }
-                String messageId = entity.id;
+                String messageId = entity.messageId;
                 String conversationId = entity.conversationId;
                 String senderName = entity.senderName;
                 String senderAvatarUrl = SyncRepository.readString(payload, "senderAvatarUrl");
@@ -269,7 +269,7 @@ public final class ChatFunction implements Function1 {
                 String body = entity.body;
                 String createdAt = entity.createdAt;
                 String status = entity.status;
-                boolean mine = entity.mine;
+                boolean mine = entity.pending;
                 String attachmentName = attachment.optString("name");
                 String fileName = VersionUtils.isBlank(attachmentName) ? payload.optString("fileName") : attachmentName;
                 String locationText;
@@ -298,7 +298,7 @@ public final class ChatFunction implements Function1 {
                 String senderId = payload.optString("senderId");
                 // Ownership holds if the payload sender matches the session user or the stored
                 // entity is marked mine; a blank senderId becomes null so it cannot match.
-                boolean isOwn = Intrinsics.areEqual(VersionUtils.isBlank(senderId) ? null : senderId, userId) || entity.mine;
+                boolean isOwn = Intrinsics.areEqual(VersionUtils.isBlank(senderId) ? null : senderId, userId) || entity.pending;
                 String eventType = commandCase.optString("eventType");
                 if (VersionUtils.isBlank(eventType)) {
                     eventType = system.optString("kind");

@@ -46,7 +46,7 @@ public final class ModelSortComparator implements Comparator {
                 return String.CASE_INSENSITIVE_ORDER.compare((String) ((Pair) obj).first, (String) ((Pair) obj2).first);
             case 2:
                 // Booleans compare false before true, so "reserve" origins come last.
-                return ComparatorUtils.compare(Intrinsics.areEqual(((ChecklistMaterialOrigin) obj).type, "reserve"), Intrinsics.areEqual(((ChecklistMaterialOrigin) obj2).type, "reserve"));
+                return ComparatorUtils.compare(Intrinsics.areEqual(((ChecklistMaterialOrigin) obj).kind, "reserve"), Intrinsics.areEqual(((ChecklistMaterialOrigin) obj2).kind, "reserve"));
             case 3:
                 return ComparatorUtils.compare(((PendingSyncItem) obj).createdAt, ((PendingSyncItem) obj2).createdAt);
             case 4:

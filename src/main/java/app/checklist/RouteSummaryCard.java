@@ -38,7 +38,7 @@ public final class RouteSummaryCard implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         ChecklistMaterialItem item = route;
-        String name = item.name;
+        String name = item.label;
         b1.l0_2 composer = (b1.l0_2) composerArg;
         int changed = (Integer) changedArg;
         // Mask 0x11 checks the low bit and the scope's changed bit; only a value of exactly 16 can
@@ -190,7 +190,7 @@ public final class RouteSummaryCard implements Function3 {
             // The count line shows only when spares exist, as "Contagem: count + spares".
             if (reserveQuantity > 0) {
                 composer.X(-1748629201);
-                String countText = "Contagem: " + item.count + " + " + reserveQuantity + " sobressalentes";
+                String countText = "Contagem: " + item.countedQuantity + " + " + reserveQuantity + " sobressalentes";
                 c3.o0_2 countStyle = ((h7) composer.j(typographyLocal)).o;
                 z6_2.b(countText, null, ((y0.d1_2) composer.j(colorSchemeLocal)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, countStyle, composer, 0, 0, 131066);
             } else {
@@ -209,7 +209,7 @@ public final class RouteSummaryCard implements Function3 {
                 composer.p(false);
             }
             // The clients button shows only when the item has at least one entry.
-            if (!((Collection) item.entries).isEmpty()) {
+            if (!((Collection) item.origins).isEmpty()) {
                 composer.X(-1748099132);
                 r1.q_2 buttonModifier = c0.a2_2.f(modifierCompanion, 44, 0.0F, 2);
                 c0.r1_2 defaultPadding = y0.v_2.a;

@@ -59,7 +59,7 @@ public final class StateUpdateAction implements Function0 {
             case 0:
                 // Only origins of type "client" can be toggled; other types leave the state
                 // untouched.
-                if (((ChecklistMaterialOrigin) source).type.equals("client")) {
+                if (((ChecklistMaterialOrigin) source).kind.equals("client")) {
                     String badge = (String) argument;
                     List options = ChecklistScreenKt.steps;
                     // Selecting the current value again clears it

@@ -173,7 +173,7 @@ public final class ChecklistScreen implements lb.g_2 {
             routeProgress = new RouteProgress(coerceIn2, coerceIn, max, title);
         }
         if (conversation != null) {
-            count = conversation.count;
+            count = conversation.unreadCount;
         }
         // The paired tab and task actions differ only in their trailing variant number; each is
         // keyed on the controller and the route id.

@@ -319,13 +319,13 @@ public final class RouteDetailScreen implements lb.g_2 {
         // With no matching conversation the count is 0 and the list falls back to an empty list,
         // so the screen never receives null for either.
         if (conversation != null) {
-            i2 = conversation.count;
+            i2 = conversation.unreadCount;
         } else {
             i2 = 0;
         }
         List list;
         if (conversation != null) {
-            list = conversation.items;
+            list = conversation.openCommandCases;
         } else {
             list = null;
         }
