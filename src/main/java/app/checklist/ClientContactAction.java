@@ -190,7 +190,7 @@ public final class ClientContactAction implements Function3 {
                     long accentColor = AppTheme.a;
                     // The "Voltar para pendente" option is enabled or disabled by the availability
                     // flag alone; the click handler itself is still created either way.
-                    boolean enabled = availability.a;
+                    boolean enabled = availability.allowed;
                     boolean changed3 = composer3.f(onVisitAction) | composer3.h(visitSummary);
                     Object remembered3 = composer3.M();
                     if (changed3 || remembered3 == Composer.a) {

@@ -497,11 +497,11 @@ public final class SearchResultsContent implements lb.f_2 {
             float panelPadding = 14;
             SearchResultsContentKt.SearchResultsPanel(searchResult, maxValue, useMinValue, collapsible, onSearchClick,
                   c0.b_2.B(panelModifier, 0.0F, 0.0F, panelPadding,
-                  route != null && route.stopCount > 0 && route.completedCount == 0 && !((Boolean) actionSurfaceDismissed.getValue()).booleanValue() ? 82 : panelPadding, 3),
+                  route != null && route.totalVisits > 0 && route.completedVisits == 0 && !((Boolean) actionSurfaceDismissed.getValue()).booleanValue() ? 82 : panelPadding, 3),
                   composer, 0);
             // The start-route surface is shown for a route that has stops, none of them completed,
             // while the surface has not been dismissed and no visit is selected.
-            if (uiState.selectedTaskId == null && route != null && route.stopCount > 0 && route.completedCount == 0
+            if (uiState.selectedTaskId == null && route != null && route.totalVisits > 0 && route.completedVisits == 0
                   && !(Boolean) actionSurfaceDismissed.getValue()) {
                composer.X(-1098329239);
                boolean dismissInvalid = composer.f(actionSurfaceDismissed);
@@ -539,7 +539,7 @@ public final class SearchResultsContent implements lb.f_2 {
 
                // Unlike the map overlay, this check ignores the selected visit, so the surface can
                // show while a row is selected.
-               if (route != null && route.stopCount > 0 && route.completedCount == 0 && !(Boolean) actionSurfaceDismissed.getValue()) {
+               if (route != null && route.totalVisits > 0 && route.completedVisits == 0 && !(Boolean) actionSurfaceDismissed.getValue()) {
                   composer.X(-1097730071);
                   boolean dismissInvalid = composer.f(actionSurfaceDismissed);
                   Object dismiss = composer.M();
