@@ -1,18 +1,9 @@
 package adapters;
 
-import androidx.compose.foundation.OverscrollEffect;
-import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.gestures.TransformableKt;
 import androidx.compose.foundation.gestures.TransformableState;
-import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.foundation.lazy.LazyDslKt;
-import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.material3.CardElevation;
-import androidx.compose.material3.tokens.FilledCardTokens;
 import androidx.compose.runtime.Composer;
-import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.drawscope.Stroke;
 import androidx.compose.ui.viewinterop.AndroidView_androidKt;
@@ -57,36 +48,6 @@ public final class ChatAdapters {
     /** RoundedCornerShape(topStart, topEnd) with the bottom corners at their default. */
     public static RoundedCornerShape topRoundedCornerShape(float topStart, float topEnd) {
         return ChatNames.roundedCornerShape(topStart, topEnd, 0.0F, 0.0F, 12, null);
-    }
-
-    /** LazyRow(..) with reverseLayout = false, the parameter the shrunk call dropped. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void lazyRow(Modifier modifier, LazyListState state, PaddingValues contentPadding,
-            Arrangement.Horizontal horizontalArrangement, Alignment.Vertical verticalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
-            int defaults) {
-        LazyDslKt.LazyRow(modifier, state, contentPadding, false, horizontalArrangement, verticalAlignment, flingBehavior,
-                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /** LazyColumn(..) with reverseLayout = false, the parameter the shrunk call dropped. */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void lazyColumn(Modifier modifier, LazyListState state, PaddingValues contentPadding,
-            Arrangement.Vertical verticalArrangement, Alignment.Horizontal horizontalAlignment, FlingBehavior flingBehavior,
-            boolean userScrollEnabled, OverscrollEffect overscrollEffect, Function1 content, Composer composer, int changed,
-            int defaults) {
-        LazyDslKt.LazyColumn(modifier, state, contentPadding, false, verticalArrangement, horizontalAlignment, flingBehavior,
-                userScrollEnabled, overscrollEffect, content, composer, changed, defaults);
-    }
-
-    /**
-     * CardDefaults.cardElevation(defaultElevation): the other five at their defaults, the filled
-     * card's tokens (every call passes mask 62, all but the first defaulted).
-     */
-    public static CardElevation cardElevation(int mask, float defaultElevation) {
-        FilledCardTokens tokens = FilledCardTokens.INSTANCE;
-        return new CardElevationNew(defaultElevation, ChatNames.pressedElevation(tokens), ChatNames.focusElevation(tokens),
-                ChatNames.hoverElevation(tokens), ChatNames.draggedElevation(tokens), ChatNames.disabledElevation(tokens));
     }
 
     /** buildList's build(builder): the builder itself, which the shrunk call reads as the builder class. */

@@ -1,6 +1,5 @@
 package adapters;
 
-import androidx.compose.foundation.IndicationNodeFactory;
 import androidx.compose.material3.ColorScheme;
 import androidx.compose.material3.MaterialThemeKt;
 import androidx.compose.material3.Shapes;
@@ -14,24 +13,6 @@ import kotlin.jvm.functions.Function2;
  */
 public final class UiAdapters {
     private UiAdapters() {}
-
-    /** ripple(bounded, radius) with the defaults mask of the shrunk call (the colour defaulted). */
-    public static IndicationNodeFactory ripple(boolean bounded, float radius, int mask) {
-        return RealNames.ripple(bounded, radius, 0L, mask, null);
-    }
-
-    /**
-     * lightColorScheme with the 12 colours the shrunk call passes (primary, onPrimary, secondary,
-     * onSecondary, background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant,
-     * error, outline); mask marks the others as defaulted, as do the last four.
-     */
-    public static ColorScheme lightColorScheme(long primary, long onPrimary, long secondary, long onSecondary,
-            long background, long onBackground, long surface, long onSurface, long surfaceVariant,
-            long onSurfaceVariant, long error, long outline, int mask) {
-        return RealNames.lightColorScheme(primary, onPrimary, 0L, 0L, 0L, secondary, onSecondary, 0L, 0L, 0L, 0L, 0L, 0L,
-                background, onBackground, surface, onSurface, surfaceVariant, onSurfaceVariant, 0L, 0L, 0L, error, 0L, 0L, 0L,
-                outline, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, 0L, mask, 15, null);
-    }
 
     /** MaterialTheme(colorScheme, shapes, typography, content) with shapes and typography from the locals. */
     public static void materialTheme(ColorScheme colorScheme, Shapes shapes, Typography typography,
