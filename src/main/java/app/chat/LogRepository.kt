@@ -3,9 +3,14 @@ package app.chat
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.checklist.DispatchLambda
-import app.checklist.KeyStatement
-import app.cleanup.CleanupStatement
-import app.time.TimeUtils
+import app.checklist.FieldValueProvider as KeyStatement
+import app.codec.ValueMapper as CleanupStatement
+import app.chat.MappedFlow as PairStatement
+import app.chat.VisitQueryTask as TripleStatement
+import app.chat.OutboxEnqueueTask as ListStatement
+import app.chat.NavigationAction as ResetStatement
+import app.chat.OutboxEvidenceUpdate as AttemptStatement
+import app.checklist.RouteNotifications
 import br.com.solvifen.campo.nativeapp.database.MasterLogDatabase_Impl
 import java.time.Instant
 import java.time.temporal.ChronoUnit
@@ -14,20 +19,22 @@ import org.json.JSONObject
 
 class LogRepository(val database: MasterLogDatabase_Impl) {
     // Entity adapters used by the statement lambdas that receive this repository.
-    val visitAdapter = EntityAdapter(5)
-    val routeAdapter = EntityAdapter(6)
-    val chatConversationAdapter = EntityAdapter(7)
-    val chatMessageAdapter = EntityAdapter(8)
-    val evidenceAdapter = EntityAdapter(9)
-    val locationAdapter = EntityAdapter(10)
-    val pendingChangeAdapter = EntityAdapter(11)
-    val outboxCommandAdapter = EntityAdapter(12)
-    val routeSnapshotAdapter = EntityAdapter(13)
-    val visitUpdateAdapter = EntityAdapter(0)
-    val routeUpdateAdapter = EntityAdapter(1)
-    val chatMessageUpdateAdapter = EntityAdapter(2)
-    val evidenceUpdateAdapter = EntityAdapter(3)
-    val outboxCommandUpdateAdapter = EntityAdapter(4)
+    @JvmField val outboxCommandInsert = EntityAdapter(5)
+    @JvmField val slot6 = EntityAdapter(6)
+    @JvmField val slot7 = EntityAdapter(7)
+    @JvmField val pendingChatMessageInsert = EntityAdapter(8)
+    @JvmField val evidenceOutboxInsert = EntityAdapter(9)
+    @JvmField val locationOutboxInsert = EntityAdapter(10)
+    @JvmField val slot11 = EntityAdapter(11)
+    @JvmField val slot12 = EntityAdapter(12)
+    @JvmField val syncDiscardAuditInsert = EntityAdapter(13)
+    @JvmField val sessionContextInsert = EntityAdapter(0)
+    @JvmField val checklistDefinitionInsert = EntityAdapter(1)
+    @JvmField val checklistResponseInsert = EntityAdapter(2)
+    @JvmField val eventCursorInsert = EntityAdapter(3)
+    @JvmField val legacyMigrationInsert = EntityAdapter(4)
+    // the visits' adapter, under the name DispatchLambda reads
+    @JvmField val visitInsert = slot7
 
     suspend fun findByOwnerAndId(ownerId: String, itemId: String) =
         performSuspending(database, true, false, PairStatement(ownerId, itemId, 21))
@@ -38,7 +45,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun findByIdForOwner(itemId: String, ownerId: String) =
         performSuspending(database, true, false, PairStatement(ownerId, itemId, 18))
 
-    suspend fun upsertVisit(visit: MasterLogEntryEntity) =
+    suspend fun upsertVisit(visit: VisitEntity) =
         performSuspending(database, false, true, DispatchLambda(15, this, visit))
 
     suspend fun deleteByIdForOwner(itemId: String, ownerId: String) =
@@ -70,7 +77,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun findAll() =
         performSuspending(database, true, false, CleanupStatement(21))
 
-    suspend fun insertPendingChange(change: PendingChangeEntity) =
+    suspend fun insertPendingChange(change: OutboxCommandEntity) =
         performSuspending(database, false, true, DispatchLambda(16, this, change))
 
     suspend fun deleteByOwnerAndId(ownerId: String, itemId: String) =
@@ -101,7 +108,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
      * Parameters are named aggregateId and visitId and are passed in that order.
      */
     suspend fun countPending(aggregateId: String, visitId: String): Int =
-        performSuspending(database, true, false, PairStatement(aggregateId, visitId, 11))
+        performSuspending(database, true, false, PairStatement(aggregateId, visitId, 11)) as Int
 
     suspend fun findAllByOwnerAndId(ownerId: String, itemId: String) =
         performSuspending(database, true, false, PairStatement(ownerId, itemId, 24))
@@ -110,10 +117,10 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun countAllPending(ownerId: String): Int {
         // Four separate reads, each in its own call, so the sum is not one snapshot; rows changing
         // between the reads can skew the total.
-        val first: Int = performSuspending(database, true, false, KeyStatement(ownerId, 9))
-        val second: Int = performSuspending(database, true, false, KeyStatement(ownerId, 10))
-        val third: Int = performSuspending(database, true, false, KeyStatement(ownerId, 8))
-        val fourth: Int = performSuspending(database, true, false, KeyStatement(ownerId, 7))
+        val first: Int = performSuspending(database, true, false, KeyStatement(ownerId, 9)) as Int
+        val second: Int = performSuspending(database, true, false, KeyStatement(ownerId, 10)) as Int
+        val third: Int = performSuspending(database, true, false, KeyStatement(ownerId, 8)) as Int
+        val fourth: Int = performSuspending(database, true, false, KeyStatement(ownerId, 7)) as Int
         return first + second + third + fourth
     }
 
@@ -126,7 +133,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
             repository: LogRepository,
             contextId: String,
             routeId: String?,
-            messages: List<UserConversationEntity>,
+            messages: List<ChatConversationEntity>,
         ) {
             // A null or blank routeId clears by context alone; otherwise the clear is limited to
             // that context and route. The messages are written afterwards in both cases.
@@ -139,17 +146,17 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         }
 
         @JvmStatic
-        suspend fun syncVisit(repository: LogRepository, route: RouteEntity, items: ArrayList<*>) {
+        suspend fun syncVisit(repository: LogRepository, route: RouteSnapshotEntity, items: ArrayList<*>) {
             val routes = listOf(route)
             performSuspending(repository.database, false, true, ListStatement(repository, routes, 1))
             // Between writing the route and its items, this statement runs on the route's owner
             // and id, a step saveRouteItems does not take.
-            performSuspending(repository.database, false, true, PairStatement(route.ownerId, route.id, 1))
+            performSuspending(repository.database, false, true, PairStatement(route.contextId, route.routeId, 1))
             performSuspending(repository.database, false, true, ListStatement(repository, items, 0))
         }
 
         @JvmStatic
-        suspend fun saveRouteItems(repository: LogRepository, route: RouteEntity, items: ArrayList<*>) {
+        suspend fun saveRouteItems(repository: LogRepository, route: RouteSnapshotEntity, items: ArrayList<*>) {
             val routes = listOf(route)
             performSuspending(repository.database, false, true, ListStatement(repository, routes, 1))
             performSuspending(repository.database, false, true, ListStatement(repository, items, 0))
@@ -188,11 +195,11 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                 // three attempts and no readable last attempt the item is not enqueued.
                 val lastAttempt = runCatching { Instant.parse(lastAttemptAt) }.getOrNull()
                 if (lastAttempt != null) {
-                    // This local is never read; the delay comes from TimeUtils.retryDelay().
+                    // This local is never read; the delay is RouteNotifications.plusFiveMinutes's.
                     val unit = ChronoUnit.MINUTES
                     // The retry is due exactly when the delay ends: isBefore is negated, so now
                     // equal to lastAttempt plus the delay returns true.
-                    return !now.isBefore(TimeUtils.plus(lastAttempt, TimeUtils.retryDelay()))
+                    return !now.isBefore(RouteNotifications.plusFiveMinutes(lastAttempt))
                 }
             }
             return false
@@ -205,31 +212,31 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
             aggregateId: String,
             aggregateType: String,
             createdAt: String,
-        ): OutboxCommandEntity? {
+        ): SyncDiscardAuditEntity? {
             // An unparseable createdAt falls back to the current clock, so the retry check still
             // runs; the unparsed createdAt string is still stored on the command as given.
             val now = runCatching { Instant.parse(createdAt) }.getOrElse { Instant.now() }
             // Only the four aggregate types "chat", "evidence", "command" and "location" build a
             // command; any other type returns null without writing anything.
-            val command: OutboxCommandEntity? = when (aggregateType) {
+            val command: SyncDiscardAuditEntity? = when (aggregateType) {
                 "chat" -> {
-                    val message: ChatMessageEntity? =
-                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 14))
-                    if (message != null && shouldEnqueue(now, message.attemptCount, message.lastAttemptAt)) {
+                    val message: PendingChatMessageEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 14)) as PendingChatMessageEntity?
+                    if (message != null && shouldEnqueue(now, message.attemptCount, message.firstFailureAt)) {
                         // Chat commands carry an empty route field and use the conversation id as
                         // target, with the message body as payload.
-                        OutboxCommandEntity(
+                        SyncDiscardAuditEntity(
                             UUID.randomUUID().toString(),
                             ownerId,
                             aggregateId,
                             aggregateType,
                             "",
                             message.conversationId,
-                            message.body,
-                            message.attachmentPath,
+                            message.payloadJson,
+                            message.attachmentUri,
                             message.attemptCount,
-                            message.lastAttemptAt,
-                            message.status,
+                            message.firstFailureAt,
+                            message.lastErrorCode,
                             createdAt,
                         )
                     } else {
@@ -237,9 +244,9 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                     }
                 }
                 "evidence" -> {
-                    val evidence: LatencyMatrixEntity? =
-                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 13))
-                    if (evidence != null && shouldEnqueue(now, evidence.attemptCount, evidence.lastAttemptAt)) {
+                    val evidence: EvidenceOutboxEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 13)) as EvidenceOutboxEntity?
+                    if (evidence != null && shouldEnqueue(now, evidence.attemptCount, evidence.firstFailureAt)) {
                         // The evidence payload sends only metadata (content type, size, SHA-256);
                         // the file itself travels by filePath in a separate field.
                         val payloadJson = JSONObject()
@@ -247,18 +254,18 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                             .put("byteSize", evidence.byteSize)
                             .put("sha256", evidence.sha256)
                             .toString()
-                        OutboxCommandEntity(
+                        SyncDiscardAuditEntity(
                             UUID.randomUUID().toString(),
                             ownerId,
                             aggregateId,
                             aggregateType,
                             evidence.routeId,
-                            evidence.targetId,
+                            evidence.visitId,
                             payloadJson,
-                            evidence.filePath,
+                            evidence.localUri,
                             evidence.attemptCount,
-                            evidence.lastAttemptAt,
-                            evidence.status,
+                            evidence.firstFailureAt,
+                            evidence.state,
                             createdAt,
                         )
                     } else {
@@ -266,21 +273,21 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                     }
                 }
                 "command" -> {
-                    val change: PendingChangeEntity? =
-                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 17))
-                    if (change != null && shouldEnqueue(now, change.attemptCount, change.lastAttemptAt)) {
-                        OutboxCommandEntity(
+                    val change: OutboxCommandEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 17)) as OutboxCommandEntity?
+                    if (change != null && shouldEnqueue(now, change.attemptCount, change.firstFailureAt)) {
+                        SyncDiscardAuditEntity(
                             UUID.randomUUID().toString(),
                             ownerId,
                             aggregateId,
                             aggregateType,
                             change.routeId,
-                            change.visitId,
+                            change.aggregateId,
                             change.payloadJson,
                             null,
                             change.attemptCount,
-                            change.lastAttemptAt,
-                            change.status,
+                            change.firstFailureAt,
+                            change.lastErrorCode,
                             createdAt,
                         )
                     } else {
@@ -288,9 +295,9 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                     }
                 }
                 "location" -> {
-                    val location: LocationEntity? =
-                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 15))
-                    if (location != null && shouldEnqueue(now, location.attemptCount, location.lastAttemptAt)) {
+                    val location: LocationOutboxEntity? =
+                        performSuspending(repository.database, true, false, PairStatement(ownerId, aggregateId, 15)) as LocationOutboxEntity?
+                    if (location != null && shouldEnqueue(now, location.attemptCount, location.firstFailureAt)) {
                         // Location payload carries recordedAt and coordinates; routeId fills both
                         // the route and target fields of the command.
                         val payloadJson = JSONObject()
@@ -298,7 +305,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                             .put("latitude", location.latitude)
                             .put("longitude", location.longitude)
                             .toString()
-                        OutboxCommandEntity(
+                        SyncDiscardAuditEntity(
                             UUID.randomUUID().toString(),
                             ownerId,
                             aggregateId,
@@ -308,8 +315,8 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                             payloadJson,
                             null,
                             location.attemptCount,
-                            location.lastAttemptAt,
-                            location.status,
+                            location.firstFailureAt,
+                            location.lastErrorCode,
                             createdAt,
                         )
                     } else {
@@ -336,12 +343,12 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         }
 
         @JvmStatic
-        suspend fun validateDrafts(repository: LogRepository, drafts: ArrayList<LatencyMatrixEntity>) {
+        suspend fun validateDrafts(repository: LogRepository, drafts: ArrayList<EvidenceOutboxEntity>) {
             for (draft in drafts) {
                 // Every item must still be a draft; the first non-draft throws
                 // IllegalArgumentException after the earlier items were already written, as each
                 // write runs separately.
-                require(draft.status == "draft")
+                require(draft.state == "draft")
                 performSuspending(repository.database, false, true, DispatchLambda(18, repository, draft))
             }
         }
@@ -349,12 +356,12 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         @JvmStatic
         suspend fun saveChatMessage(
             repository: LogRepository,
-            conversation: ChatConversationEntity,
-            message: ChatMessageEntity,
+            conversation: ChatMessageEntity,
+            message: PendingChatMessageEntity,
         ) {
             // The message must share owner and id with its conversation; the conversation is
             // written first so the message row follows it.
-            require(conversation.ownerId == message.ownerId && conversation.id == message.id)
+            require(conversation.contextId == message.contextId && conversation.messageId == message.operationId)
             val conversations = listOf(conversation)
             performSuspending(repository.database, false, true, ListStatement(repository, conversations, 2))
             performSuspending(repository.database, false, true, DispatchLambda(19, repository, message))
@@ -363,15 +370,15 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         @JvmStatic
         suspend fun saveVisitChange(
             repository: LogRepository,
-            visitChange: VisitChangeEntity,
-            change: PendingChangeEntity,
+            visitChange: ChecklistResponseEntity,
+            change: OutboxCommandEntity,
         ) {
             // The visit change and its pending change must agree on aggregate, route and id before
             // either is written.
             require(
-                visitChange.aggregateId == change.aggregateId &&
+                visitChange.contextId == change.contextId &&
                     visitChange.routeId == change.routeId &&
-                    visitChange.id == change.id
+                    visitChange.responseId == change.aggregateId
             )
             performSuspending(repository.database, false, true, DispatchLambda(21, repository, visitChange))
             repository.insertPendingChange(change)
@@ -380,19 +387,19 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         @JvmStatic
         suspend fun syncVisitUpdates(
             repository: LogRepository,
-            visits: List<MasterLogEntryEntity>,
-            changes: List<PendingChangeEntity>,
-            evidence: List<LatencyMatrixEntity>,
+            visits: List<VisitEntity>,
+            changes: List<OutboxCommandEntity>,
+            evidence: List<EvidenceOutboxEntity>,
         ) {
             // Visits and changes must pair one to one: equal counts and the same set of visitIds.
             require(visits.size == changes.size)
-            require(visits.map { it.visitId }.toSet() == changes.map { it.visitId }.toSet())
+            require(visits.map { it.taskId }.toSet() == changes.map { it.aggregateId }.toSet())
             // All changes must be visit changes for the aggregate of the first visit; with an
             // empty visits list firstOrNull gives null, so a non-empty changes list fails here.
-            require(changes.all { it.aggregateType == "visit" && it.aggregateId == visits.firstOrNull()?.aggregateId })
+            require(changes.all { it.aggregateType == "visit" && it.contextId == visits.firstOrNull()?.contextId })
             // Refuses the whole batch if any visit already has a pending change, checked before
             // any write so a rejected batch leaves nothing behind.
-            require(visits.all { repository.countPending(it.aggregateId, it.visitId) == 0 }) {
+            require(visits.all { repository.countPending(it.contextId, it.taskId) == 0 }) {
                 "Uma das visitas já possui alteração pendente de sincronização."
             }
             // Every visit gets the note of the first change, not its own change's note; first() is
@@ -402,7 +409,7 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
                     repository.database,
                     false,
                     true,
-                    TripleStatement(1, changes.first().note, visit.aggregateId, visit.visitId),
+                    TripleStatement(1, changes.first().nextAttemptAt, visit.contextId, visit.taskId),
                 )
             }
             // Visit rows are upserted after the note updates, then evidence, then pending changes,
@@ -417,14 +424,14 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         @JvmStatic
         suspend fun syncVisitStatus(
             repository: LogRepository,
-            visit: MasterLogEntryEntity,
-            change: PendingChangeEntity,
+            visit: VisitEntity,
+            change: OutboxCommandEntity,
         ) {
-            require(visit.aggregateId == change.aggregateId)
+            require(visit.contextId == change.contextId)
             require(visit.routeId == change.routeId)
             // At most one pending change per visit; a second status change is rejected until the
             // first syncs.
-            require(repository.countPending(visit.aggregateId, visit.visitId) == 0) {
+            require(repository.countPending(visit.contextId, visit.taskId) == 0) {
                 "Esta visita já possui uma alteração pendente de sincronização."
             }
             repository.upsertVisit(visit)
@@ -434,22 +441,22 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
         @JvmStatic
         suspend fun updateVisitStatusWithNote(
             repository: LogRepository,
-            visit: MasterLogEntryEntity,
-            change: PendingChangeEntity,
+            visit: VisitEntity,
+            change: OutboxCommandEntity,
             body: String,
         ) {
-            require(visit.aggregateId == change.aggregateId)
+            require(visit.contextId == change.contextId)
             require(visit.routeId == change.routeId)
             // Same single-pending rule as syncVisitStatus; the note is written before the visit
             // upsert.
-            require(repository.countPending(visit.aggregateId, visit.visitId) == 0) {
+            require(repository.countPending(visit.contextId, visit.taskId) == 0) {
                 "Esta visita já possui uma alteração pendente de sincronização."
             }
             performSuspending(
                 repository.database,
                 false,
                 true,
-                TripleStatement(1, body, visit.aggregateId, visit.visitId),
+                TripleStatement(1, body, visit.contextId, visit.taskId),
             )
             repository.upsertVisit(visit)
             repository.insertPendingChange(change)

@@ -31,6 +31,11 @@ public final class MasterLogDatabase_Impl extends MasterLogDatabase {
     }
 
     @Override
+    public final void clearAllTables() {
+        performClear(false, "session_context", "route_snapshots", "visits", "checklist_definitions", "checklist_responses", "outbox_commands", "outbox_evidence", "pending_chat_messages", "location_outbox", "sync_discard_audit", "legacy_migrations", "chat_conversations", "chat_messages", "map_regions", "sync_runs", "portal_cache", "event_cursors");
+    }
+
+    @Override
     public final OpenDelegate createOpenDelegate() {
         return new SchemaDelegate(this);
     }
