@@ -3,18 +3,23 @@ package app.net
 import androidx.fragment.app.f0_2
 import app.chat.model.ApiError
 import app.routes.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
 
 class EvidenceUpload(
     private val api: ApiClient,
     private val path: String,
     private val retryOnUnauthorized: Boolean,
     private val body: ByteArray,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = upload()
+
     suspend fun upload(): JSONObject {
         val store = api.store
         // A session refresh happens before reading the token when f0_2.s(store) says so; a missing

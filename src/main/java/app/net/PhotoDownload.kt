@@ -3,11 +3,13 @@ package app.net
 import androidx.fragment.app.f0_2
 import app.chat.model.ApiError
 import app.routes.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.io.ByteArrayOutputStream
 import java.net.HttpURLConnection
 import java.net.URL
+import kotlin.coroutines.Continuation
 
 class PhotoDownload(
     private val api: ApiClient,
@@ -16,7 +18,10 @@ class PhotoDownload(
     private val accept: String,
     private val maxBytes: Int,
     private val followRedirects: Boolean,
-) {
+    completion: Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Any? {
+    override suspend fun invoke(scope: CoroutineScope): Any? = download()
+
     suspend fun download(): ByteArray {
         val store = api.store
         if (f0_2.s(store)) api.refreshSession(false, null)

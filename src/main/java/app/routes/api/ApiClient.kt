@@ -1232,7 +1232,7 @@ class ApiClient : Factory<Any?>, InstanceProvider, ContentInfoImpl, Bindable, Co
 			product,
 			reward,
 			plan,
-			tags as List<VisitTag>,
+			tags as java.util.AbstractList<VisitTag>,
 		)
 	}
 
@@ -1558,6 +1558,11 @@ class ApiClient : Factory<Any?>, InstanceProvider, ContentInfoImpl, Bindable, Co
 			}
 			client.request("/api/mobile/v1/telemetry", "POST", body.put("metric", metric))
 		}
+
+		// JsonMapper's names for optStringField, optDoubleField and parseStrings
+		@JvmStatic fun readString(obj: JSONObject, key: String): String = optStringField(obj, key)
+		@JvmStatic fun readDouble(obj: JSONObject, key: String): Double? = optDoubleField(obj, key)
+		@JvmStatic fun toStringList(array: JSONArray): List<String> = parseStrings(array)
 
 		@JvmStatic
 		fun parseSession(json: JSONObject): MobileSession {
