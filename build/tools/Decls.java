@@ -260,7 +260,8 @@ public class Decls {
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs | hideWider(c, name, widen(desc)), name, widen(desc));
-                else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));  // default stays default
+                else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name,  // default stays default
+                        itf && abs ? desc : bottom(desc));   // an abstract one as written: sources implement it so
                 if (abs && !(name.equals(m[4]) && Arrays.equals(Type.getArgumentTypes(desc), Type.getArgumentTypes(rm.desc))))  // renamed
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
             }

@@ -92,6 +92,15 @@ public final class ApiAdapters {
         throw unidentified("create()'s ContextHolder.context");
     }
 
+    // CctTransportBackend's default kind
+    public static boolean splashLoading(Object state) {
+        throw new UnsupportedOperationException("CctTransportBackend: SplashState.loading is not identified");
+    }
+
+    public static boolean splashAnimating(Object state) {
+        throw new UnsupportedOperationException("CctTransportBackend: SplashState.animating is not identified");
+    }
+
     // ProcessTextActionFunction: the destination's and graph's ids are read on them (their impls
     // are private)
     public static Object destinationIds(NavDestination destination) {

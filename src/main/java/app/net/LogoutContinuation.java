@@ -19,6 +19,6 @@ public final class LogoutContinuation extends SuspendContinuation {
         // The high bit marks a resume, so logout continues from the saved label with the stored
         // result.
         this.label |= 0x80000000;
-        return this.repository.logout(this);
+        return this.repository.deleteSession(this);
     }
 }
