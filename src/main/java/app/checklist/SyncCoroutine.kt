@@ -1083,7 +1083,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                     try {
                         // Sync errors are caught and reduced to a failure value that is then
                         // discarded. This coroutine always finishes normally.
-                        val repository = application.appContainer().repository as FieldRepository
+                        val repository = application.getContainer().repository as FieldRepository
                         arg0 = null
                         label = 1
                         if (repository.syncRoute(routeId, this) == suspended) {

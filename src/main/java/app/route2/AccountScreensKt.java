@@ -10,7 +10,7 @@ import app.flow.CoroutineTask;
 import app.login.LoginCard;
 import app.map.MapMarkerPreferences;
 import app.map.MapsApp;
-import app.nav.NavEntry;
+import v4.NavEntry;
 import app.route.DefaultSettings;
 import app.route.UpdateComponents;
 import app.route3.RouteViewModelFactory;

@@ -25,11 +25,11 @@ import java.util.List;
 public final class ChecklistScreen implements lb.g_2 {
     public final z2_2 $conversations;
     public final h5.a0_2 $this_verticalFlow;
-    public final v4.q_2 $this_visitRoutingDelegates;
+    public final v4.NavEntry $this_visitRoutingDelegates;
     public final lb.c_2 $onSelectChecklist;
     public final lb.c_2 $onStartVisit;
 
-    public ChecklistScreen(v4.q_2 repositoryProvider, h5.a0_2 navController, lb.c_2 onSelectChecklist, lb.c_2 onStartVisit, z2_2 conversations) {
+    public ChecklistScreen(v4.NavEntry repositoryProvider, h5.a0_2 navController, lb.c_2 onSelectChecklist, lb.c_2 onStartVisit, z2_2 conversations) {
         this.$this_visitRoutingDelegates = repositoryProvider;
         this.$this_verticalFlow = navController;
         this.$onSelectChecklist = onSelectChecklist;
@@ -39,7 +39,7 @@ public final class ChecklistScreen implements lb.g_2 {
 
     @Override
     public final Object l(Object obj, Object obj2, Object obj3, Object obj4) {
-        SyncRepository syncRepository = (SyncRepository) this.$this_visitRoutingDelegates.c;
+        SyncRepository syncRepository = (SyncRepository) this.$this_visitRoutingDelegates.repository;
         u.k_2 composable = (u.k_2) obj;
         h5.k_2 entry = (h5.k_2) obj2;
         l0_2 composer = (l0_2) obj3;

@@ -58,7 +58,7 @@ public final class RouteContentLambda implements Function2 {
             case 0:
                 l0_2 composer = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                AccountScreensKt.AccountRoute((Activity) this.primary, (v4.q_2) this.secondary, (f0_2) this.tertiary, (Uri) this.quaternary, (String) this.quinary, composer, b1.t_2.I(1));
+                AccountScreensKt.AccountRoute((Activity) this.primary, (v4.NavEntry) this.secondary, (f0_2) this.tertiary, (Uri) this.quaternary, (String) this.quinary, composer, b1.t_2.I(1));
                 break;
             case 1:
                 l0_2 composer2 = (l0_2) composerArg;

@@ -36,7 +36,7 @@ import zb.i0_2;
 import zb.n0_2;
 
 public final class RouteDetailScreen implements lb.g_2 {
-    public final v4.q_2 $this_visitRoutingDelegates;
+    public final v4.NavEntry $this_visitRoutingDelegates;
     public final Activity $this_taskVisitFlow;
     public final h5.a0_2 $this_verticalFlow;
     public final lb.c_2 $onRouteSelect;
@@ -50,7 +50,7 @@ public final class RouteDetailScreen implements lb.g_2 {
     public final lb.a_2 $onBack;
     public final z2_2 $conversations;
 
-    public RouteDetailScreen(v4.q_2 repositoryProvider, Activity activity, h5.a0_2 navController, lb.c_2 onRouteSelect, lb.c_2 onTaskSelect, Integer routeIndex, MobileAppRelease activeRouteId, List items, boolean isLoading, boolean isOnline, String label, lb.a_2 onBack, z2_2 conversations) {
+    public RouteDetailScreen(v4.NavEntry repositoryProvider, Activity activity, h5.a0_2 navController, lb.c_2 onRouteSelect, lb.c_2 onTaskSelect, Integer routeIndex, MobileAppRelease activeRouteId, List items, boolean isLoading, boolean isOnline, String label, lb.a_2 onBack, z2_2 conversations) {
         this.$this_visitRoutingDelegates = repositoryProvider;
         this.$this_taskVisitFlow = activity;
         this.$this_verticalFlow = navController;
@@ -150,7 +150,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         // opening a detail screen for no route. The id arrives URL-encoded and is decoded before
         // any lookup or key is built.
         mb.k_2.c(decode);
-        SyncRepository syncRepository = (SyncRepository) this.$this_visitRoutingDelegates.c;
+        SyncRepository syncRepository = (SyncRepository) this.$this_visitRoutingDelegates.repository;
         ViewModelFactory viewModelFactory = new ViewModelFactory(decode, syncRepository, 1);
         ViewModelStoreOwner current = e5.a_2.a(composer);
         // A view model can only be obtained inside a ViewModelStoreOwner; composing this screen

@@ -60,7 +60,7 @@ public final class MasterLogApplication extends Application {
         Intrinsics.f("api", apiClient);
         // Exit history and crash capture are set up only once per process, even if onCreate runs
         // again.
-        if (!NativeEventStore.started.compareAndSet(false, true)) {
+        if (!NativeEventStore.initialized.compareAndSet(false, true)) {
             return;
         }
         if (Build.VERSION.SDK_INT >= 30) {

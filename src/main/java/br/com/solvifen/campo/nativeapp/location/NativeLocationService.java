@@ -150,9 +150,9 @@ public final class NativeLocationService extends Service implements LocationList
         if (Build.VERSION.SDK_INT < 26) {
             return;
         }
-        RouteNotifications.prepare();
+        RouteNotifications.noOp();
         NotificationChannel trackingChannel = RouteNotifications.createRouteChannel(getString(R.string.gps_channel_name));
-        RouteNotifications.describeChannel(trackingChannel);
+        RouteNotifications.setDescription(trackingChannel);
         RouteNotifications.hideBadge(trackingChannel);
         getSystemService(NotificationManager.class).createNotificationChannel(trackingChannel);
     }
@@ -182,7 +182,7 @@ public final class NativeLocationService extends Service implements LocationList
         MapMarkerPreferences mapPrefs = new MapMarkerPreferences(this);
         // Updates closer together than the user's interval are dropped; with 30 seconds, one 20 s
         // after the last send is skipped.
-        long intervalMs = mapPrefs.load().intervalSeconds * 1000L;
+        long intervalMs = mapPrefs.load().gpsIntervalSeconds * 1000L;
         if (nowMs - lastUpdateMillis < intervalMs) {
             return;
         }
@@ -283,7 +283,7 @@ public final class NativeLocationService extends Service implements LocationList
             CoroutineUtil.createFailure(error);
         }
         MapMarkerPreferences mapPrefs = new MapMarkerPreferences(this);
-        long intervalMs = mapPrefs.load().intervalSeconds * 1000L;
+        long intervalMs = mapPrefs.load().gpsIntervalSeconds * 1000L;
         Iterable providers = (List<String>) ListHelpers.listOf(new String[]{"gps", "network"});
         boolean tracking = false;
         Iterator iterator = providers.iterator();
