@@ -54,7 +54,7 @@ public final class NativeEventStore {
                 scope,
                 null,
                 null,
-                new BackgroundTaskRunner(application, api, null, 7),
+                (kotlin.jvm.functions.Function2) (launched, continuation) -> new BackgroundTaskRunner(application, api).run((kotlin.coroutines.Continuation) continuation),
                 3
         );
     }
