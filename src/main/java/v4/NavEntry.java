@@ -26,6 +26,6 @@ public final class NavEntry {
                         MasterLogDatabase.MIGRATION_3_4, MasterLogDatabase.MIGRATION_4_5)
                 .build();
         this.api = new ApiClient(new f0_2(application));
-        this.repository = new SyncRepository(application, database.getDao(), this.api);
+        this.repository = new SyncRepository(application, this.api, database.getDao());
     }
 }
