@@ -103,7 +103,7 @@ public abstract class ComposableLambdas {
             // banner still composes before the sync container exists.
             Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             MasterLogApplication masterLogApplication = applicationContext instanceof MasterLogApplication ? (MasterLogApplication) applicationContext : null;
-            app.sync.Container container = masterLogApplication != null ? (app.sync.Container) masterLogApplication.getContainer().value : null;
+            app.sync.SyncRepository container = masterLogApplication != null ? (app.sync.SyncRepository) masterLogApplication.getContainer().repository : null;
             app.sync.ChatFlow sessionContextFlow = container != null ? container.sessionContextFlow : null;
             b1.z2_2 objF;
             if (sessionContextFlow == null) {

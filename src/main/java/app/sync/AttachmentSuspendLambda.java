@@ -139,7 +139,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
    public final Continuation o(Continuation continuation, Object value) {
        switch (kind) {
            case 0:
-               return new AttachmentSuspendLambda((String) input, (ChatRepository) arg, continuation, 0);
+               return new AttachmentSuspendLambda((String) input, (SyncRepository) arg, continuation, 0);
            case 1:
                return new AttachmentSuspendLambda((String) input, (h5.a0_2) arg, continuation, 1);
            case 2:
@@ -420,7 +420,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                   if (!file.isFile() || file.length() <= 0L) {
                       throw new IllegalArgumentException("O anexo local não está mais disponível.");
                   }
-                  Context context = ((ChatRepository) arg).application;
+                  Context context = ((SyncRepository) arg).application;
                   return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
               }
               case 5: {

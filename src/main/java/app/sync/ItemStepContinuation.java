@@ -12,10 +12,10 @@ public final class ItemStepContinuation extends ContinuationImpl {
     public Object result;
     public PendingSyncItem item;
     public int label;
-    public final ChatRepository repository;
+    public final SyncRepository repository;
     public SyncDiscardAuditEntity store;
 
-    public ItemStepContinuation(ChatRepository repository, ContinuationImpl continuation) {
+    public ItemStepContinuation(SyncRepository repository, ContinuationImpl continuation) {
         super(continuation);
         this.repository = repository;
     }

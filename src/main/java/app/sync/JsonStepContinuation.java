@@ -13,9 +13,9 @@ public final class JsonStepContinuation extends ContinuationImpl {
    public Object result;
    public SyncSettings settings;
    public int label;
-   public final ChatRepository repository;
+   public final SyncRepository repository;
    
-   public JsonStepContinuation(ChatRepository repository, ContinuationImpl continuation) {
+   public JsonStepContinuation(SyncRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

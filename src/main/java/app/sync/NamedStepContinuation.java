@@ -9,10 +9,10 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class NamedStepContinuation extends ContinuationImpl {
    public int label;
    public Object result;
-   public final ChatRepository repository;
+   public final SyncRepository repository;
    public String name;
    
-   public NamedStepContinuation(ChatRepository repository, ContinuationImpl continuation) {
+   public NamedStepContinuation(SyncRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

@@ -1,6 +1,6 @@
 package app.sync
 
-import app.chat.ChatRepository
+import app.sync.ChatRepository
 import app.chat.CriteriaNode
 import app.chat.RouteQueryTask
 import app.db.Flows

@@ -8,9 +8,9 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
 public final class RepositoryStepContinuation extends ContinuationImpl {
    public Object result;
    public int label;
-   public final ChatRepository repository;
+   public final SyncRepository repository;
    
-   public RepositoryStepContinuation(ChatRepository repository, ContinuationImpl continuation) {
+   public RepositoryStepContinuation(SyncRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

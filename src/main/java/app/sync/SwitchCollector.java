@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.FlowCollector;
 public final class SwitchCollector implements Flow {
    public final int index;
    public final CombinedFlow upstream;
-   public final ChatRepository repository;
+   public final SyncRepository repository;
    
-   public SwitchCollector(CombinedFlow upstream, ChatRepository repository, int index) {
+   public SwitchCollector(CombinedFlow upstream, SyncRepository repository, int index) {
       this.index = index;
       this.upstream = upstream;
       this.repository = repository;

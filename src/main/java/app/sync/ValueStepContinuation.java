@@ -10,10 +10,10 @@ import org.json.JSONException;
 public final class ValueStepContinuation extends ContinuationImpl {
    public Object result;
    public String name;
-   public final ChatRepository repository;
+   public final SyncRepository repository;
    public int label;
    
-   public ValueStepContinuation(ChatRepository repository, ContinuationImpl continuation) {
+   public ValueStepContinuation(SyncRepository repository, ContinuationImpl continuation) {
       super(continuation);
       this.repository = repository;
    }

@@ -1,0 +1,87 @@
+// Written from its callers (the first commit lacks it): the app's central repository, on top of
+// the API client and the local store. Also named app.sync.ChatRepository and app.chat.ChatRepository.
+package app.sync
+
+import android.content.Context
+import androidx.room.coroutines.createFlow
+import app.chat.LogRepository
+import app.chat.SessionContextEntity
+import app.chat.VisitEntity
+import app.chat.model.ApiError
+import app.chat.model.MobileAppRelease
+import app.chat.model.MobileSession
+import app.chat.model.VisitSummary
+import app.codec.ValueMapper
+import app.routes.api.ApiClient
+import kotlinx.coroutines.flow.Flow
+import org.json.JSONArray
+import org.json.JSONObject
+
+typealias ChatRepository = SyncRepository
+
+class SyncRepository(
+    @JvmField val application: Context,
+    @JvmField val api: ApiClient,
+    @JvmField val dao: LogRepository,
+) {
+    val appContext: Context get() = application
+
+    // The signed-in session's local context (one row at most); null when nobody is signed in.
+    @JvmField
+    val sessionContextFlow: Flow<SessionContextEntity?> =
+        createFlow(dao.database, false, arrayOf("session_context"), ValueMapper(20)) as Flow<SessionContextEntity?>
+
+    /**
+     * False only when the server no longer accepts the stored session (or there is none); without
+     * a connection the stored session stays valid, so the cached data stays usable offline.
+     */
+    suspend fun ensureSessionValid(): Boolean {
+        return try {
+            api.refreshSession(false, null)
+            true
+        } catch (error: ApiError) {
+            error.code != 401 && error.code != 403
+        } catch (error: java.io.IOException) {
+            true
+        }
+    }
+
+    // Signs in: the identifier and password give an authorization code, exchanged for a session.
+    suspend fun flushPendingChanges(identifier: String, password: String, identifierType: String): MobileSession {
+        val code = api.requestAuthorizationCode(identifier, password, identifierType)
+        return api.createSession(code)
+    }
+
+    // Ends the session on the server and forgets it; local data stays for the next sign-in.
+    suspend fun signOut() {
+        api.deleteSession()
+    }
+
+    // The latest Android release, or null when it cannot be read now.
+    suspend fun fetchConfigOrNull(): MobileAppRelease? =
+        runCatching { api.fetchAndroidRelease() }.getOrNull()
+
+    companion object {
+        // A missing key and a JSON null both give "".
+        @JvmStatic
+        fun readString(json: JSONObject, key: String): String = ApiClient.optStringField(json, key)
+
+        // The non-blank strings of the array.
+        @JvmStatic
+        fun parseStringList(array: JSONArray): List<String> = ApiClient.parseStrings(array)
+
+        // Whether value equals one of names, ignoring case and runs of spaces.
+        @JvmStatic
+        fun matchesAnyNormalized(value: String?, names: List<*>): Boolean {
+            val wanted = normalize(value.orEmpty())
+            return names.any { it is String && normalize(it).equals(wanted, ignoreCase = true) }
+        }
+
+        // A stored visit as the screens show it, read from the visit's JSON kept with the row.
+        @JvmStatic
+        fun parseVisitDetail(repository: SyncRepository, visit: VisitEntity): VisitSummary =
+            repository.api.parseVisit(JSONObject(visit.rawJson))
+
+        private fun normalize(text: String): String = Regex("\\s+").replace(text.trim(), " ")
+    }
+}
