@@ -3,6 +3,7 @@
 package app.sync
 
 import android.content.Context
+import android.net.Uri
 import androidx.room.coroutines.createFlow
 import app.chat.LogRepository
 import app.chat.SessionContextEntity
@@ -13,7 +14,10 @@ import app.chat.model.MobileSession
 import app.chat.model.VisitSummary
 import app.codec.ValueMapper
 import app.routes.api.ApiClient
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -60,6 +64,11 @@ class SyncRepository(
     // The latest Android release, or null when it cannot be read now.
     suspend fun fetchConfigOrNull(): MobileAppRelease? =
         runCatching { api.fetchAndroidRelease() }.getOrNull()
+
+    // A content Uri (through the app's file provider) for an attachment file kept on the device.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchConfig(localPath: String): Uri =
+        withContext(Dispatchers.IO, AttachmentSuspendLambda(localPath, this, null, 0) as suspend CoroutineScope.() -> Uri)
 
     companion object {
         // A missing key and a JSON null both give "".
