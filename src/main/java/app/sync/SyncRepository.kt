@@ -5,6 +5,8 @@ package app.sync
 import android.content.Context
 import android.net.Uri
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performSuspending
+import app.chat.ChatConversationEntity
 import app.chat.LogRepository
 import app.chat.SessionContextEntity
 import app.chat.VisitEntity
@@ -17,6 +19,7 @@ import app.routes.api.ApiClient
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
@@ -34,6 +37,10 @@ class SyncRepository(
     @JvmField
     val sessionContextFlow: Flow<SessionContextEntity?> =
         createFlow(dao.database, false, arrayOf("session_context"), ValueMapper(20)) as Flow<SessionContextEntity?>
+
+    // The signed-in session's local context, read once.
+    private suspend fun currentSession(): SessionContextEntity? =
+        performSuspending(dao.database, true, false, ValueMapper(21)) as SessionContextEntity?
 
     /**
      * False only when the server no longer accepts the stored session (or there is none); without
@@ -64,6 +71,13 @@ class SyncRepository(
     // The latest Android release, or null when it cannot be read now.
     suspend fun fetchConfigOrNull(): MobileAppRelease? =
         runCatching { api.fetchAndroidRelease() }.getOrNull()
+
+    // Only a conversation stored as inactive counts as closed; one not stored yet is not known closed.
+    suspend fun isConversationOpen(conversationId: String): Boolean {
+        val session = currentSession() ?: return false
+        val conversation = (dao.observeChatConversations(session.contextId, conversationId) as Flow<*>).first() as ChatConversationEntity?
+        return conversation?.active != false
+    }
 
     // A content Uri (through the app's file provider) for an attachment file kept on the device.
     @Suppress("UNCHECKED_CAST")
