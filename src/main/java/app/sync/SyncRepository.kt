@@ -1,9 +1,8 @@
 // Written from its callers (the first commit lacks it): the app's central repository, on top of
-// the API client and the local store. Also named app.sync.ChatRepository and app.chat.ChatRepository.
+// the API client and the local store. ChatRepository (app.sync) is its other name.
 package app.sync
 
 import android.content.Context
-import android.net.Uri
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.chat.ChatConversationEntity
@@ -16,11 +15,8 @@ import app.chat.model.MobileSession
 import app.chat.model.VisitSummary
 import app.codec.ValueMapper
 import app.routes.api.ApiClient
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -78,11 +74,6 @@ class SyncRepository(
         val conversation = (dao.observeChatConversations(session.contextId, conversationId) as Flow<*>).first() as ChatConversationEntity?
         return conversation?.active != false
     }
-
-    // A content Uri (through the app's file provider) for an attachment file kept on the device.
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchConfig(localPath: String): Uri =
-        withContext(Dispatchers.IO, AttachmentSuspendLambda(localPath, this, null, 0) as suspend CoroutineScope.() -> Uri)
 
     companion object {
         // A missing key and a JSON null both give "".
