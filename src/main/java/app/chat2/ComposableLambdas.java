@@ -104,7 +104,7 @@ public abstract class ComposableLambdas {
             Context applicationContext = ((Context) composer.j(AndroidCompositionLocals_androidKt.b)).getApplicationContext();
             MasterLogApplication masterLogApplication = applicationContext instanceof MasterLogApplication ? (MasterLogApplication) applicationContext : null;
             app.sync.SyncRepository container = masterLogApplication != null ? (app.sync.SyncRepository) masterLogApplication.getContainer().repository : null;
-            app.sync.ChatFlow sessionContextFlow = container != null ? container.sessionContextFlow : null;
+            kotlinx.coroutines.flow.Flow sessionContextFlow = container != null ? container.sessionContextFlow : null;
             b1.z2_2 objF;
             if (sessionContextFlow == null) {
                 // Both branches open and close a group with distinct keys. This keeps the slot
