@@ -1,0 +1,42 @@
+// Written from its callers (the first commit lacks it).
+package app.route3;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * R8's merged holder of the screens' no-argument actions over one remembered state, picked by kind.
+ * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 15 opens and 16 closes
+ * the profile menu (ProfileContent), 23 closes the location-issue sheet by clearing what it shows
+ * (ModalSheetLayout, whose submit clears the same state). The other kinds do nothing here.
+ */
+public final class StateSetter implements lb.a_2 {
+    public final int kind;
+    public final MutableState state;
+
+    public StateSetter(MutableState state, int kind) {
+        this.kind = kind;
+        this.state = state;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 1:
+            case 2:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 15:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            case 16:
+                this.state.setValue(Boolean.FALSE);
+                break;
+            case 23:
+                this.state.setValue(null);
+                break;
+            default:
+                break;
+        }
+        return xa.q_2.a;
+    }
+}
