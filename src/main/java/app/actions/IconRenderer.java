@@ -13,7 +13,7 @@ import draw.DrawModifierKt;
 import functions.Function1;
 
 import app.checklist.ContentLambda3;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 
 import app.compose.callbacks.ColumnKt;
 import app.compose.callbacks.ModifierSizeExt;
@@ -41,7 +41,7 @@ public final class IconRenderer {
             boolean drawableChanged = composer.changedInstance(drawable);
             Object drawBlock = composer.rememberedValue();
             if (drawableChanged || drawBlock == SlotMarker.EMPTY) {
-                drawBlock = new LambdaDispatcher(29, drawable);
+                drawBlock = new StepEntry(29, drawable);
                 composer.updateRememberedValue(drawBlock);
             }
             ColumnKt.box(DrawModifierKt.drawBehind(sized, (Function1) drawBlock), composer, 0);

@@ -1,5 +1,6 @@
 package app.chat2;
 
+import app.ui3.ToolbarActions;
 import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -185,18 +186,18 @@ public abstract class ComposableLambdas {
         // Each holder wraps a content object selected by its integer index, together with a fixed
         // key. The keys must stay stable so that the composition slots match across builds and
         // recompositions.
-        y0.n4_2 toolbarActions = new y0.n4_2(10);
+        ToolbarActions toolbarActions = new ToolbarActions(10);
         toolbarLambda10 = new l1.f_2(toolbarActions, false, 1287159572);
-        toolbarLambda11 = new l1.f_2(new y0.n4_2(11), false, -569733464);
-        toolbarLambda12 = new l1.f_2(new y0.n4_2(12), false, -728971309);
-        toolbarLambda13 = new l1.f_2(new y0.n4_2(13), false, 926769354);
-        toolbarLambda14 = new l1.f_2(new y0.n4_2(14), false, 183422443);
-        toolbarLambda15 = new l1.f_2(new y0.n4_2(15), false, 1813388298);
-        toolbarLambda16 = new l1.f_2(new y0.n4_2(16), false, -1134758866);
-        toolbarLambda17 = new l1.f_2(new y0.n4_2(17), false, -170392475);
-        toolbarLambda18 = new l1.f_2(new y0.n4_2(18), false, 128825339);
+        toolbarLambda11 = new l1.f_2(new ToolbarActions(11), false, -569733464);
+        toolbarLambda12 = new l1.f_2(new ToolbarActions(12), false, -728971309);
+        toolbarLambda13 = new l1.f_2(new ToolbarActions(13), false, 926769354);
+        toolbarLambda14 = new l1.f_2(new ToolbarActions(14), false, 183422443);
+        toolbarLambda15 = new l1.f_2(new ToolbarActions(15), false, 1813388298);
+        toolbarLambda16 = new l1.f_2(new ToolbarActions(16), false, -1134758866);
+        toolbarLambda17 = new l1.f_2(new ToolbarActions(17), false, -170392475);
+        toolbarLambda18 = new l1.f_2(new ToolbarActions(18), false, 128825339);
         actionLambda2 = new l1.f_2(new z0.a_2(2), false, 1351687640);
-        toolbarLambda28 = new l1.f_2(new y0.n4_2(28), false, 234909546);
+        toolbarLambda28 = new l1.f_2(new ToolbarActions(28), false, 234909546);
         messageActionLambda9 = new l1.f_2(new MessageActionContent(9), false, -2116220767);
         messageActionLambda17 = new l1.f_2(new MessageActionContent(17), false, -808190142);
         messageActionLambda25 = new l1.f_2(new MessageActionContent(25), false, -1954854160);
@@ -204,7 +205,7 @@ public abstract class ComposableLambdas {
         actionLambda14 = new l1.f_2(new z0.a_2(14), false, 904562457);
         messageActionLambda26 = new l1.f_2(new MessageActionContent(26), false, -1184030482);
         messageActionLambda27 = new l1.f_2(new MessageActionContent(27), false, 1020200087);
-        toolbarLambda26 = new l1.f_2(new y0.n4_2(26), false, -1855694310);
+        toolbarLambda26 = new l1.f_2(new ToolbarActions(26), false, -1855694310);
         messageActionLambda5 = new l1.f_2(new MessageActionContent(5), false, 58155726);
         messageActionLambda15 = new l1.f_2(new MessageActionContent(15), false, -2012388463);
         messageActionLambda21 = new l1.f_2(new MessageActionContent(21), false, -1043409393);
@@ -213,19 +214,19 @@ public abstract class ComposableLambdas {
         mediaOptionsLambda0 = new l1.f_2(new MediaOptionsContent(0), false, 79448595);
         mediaOptionsLambda1 = new l1.f_2(new MediaOptionsContent(1), false, 1048427665);
         mediaOptionsLambda2 = new l1.f_2(new MediaOptionsContent(2), false, -1022116524);
-        toolbarLambda19 = new l1.f_2(new y0.n4_2(19), false, -53137454);
-        toolbarLambda20 = new l1.f_2(new y0.n4_2(20), false, -2123681643);
-        toolbarLambda21 = new l1.f_2(new y0.n4_2(21), false, -1595125349);
-        toolbarLambda22 = new l1.f_2(new y0.n4_2(22), false, 1997848996);
-        toolbarLambda23 = new l1.f_2(new y0.n4_2(23), false, -171225241);
-        toolbarLambda24 = new l1.f_2(new y0.n4_2(24), false, 970395925);
+        toolbarLambda19 = new l1.f_2(new ToolbarActions(19), false, -53137454);
+        toolbarLambda20 = new l1.f_2(new ToolbarActions(20), false, -2123681643);
+        toolbarLambda21 = new l1.f_2(new ToolbarActions(21), false, -1595125349);
+        toolbarLambda22 = new l1.f_2(new ToolbarActions(22), false, 1997848996);
+        toolbarLambda23 = new l1.f_2(new ToolbarActions(23), false, -171225241);
+        toolbarLambda24 = new l1.f_2(new ToolbarActions(24), false, 970395925);
         actionLambda3 = new l1.f_2(new z0.a_2(3), false, 1156704354);
         actionLambda4 = new l1.f_2(new z0.a_2(4), false, 1965556768);
-        toolbarLambda25 = new l1.f_2(new y0.n4_2(25), false, 1322863867);
-        toolbarLambda27 = new l1.f_2(new y0.n4_2(27), false, -2046334976);
+        toolbarLambda25 = new l1.f_2(new ToolbarActions(25), false, 1322863867);
+        toolbarLambda27 = new l1.f_2(new ToolbarActions(27), false, -2046334976);
         actionLambda5 = new l1.f_2(new z0.a_2(5), false, -1542312167);
         actionLambda6 = new l1.f_2(new z0.a_2(6), false, -1624222889);
-        toolbarLambda29 = new l1.f_2(new y0.n4_2(29), false, -776810126);
+        toolbarLambda29 = new l1.f_2(new ToolbarActions(29), false, -776810126);
         messageActionLambda0 = new l1.f_2(new MessageActionContent(0), false, -817765487);
         messageActionLambda1 = new l1.f_2(new MessageActionContent(1), false, 1330347891);
         messageActionLambda2 = new l1.f_2(new MessageActionContent(2), false, -1161641098);

@@ -79,7 +79,7 @@ public final class RouteSummaryCard implements Function3 {
             if (itemChanged || rememberedValue == b1.n_2.a) {
                 // Rebuilt when the item changes, so the checkbox semantics never point at an old
                 // item.
-                rememberedValue = new LambdaDispatcher(0, item);
+                rememberedValue = new StepEntry(0, item);
                 composer.h0(rememberedValue);
             }
             r1.q_2 checkboxModifier = z2.p_2.a(modifierCompanion, false, (Function1) rememberedValue);

@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.checklist.ContentLambda2;
 import app.checklist.ContentLambda3;
 import app.checklist.DefaultProvider;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 import app.checklist.ScreenLambda;
 import app.checklist.StateAction;
 
@@ -83,7 +83,7 @@ public abstract class FieldRouteUi {
             boolean accountChanged = composer.f(account);
             Object rememberedClick = composer.M();
             if (accountChanged || rememberedClick == empty) {
-                rememberedClick = new LambdaDispatcher(16, account);
+                rememberedClick = new StepEntry(16, account);
                 composer.h0(rememberedClick);
             }
             y0.z4_2.e(onRefresh, z2.p_2.a(modifier, false, (lb.c_2) rememberedClick), false, null, null,

@@ -4,7 +4,7 @@ import app.checklist.ComposeModifierLambda;
 import app.checklist.ContentLambda1;
 import app.checklist.ContentLambda2;
 import app.checklist.DefaultProvider;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 import app.checklist.ScreenLambda;
 import app.checklist.StateAction;
 
@@ -74,7 +74,7 @@ public abstract class UpdateComponents {
             // The lambda is rebuilt only when the action changes or on first composition, keeping
             // the same instance across recompositions otherwise.
             if (zChanged2 || objRememberedValue == ComposeNullState.Empty) {
-                LambdaDispatcher lambdaDispatcher = new LambdaDispatcher(15, action);
+                StepEntry lambdaDispatcher = new StepEntry(15, action);
                 composer.updateRememberedValue(lambdaDispatcher);
                 objRememberedValue = lambdaDispatcher;
             }

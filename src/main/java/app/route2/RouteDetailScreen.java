@@ -2,7 +2,7 @@ package app.route2;
 
 import app.checklist.ContextRouteAction;
 import app.checklist.DispatchAction;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 import app.checklist.NavigationCallback;
 import app.checklist.ScreenLambda;
 import app.checklist.ViewModelFactory;
@@ -288,7 +288,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         boolean changed14 = composer.h(entry);
         Object rememberedValue14 = composer.M();
         if (changed14 || rememberedValue14 == empty) {
-            rememberedValue14 = new LambdaDispatcher(22, entry);
+            rememberedValue14 = new StepEntry(22, entry);
             composer.h0(rememberedValue14);
         }
         lb.c_2 navigateAction = (lb.c_2) rememberedValue14;

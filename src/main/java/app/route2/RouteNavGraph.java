@@ -1,5 +1,6 @@
 package app.route2;
 
+import app.processtext.ProcessTextActionFunction;
 import android.app.Activity;
 
 import app.chat.reaction.g1_2;
@@ -82,12 +83,12 @@ public final class RouteNavGraph implements Function1 {
         // Destinations that declare {conversationId}, {routeId} and similar placeholders need a
         // matching argument entry for each placeholder name. A name mismatch leaves the value
         // unresolved.
-        List conversationArguments = o5.w_2.I(h5.g_2.f("conversationId", new k0.a_2(14)));
+        List conversationArguments = o5.w_2.I(h5.g_2.f("conversationId", new ProcessTextActionFunction(14)));
         ConversationScreen conversationScreen = new ConversationScreen(session, navController, onAction);
         j9.b_2.p(builder, "chat/{conversationId}", conversationArguments,
                 new l1.f_2(conversationScreen, true, 2103006685), 252);
-        List routeArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new k0.a_2(16)),
-                h5.g_2.f("tab", new k0.a_2(17)), h5.g_2.f("focusTaskId", new k0.a_2(18))});
+        List routeArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new ProcessTextActionFunction(16)),
+                h5.g_2.f("tab", new ProcessTextActionFunction(17)), h5.g_2.f("focusTaskId", new ProcessTextActionFunction(18))});
         z2_2 routeUiState;
         RouteDetailScreen detailScreen;
         Function1 onTaskAction;
@@ -98,14 +99,14 @@ public final class RouteNavGraph implements Function1 {
         // the declared argument names.
         j9.b_2.p(builder, "route/{routeId}?tab={tab}&focusTaskId={focusTaskId}", routeArguments,
                 new l1.f_2(detailScreen, true, 1073731836), 252);
-        List checklistArguments = o5.w_2.I(h5.g_2.f("routeId", new k0.a_2(19)));
+        List checklistArguments = o5.w_2.I(h5.g_2.f("routeId", new ProcessTextActionFunction(19)));
         ChecklistScreen checklistScreen = new ChecklistScreen(session, navController, onTaskAction, onAction,
                 routeUiState);
         j9.b_2.p(builder, "route/{routeId}/checklist", checklistArguments,
                 new l1.f_2(checklistScreen, true, 44456987), 252);
-        List visitArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new k0.a_2(10)),
-                h5.g_2.f("taskId", new k0.a_2(11)), h5.g_2.f("action", new k0.a_2(12)),
-                h5.g_2.f("origin", new k0.a_2(13))});
+        List visitArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new ProcessTextActionFunction(10)),
+                h5.g_2.f("taskId", new ProcessTextActionFunction(11)), h5.g_2.f("action", new ProcessTextActionFunction(12)),
+                h5.g_2.f("origin", new ProcessTextActionFunction(13))});
         VisitScreen visitScreen = new VisitScreen(navController, session, onTaskAction, onAction);
         // This pattern uses the same routeId and taskId names as the argument list above. Keep the
         // two in step.

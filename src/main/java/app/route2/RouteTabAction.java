@@ -1,5 +1,6 @@
 package app.route2;
 
+import app.processtext.ProcessTextActionFunction;
 import android.net.Uri;
 
 import h5.a0_2;
@@ -28,10 +29,10 @@ public final class RouteTabAction implements Function0 {
             case 0:
                 // The route id is URI-encoded so a slash or question mark in it cannot split the
                 // path or start the query.
-                navController.a(s1.a_2.u("route/", Uri.encode(routeId), "?tab=map"), new k0.a_2(6));
+                navController.a(s1.a_2.u("route/", Uri.encode(routeId), "?tab=map"), new ProcessTextActionFunction(6));
                 return Unit.INSTANCE;
             case 1:
-                navController.a(s1.a_2.u("route/", Uri.encode(routeId), "?tab=list"), new k0.a_2(15));
+                navController.a(s1.a_2.u("route/", Uri.encode(routeId), "?tab=list"), new ProcessTextActionFunction(15));
                 return Unit.INSTANCE;
             default:
                 // The checklist is a path segment, not a tab query.

@@ -1,5 +1,6 @@
 package app.route2;
 
+import app.processtext.ProcessTextActionFunction;
 import android.net.Uri;
 
 import h5.a0_2;
@@ -43,7 +44,7 @@ public final class TaskVisitAction implements Function1 {
                 Intrinsics.f("taskId", focusTaskId);
                 // The focus id goes in the query together with the map tab, so the map opens
                 // centred on the task.
-                navController.a("route/" + Uri.encode(routeId) + "?tab=map&focusTaskId=" + Uri.encode(focusTaskId), new k0.a_2(8));
+                navController.a("route/" + Uri.encode(routeId) + "?tab=map&focusTaskId=" + Uri.encode(focusTaskId), new ProcessTextActionFunction(8));
                 return Unit.INSTANCE;
         }
     }

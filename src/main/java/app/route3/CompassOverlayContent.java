@@ -6,7 +6,7 @@ import app.chat.reaction.ComposeNullState;
 import app.chat.reaction.Composer;
 import app.chat.reaction.SwipeState;
 import app.checklist.ComposeLambda3;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 import app.session.ScrollState;
 import app.ui3.AppDialog;
 import app.ui3.Insets;
@@ -119,7 +119,7 @@ public final class CompassOverlayContent implements Function3 {
             // The size listener is rebuilt only when the swipe state changes, keeping the same
             // instance across recompositions.
             if (roomEmpty || roomObject == ComposeNullState.INSTANCE) {
-                roomObject = new LambdaDispatcher(26, swipeState);
+                roomObject = new StepEntry(26, swipeState);
                 composer.updateRememberedValue(roomObject);
             }
             Modifier sizedModifier = ColorFactory.withSizeListener(fillWidth, (Function1) roomObject);

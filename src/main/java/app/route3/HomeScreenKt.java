@@ -10,7 +10,7 @@ import app.chat.model.RouteCard;
 import app.checklist.ActionButtonLambda;
 import app.checklist.ChecklistItemLambda;
 import app.checklist.IndexedValueLambda;
-import app.checklist.LambdaDispatcher;
+import app.checklist.StepEntry;
 import app.checklist.ListIndexFunction;
 import app.checklist.ModelSortComparator;
 import app.checklist.RouteNotifications;
@@ -302,7 +302,7 @@ public abstract class HomeScreenKt {
             // Unlike the chip's actions, this one is rebuilt whenever routeCard changes, so the
             // semantics lambda never holds a stale card.
             if (routeChanged || rememberedValue == b1.n_2.a) {
-                rememberedValue = new LambdaDispatcher(28, routeCard);
+                rememberedValue = new StepEntry(28, routeCard);
                 $composer.h0(rememberedValue);
             }
             z4_2.c(z2.p_2.a(clickableModifier, false, (lb.c_2) rememberedValue), cardShape, cardColors, cardElevation, borderStroke,

@@ -1,5 +1,6 @@
 package app.route3;
 
+import app.processtext.ProcessTextActionFunction;
 import app.chat.model.RouteCard;
 import app.chat.model.VisitSummary;
 import app.route.RouteProgress;
@@ -96,7 +97,7 @@ public final class VisitScreenLayout implements Function2 {
                     b1.g_2 empty = b1.n_2.a;
                     // The semantics block is built once and cached across recompositions.
                     if (rememberedValue == empty) {
-                        rememberedValue = new k0.a_2(29);
+                        rememberedValue = new ProcessTextActionFunction(29);
                         composer.h0(rememberedValue);
                     }
                     Function1 semanticsBlock = (Function1) rememberedValue;

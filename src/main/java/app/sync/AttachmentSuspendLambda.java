@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.processtext.ProcessTextActionFunction;
 import app.checklist.SuspendTaskLambda;
 import app.checklist.SyncCoroutine;
 
@@ -225,7 +226,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                           string = string2;
                       }
                       if (string != null) {
-                          ((h5.a0_2) arg).a(s1.a_2.k("chat/", Uri.encode(string)), new k0.a_2(24));
+                          ((h5.a0_2) arg).a(s1.a_2.k("chat/", Uri.encode(string)), new ProcessTextActionFunction(24));
                       }
                   }
                   return unit;
