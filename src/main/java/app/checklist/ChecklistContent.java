@@ -68,7 +68,7 @@ import node.NodeApplier;
 import platform.Locals;
 import platform.StateHolder;
 import precondition.Preconditions;
-import screen.ScreenLambda;
+import app.actions.CompositionLambda;
 import semantics.SwitchRow;
 import shapes.PaddingDefaults;
 import sheet.CloseableUtils;
@@ -473,7 +473,7 @@ public final class ChecklistContent implements Function3 {
                         Modifier modifier6 = SizeModifier.padding(modifier5, 8);
                         // The overlay card is aligned to the box centre, with the surface colour
                         // at 94% alpha.
-                        CardLayout.card(modifier6, PaddingDefaults.all(10), ColorCatalog.alpha(0.94f, ColorCatalog.Surface), 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(-2091177691, new ScreenLambda(5, rememberLocationState), composer4), composer4, 12779904, 88);
+                        CardLayout.card(modifier6, PaddingDefaults.all(10), ColorCatalog.alpha(0.94f, ColorCatalog.Surface), 0L, 0.0f, 2, null, ComposableLambdas.composableLambda(-2091177691, new CompositionLambda(5, rememberLocationState), composer4), composer4, 12779904, 88);
                         composer4.endGroup(true);
                         // The hint text appears only until a location value is ready; once it is
                         // ready, an empty group is emitted with the same key as the no-coordinates
