@@ -60,7 +60,7 @@ public final class MediaItemListContent implements lb.g_2 {
                 composer.h0(remembered);
             }
             y0.a1_2.e(selected, (lb.a_2) remembered,
-                    l1.k_2.d(-954705547, new ReactionLabelContent(reaction, 1), composer), null, enabled, null, null,
+                    l1.k_2.d(-954705547, new AttachmentLabelContent(reaction, 1), composer), null, enabled, null, null,
                     null, null, null, composer, 384, 4072);
             composer.p(false);
         } else {

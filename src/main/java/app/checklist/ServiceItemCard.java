@@ -74,7 +74,7 @@ public final class ServiceItemCard implements lb.f_2 {
             boolean titleChanged = composer.f(str);
             Object semantics = composer.M();
             if (titleChanged || semantics == b1.n_2.a) {
-                semantics = new LabelSemantics(str, 1);
+                semantics = new FieldValueProvider(str, 1);
                 composer.h0(semantics);
             }
             r1.q_2 checkboxModifier = z2.p_2.a(companion, false, (lb.c_2) semantics);

@@ -49,7 +49,7 @@ import navigation.NavController;
 import shape.PaddingDefaults;
 import shape.PaddingValues;
 
-import app.ui.ScreenLambda;
+import i5.t_2;
 
 import functions.Function0;
 import functions.Function1;
@@ -546,7 +546,7 @@ public final class SupportScreenLambda implements Function2 {
                             boolean bitA = composer.changedInstance(recentSessions) | composer.changedInstance(ordersUiState) | composer.changedInstance(context) | composer.changed(navController) | composer.changed(currentSessionMessages) | composer.changed(conversationMessages);
                             Object object10 = composer.rememberedValue();
                             if (bitA || object10 == empty) {
-                                object10 = new ScreenLambda(recentSessions, ordersUiState, context, navController, currentSessionMessages, conversationId, conversationMessages);
+                                object10 = new t_2(recentSessions, ordersUiState, context, navController, currentSessionMessages, conversationId, conversationMessages);
                                 composer.updateRememberedValue(object10);
                             }
                             LazyListKt.lazyList(null, null, null, sized, null, null, false, null, (Function1)object10, composer, 0x6000, 0x1EF);

@@ -29,7 +29,7 @@ public final class CountBadgeItem implements Function3 {
             i0.d_2 shape = i0.e_2.a(14);
             int count = this.count;
             // One color is used for counts above zero, another for zero or negative counts.
-            y0.t6_2.a(null, shape, y1.a0_2.d(count > 0 ? 4294964438L : 4293589231L), 0L, 0.0f, 0.0f, null, l1.k_2.d(-1346898513, new CountBadgeContent(this.text, count, 0), composer), composer, 12582912, 121);
+            y0.t6_2.a(null, shape, y1.a0_2.d(count > 0 ? 4294964438L : 4293589231L), 0L, 0.0f, 0.0f, null, l1.k_2.d(-1346898513, new StatusLabel(this.text, count, 0), composer), composer, 12582912, 121);
         } else {
             composer.S();
         }
