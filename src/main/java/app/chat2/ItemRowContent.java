@@ -7,7 +7,7 @@ import app.chat.model.ChatMessage;
  */
 public final class ItemRowContent implements lb.e_2 {
     public final ChatMessage item;
-    public final OpenedChatImage detail;
+    public final OpenedChatAttachment detail;
     public final boolean isSelected;
     public final lb.a_2 onClick;
     public final lb.a_2 onLongClick;
@@ -16,7 +16,7 @@ public final class ItemRowContent implements lb.e_2 {
     /**
      * flags is accepted but not stored.
      */
-    public ItemRowContent(ChatMessage item, OpenedChatImage detail, boolean isSelected, lb.a_2 onClick, lb.a_2 onLongClick, float weight, int flags) {
+    public ItemRowContent(ChatMessage item, OpenedChatAttachment detail, boolean isSelected, lb.a_2 onClick, lb.a_2 onLongClick, float weight, int flags) {
         this.item = item;
         this.detail = detail;
         this.isSelected = isSelected;

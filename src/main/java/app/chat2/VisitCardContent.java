@@ -173,7 +173,7 @@ public final class VisitCardContent implements lb.e_2 {
                 composer.X(-950751629);
                 OpenedChatAttachment state = this.state;
                 // Image may be null when nothing is stored for this message id.
-                OpenedChatImage image = (OpenedChatImage) state.images.get(visitMessageId);
+                OpenedChatAttachment image = (OpenedChatAttachment) state.images.get(visitMessageId);
                 boolean selected = state.selectedIds.contains(visitMessageId);
                 lb.c_2 onEdit = this.onEdit;
                 boolean editChanged = composer.f(onEdit) | composer.h(visit);

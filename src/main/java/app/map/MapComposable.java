@@ -10,7 +10,7 @@ import functions.Function2;
 
 import java.util.List;
 
-import markers.MarkerContent;
+import userlocation.UserLocationState;
 
 import routemap.CloseableUtils;
 
@@ -38,9 +38,9 @@ public final class MapComposable implements Function2 {
     public final List $zoom;
     public final float $zoomable;
     public final Float $zoomed;
-    public final MarkerContent button;
+    public final UserLocationState button;
 
-    public MapComposable(List points, List routes, String state, MarkerContent button, Float zoomed, List zoom, int startColor, Function1 styleUrl, Function1 label, Modifier liveUpdates, boolean interaction, boolean enabled, float zoomable, float handle, MapMarkerScaleSettings variables, Function2 content, int display, int mode, int endColor) {
+    public MapComposable(List points, List routes, String state, UserLocationState button, Float zoomed, List zoom, int startColor, Function1 styleUrl, Function1 label, Modifier liveUpdates, boolean interaction, boolean enabled, float zoomable, float handle, MapMarkerScaleSettings variables, Function2 content, int display, int mode, int endColor) {
         this.$points = points;
         this.$routes = routes;
         this.$state = state;

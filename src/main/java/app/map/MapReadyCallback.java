@@ -7,7 +7,7 @@ import app.chat.reaction.MutableState;
 
 import java.util.List;
 
-import markers.MarkerContent;
+import userlocation.UserLocationState;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -26,7 +26,7 @@ public final class MapReadyCallback {
     public final MutableState $draggingState;
     public final boolean $gesturesDisabled;
     public final float $initialZoom;
-    public final MarkerContent $location;
+    public final UserLocationState $location;
     public final float $maxZoom;
     public final List $markers;
     public final MapView $mapView;
@@ -39,7 +39,7 @@ public final class MapReadyCallback {
     public final String $styleJson;
     public final ObjectRef $map;
 
-    public MapReadyCallback(ObjectRef map, MapStateHolder states, CameraMoveListener cameraListener, MutableState mapState, boolean gesturesDisabled, Context context, float minZoom, float maxZoom, float initialZoom, List markers, String styleJson, List pois, MapMarkerScaleSettings camera, List seed, MarkerContent location, Float bearing, boolean animated, MapView mapView, ChatPageState selectedState, MutableState draggingState, MutableState content) {
+    public MapReadyCallback(ObjectRef map, MapStateHolder states, CameraMoveListener cameraListener, MutableState mapState, boolean gesturesDisabled, Context context, float minZoom, float maxZoom, float initialZoom, List markers, String styleJson, List pois, MapMarkerScaleSettings camera, List seed, UserLocationState location, Float bearing, boolean animated, MapView mapView, ChatPageState selectedState, MutableState draggingState, MutableState content) {
         this.$map = map;
         this.$states = states;
         this.$cameraListener = cameraListener;

@@ -12,7 +12,7 @@ import functions.Function1;
 
 import java.util.List;
 
-import markers.MarkerContent;
+import userlocation.UserLocationState;
 
 import org.maplibre.android.maps.MapLibreMap;
 import org.maplibre.android.maps.MapView;
@@ -33,7 +33,7 @@ public final class MapViewEffect implements Function1 {
     public final MutableState $draggingState;
     public final MutableState $endState;
     public final boolean $gesturesDisabled;
-    public final MarkerContent $location;
+    public final UserLocationState $location;
     public final float $maxZoom;
     public final List $markers;
     public final MutableState $mapState;
@@ -46,7 +46,7 @@ public final class MapViewEffect implements Function1 {
     public final String $styleUrl;
     public final float $zoom;
 
-    public MapViewEffect(MapView mapView, MutableState startState, MutableState endState, MutableState cameraIdleState, MutableState mapState, boolean gesturesDisabled, Context context, float minZoom, float maxZoom, float zoom, List markers, String styleUrl, List pois, MapMarkerScaleSettings camera, List segments, MarkerContent location, Float bearing, boolean animated, ChatPageState content, MutableState selectedState, MutableState draggingState) {
+    public MapViewEffect(MapView mapView, MutableState startState, MutableState endState, MutableState cameraIdleState, MutableState mapState, boolean gesturesDisabled, Context context, float minZoom, float maxZoom, float zoom, List markers, String styleUrl, List pois, MapMarkerScaleSettings camera, List segments, UserLocationState location, Float bearing, boolean animated, ChatPageState content, MutableState selectedState, MutableState draggingState) {
         this.$mapView = mapView;
         this.$startState = startState;
         this.$endState = endState;

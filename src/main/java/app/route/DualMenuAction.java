@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class DualMenuAction implements Function0 {
     public final int kind;
-    public final StatusFlow menus;
+    public final FieldAccountActions menus;
     public final MutableState expanded;
 
-    public DualMenuAction(StatusFlow statusFlow, MutableState mutableState, int i) {
+    public DualMenuAction(FieldAccountActions statusFlow, MutableState mutableState, int i) {
         this.kind = i;
         this.menus = statusFlow;
         this.expanded = mutableState;
@@ -25,11 +25,11 @@ public final class DualMenuAction implements Function0 {
         switch (this.kind) {
             case 0:
                 FieldHeaderKt.setMenuExpanded(this.expanded, false);
-                this.menus.primaryAction.invoke();
+                this.menus.panel.invoke();
                 return Unit.INSTANCE;
             default:
                 FieldHeaderKt.setMenuExpanded(this.expanded, false);
-                this.menus.secondaryAction.invoke();
+                this.menus.conversations.invoke();
                 return Unit.INSTANCE;
         }
     }

@@ -18,9 +18,9 @@ public final class MasterLogScreen implements lb.e_2 {
     public final int variant;
     public final g1_2 first;
     public final g1_2 second;
-    public final StatusFlow state;
+    public final FieldAccountActions state;
 
-    public MasterLogScreen(StatusFlow statusFlow, g1_2 mutableState, g1_2 mutableState2, int i) {
+    public MasterLogScreen(FieldAccountActions statusFlow, g1_2 mutableState, g1_2 mutableState2, int i) {
         this.variant = i;
         this.state = statusFlow;
         this.first = mutableState;
@@ -42,7 +42,7 @@ public final class MasterLogScreen implements lb.e_2 {
                     c0.w_2 Box = c0.u_2.a(c0.h_2.g(8), r1.b_2.p, composer, 6);
                     int hashCode = Long.hashCode(composer.T);
                     u1_2 compositionContext = composer.l();
-                    StatusFlow statusFlow = this.state;
+                    FieldAccountActions statusFlow = this.state;
                     r1.q_2 materialize = r1.a_2.c(composer, r1.n_2.a);
                     r2.h_2.b.getClass();
                     r2.f_2 colorRole = r2.g_2.b;
@@ -62,7 +62,7 @@ public final class MasterLogScreen implements lb.e_2 {
                     b1.t_2.G(composer, hashCode, r2.g_2.g);
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, materialize, r2.g_2.d);
-                    z6_2.b(statusFlow.title, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(i7_2.a)).h, composer, 0, 0, 131070);
+                    z6_2.b(statusFlow.name, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(i7_2.a)).h, composer, 0, 0, 131070);
                     z6_2.b("MasterLog 3.8.16", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(i7_2.a)).l, composer, 0, 0, 131070);
                     // Rebuilds the first callback whenever the status object changes, so clicks
                     // act on the current status.
@@ -102,7 +102,7 @@ public final class MasterLogScreen implements lb.e_2 {
                     composer2.S();
                     break;
                 } else {
-                    StatusFlow statusFlow2 = this.state;
+                    FieldAccountActions statusFlow2 = this.state;
                     boolean changed3 = composer2.f(statusFlow2);
                     Object rememberedValue4 = composer2.M();
                     // Rebuilds the action when the status changes or nothing is remembered yet.

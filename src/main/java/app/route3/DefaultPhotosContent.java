@@ -186,7 +186,7 @@ public final class DefaultPhotosContent implements lb.e_2 {
                l1.f_2 content = (l1.f_2) this.navigator;
                b1.l0_2 composer = (b1.l0_2) o;
                int flags = b1.t_2.I(1);
-               BatchWriteOffScreenKt.VisitItem(visit, colors, border, elevation, modifier, this.enabled, onPickImage, onClearShared, onPhotoClick, onSharedClick, content, composer, flags);
+               BatchWriteOffScreenKt.VisitCard(visit, colors, border, elevation, modifier, this.enabled, onPickImage, onClearShared, onPhotoClick, onSharedClick, content, composer, flags, 0);
                return xa.q_2.a;
             }
       }

@@ -141,7 +141,7 @@ public final class SheetContent2 implements Function3 {
             }
             Function0 thirdAction = (Function0) rememberedThird;
             // The trailing 0 is the change mask handed to SettingsContent.
-            BatchWriteOffScreenKt.SettingsContent(settings, onSettingsChange, onModelAction, onDismissAction, onLocationAction, firstAction, secondAction, this.limit, this.style, this.items, this.expanded, this.enabled, this.title, this.onClick, restoreAction, thirdAction, this.elevation, composer, 0);
+            BatchWriteOffScreenKt.SettingsContent(settings, onSettingsChange, onModelAction, onDismissAction, onLocationAction, firstAction, secondAction, this.limit, this.style, this.items, this.expanded, this.enabled, this.title, this.onClick, restoreAction, thirdAction, this.elevation, composer, 0, 0);
         }
         else {
             composer.S();

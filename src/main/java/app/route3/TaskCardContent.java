@@ -59,7 +59,7 @@ public final class TaskCardContent implements Function2 {
         // Changed flags are rebuilt from the constant 1 and obj2 is ignored, so SettingsContent
         // always receives the same flags regardless of the caller.
         int changedFlags = ComposerKt.I(1);
-        BatchWriteOffScreenKt.SettingsContent(this.taskState, this.header, this.onTap, this.onLongTap, this.onAction, this.onSecondary, this.onDismiss, this.badge, this.colors, this.items, this.enabled, this.expanded, this.label, this.onIcon, this.footer, this.onFooter, this.elevation, composer, changedFlags);
+        BatchWriteOffScreenKt.SettingsContent(this.taskState, this.header, this.onTap, this.onLongTap, this.onAction, this.onSecondary, this.onDismiss, this.badge, this.colors, this.items, this.enabled, this.expanded, this.label, this.onIcon, this.footer, this.onFooter, this.elevation, composer, changedFlags, 0);
         return Unit.a;
     }
 }

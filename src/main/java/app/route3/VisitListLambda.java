@@ -155,7 +155,7 @@ public final class VisitListLambda implements lb.g_2 {
                 lb.e_2 content = this.content;
                 lb.a_2 onDismiss = this.onDismiss;
                 BatchWriteOffScreenKt.VisitCard(visitSummary, cardColors, border, elevation, modifierA, actionsEnabled, openAction, contentAction, altOpenAction, altContentAction,
-                        l1.k_2.d(1780576231, new VisitCardContent(visitSummary, b, query, onSelect, onOpen, content, onDismiss, onRetry, availability), composer), composer, 0);
+                        l1.k_2.d(1780576231, new VisitCardContent(visitSummary, b, query, onSelect, onOpen, content, onDismiss, onRetry, availability), composer), composer, 0, 0);
             }
             // The three calls close, in order, the loop group, the column node and the group keyed
             // at the start of the item.

@@ -26,8 +26,8 @@ import java.util.concurrent.locks.ReentrantLock;
 import org.json.JSONObject;
 
 import app.route3.RouteUiState;
-import route.TaskFilter;
-import route.TaskSort;
+import app.route3.TaskFilter;
+import app.route3.TaskSort;
 
 /**
  * One function object whose behaviour is chosen by caseId; each case casts the bound receiver in

@@ -1,0 +1,25 @@
+// Written from its callers (the first commit lacks it): small parts of the visit screen.
+package app.checkout.ui
+
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+
+object VisitScreenParts {
+    /** Whether the form's required fields (names, as the route config lists them) include name. */
+    @JvmStatic
+    fun hasField(name: String, fields: List<*>?): Boolean =
+        fields?.any { it is String && it.equals(name, ignoreCase = true) } == true
+
+    /** Button label: take a photo with the camera. */
+    @JvmField
+    val takePhotoLabel: @Composable RowScope.() -> Unit = { Text("Tirar foto") }
+
+    /** Button label: pick a photo from the gallery. */
+    @JvmField
+    val pickPhotoLabel: @Composable RowScope.() -> Unit = { Text("Escolher da galeria") }
+
+    /** Button label: cancel the form. */
+    @JvmField
+    val cancelLabel: @Composable RowScope.() -> Unit = { Text("Cancelar") }
+}

@@ -1,0 +1,39 @@
+// Written from its callers (the first commit lacks it): the account and app update screen state.
+package app.update
+
+import app.chat.SessionContextEntity
+import app.chat.model.MobileAppRelease
+import app.chat.model.MobileAppReleaseHistoryItem
+
+/**
+ * State of the account screen: the session (loading, the stored session, whether it is ready and
+ * authenticated), the messages to show, and the app release check (latest release, history,
+ * whether an update is available and whether a check is running).
+ */
+data class AccountUiState(
+    @JvmField val session: SessionContextEntity? = null,
+    @JvmField val loading: Boolean = false,
+    @JvmField val sessionReady: Boolean = false,
+    @JvmField val fallbackAvailable: Boolean = false,
+    @JvmField val isAuthenticated: Boolean = false,
+    @JvmField val canEdit: Boolean = true,
+    @JvmField val accountEmail: String? = null,
+    @JvmField val message: String? = null,
+    @JvmField val error: String? = null,
+    @JvmField val updateAvailable: Boolean = false,
+    @JvmField val latestVersionCode: Int? = null,
+    @JvmField val latestAndroidRelease: MobileAppRelease? = null,
+    @JvmField val androidReleaseHistory: List<MobileAppReleaseHistoryItem>? = null,
+    @JvmField val refreshingVersions: Boolean = false,
+    @JvmField val clientVersionError: String? = null,
+) {
+    // The account screen reads these under its own names.
+    @JvmField val loggedIn: Boolean? = isAuthenticated
+    @JvmField val name: String? = error ?: message
+    @JvmField val count: Int? = latestVersionCode
+    @JvmField val release: MobileAppRelease? = latestAndroidRelease
+    @JvmField val items: List<MobileAppReleaseHistoryItem>? = androidReleaseHistory
+    @JvmField val isOpen: Boolean = refreshingVersions
+    @JvmField val isEnabled: Boolean = updateAvailable
+    @JvmField val label: String? = clientVersionError
+}
