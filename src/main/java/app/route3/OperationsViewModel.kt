@@ -69,7 +69,7 @@ class OperationsViewModel(
      * shown before.
      */
     fun applyStats() {
-        val visitConfig = VisitChecklistGates.getStateForType(filterJson, selectedIds)
+        val visitConfig = VisitChecklistGates.resolveGateState(filterJson, selectedIds)
         _state.value = _state.value.copy(
             visitActionsGateReady = visitConfig.ready,
             visitActionsAllowed = visitConfig.allowed,
@@ -78,13 +78,13 @@ class OperationsViewModel(
     }
 
     fun refresh(explicit: Boolean) {
-        if (_state.value.rosterLoading) return
+        if (_state.value.refreshing) return
         viewModelScope.launch {
             repository.loadRoute(routeId, explicit)
         }
     }
 
     fun updatePendingSync(note: String?) {
-        _state.value = _state.value.copy(pendingSyncNote = note)
+        _state.value = _state.value.copy(message = note)
     }
 }

@@ -16,7 +16,7 @@ class UpdateViewModel(
 ) : ViewModel() {
 
     // Starts from the APK release cached in preferences, if it is complete.
-    private val uiState = MutableStateFlow(
+    @JvmField val uiState = MutableStateFlow(
         run {
             val prefs=repository.prefs
         val cached = runCatching {
@@ -111,7 +111,7 @@ class UpdateViewModel(
         )
     }
 
-    private fun refreshIfNeeded() {
+    fun refreshIfNeeded() {
         // Prevents overlapping loads; the flag is cleared on success or failure.
         if (uiState.value.refreshingVersions) return
         viewModelScope.launch {
