@@ -329,7 +329,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         } else {
             list = null;
         }
-        BatchWriteOffScreenKt.showVisitsScreen(decode, str5, routeUiState, contextHelper, popBackStack, (lb.a_2) onRefresh, (lb.c_2) onSelect, (lb.c_2) onFilter, (lb.c_2) onSort, (lb.c_2) onSearch, (lb.a_2) onRetrySync, (lb.c_2) onDiscardPendingSync, (lb.c_2) onCompleteBatch, function2, function3, contextAction, navigateAction, routeTabAction, selectAction, navigationCallback, i2, list == null ? ya.t_2.d : list, this.$routeIndex, this.$activeRouteId, this.$items, this.$isLoading, this.$isOnline, this.$label, this.$onBack, composer, 0);
+        BatchWriteOffScreenKt.showVisitsScreen(decode, str5, routeUiState, contextHelper, popBackStack, (lb.a_2) onRefresh, (lb.c_2) onSelect, (lb.c_2) onFilter, (lb.c_2) onSort, (lb.c_2) onSearch, (lb.a_2) onRetrySync, (lb.c_2) onDiscardPendingSync, (lb.c_2) onCompleteBatch, function2, function3, contextAction, navigateAction, routeTabAction, selectAction, navigationCallback, i2, list == null ? ya.t_2.d : list, this.$routeIndex, this.$activeRouteId, this.$items, this.$isLoading, this.$isOnline, this.$label, this.$onBack, composer, 0, 0, 0);
         return xa.q_2.a;
     }
 }

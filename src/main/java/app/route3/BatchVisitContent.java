@@ -88,7 +88,7 @@ public final class BatchVisitContent implements Function2 {
         int i = ComposerKt.updateChangedFlags(1);
         // Argument order must match showVisitsScreen exactly, since many parameters share the same
         // function types.
-        BatchWriteOffScreenKt.showVisitsScreen(this.name, this.id2, this.mobileApp, this.active, this.isNew, this.checkedState, this.counterHolder, this.counterView, this.tag, this.tags, this.isCompleted, this.errorData, this.counter, this.statusTag, this.order, this.interCommentCount, this.length, this.statusView, this.id, this.items, this.dialogSpec, this.isMultiple, this.isCheckable, this.isExpired, this.isSaved, this.hash, this.finishReason, this.state, this.onPageLoaded, (Composer) p1, i);
+        BatchWriteOffScreenKt.showVisitsScreen(this.name, this.id2, this.mobileApp, this.active, this.isNew, this.checkedState, this.counterHolder, this.counterView, this.tag, this.tags, this.isCompleted, this.errorData, this.counter, this.statusTag, this.order, this.interCommentCount, this.length, this.statusView, this.id, this.items, this.dialogSpec, this.isMultiple, this.isCheckable, this.isExpired, this.isSaved, this.hash, this.finishReason, this.state, this.onPageLoaded, (Composer) p1, i, 0, 0);
         return Unit.INSTANCE;
     }
 }
