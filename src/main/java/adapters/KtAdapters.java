@@ -34,4 +34,23 @@ public final class KtAdapters {
     public static androidx.compose.animation.core.TweenSpec<Float> rippleDefaultTween() {
         return new androidx.compose.animation.core.TweenSpec<>(15, 0, androidx.compose.animation.core.EasingKt.getLinearEasing());
     }
+
+    /** DialogNavigator.Destination's content (internal getter); the app builds it as a composable lambda. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl dialogContent(androidx.navigation.compose.DialogNavigator.Destination destination) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) destination.getContent$navigation_compose_release();
+    }
+
+    /** NavDestination.hierarchy (an extension property on the companion). */
+    public static kotlin.sequences.Sequence<androidx.navigation.NavDestination> hierarchy(androidx.navigation.NavDestination destination) {
+        return androidx.navigation.NavDestination.Companion.getHierarchy(destination);
+    }
+
+    /**
+     * ComposeNavigator.isPop (internal), a mutableStateOf(false): typed as the snapshot state so
+     * Kotlin reads its value (MutableState has several names here).
+     */
+    @SuppressWarnings("unchecked")
+    public static androidx.compose.runtime.snapshots.SnapshotMutableState<Boolean> isPop(androidx.navigation.compose.ComposeNavigator navigator) {
+        return (androidx.compose.runtime.snapshots.SnapshotMutableState<Boolean>) navigator.isPop$navigation_compose_release();
+    }
 }

@@ -10,3 +10,9 @@ import androidx.compose.ui.geometry.Offset
 
 /** new app.flow.FlowValue(pressPoint): PressInteraction.Press at the packed offset. */
 fun press(pressPoint: Long): PressInteraction.Press = PressInteraction.Press(Offset(pressPoint))
+
+/** ButtonDefaults.MinWidth, as the Dp's float. */
+fun buttonMinWidth(): Float = androidx.compose.material3.ButtonDefaults.MinWidth.value
+
+/** ButtonDefaults.MinHeight, as the Dp's float. */
+fun buttonMinHeight(): Float = androidx.compose.material3.ButtonDefaults.MinHeight.value

@@ -13,7 +13,7 @@ import app.compose.callbacks.Arrangements
 import app.compose.callbacks.BoxDefaults
 import app.compose.callbacks.ModifierSizeExt
 import app.compose.callbacks.Padding
-import app.compose.callbacks.PaddingValues
+import androidx.compose.foundation.layout.PaddingValues
 import app.compose.callbacks.RowLayout
 import app.compose.callbacks.RowScopeInstance
 import app.content.ContentScope
@@ -70,7 +70,7 @@ class NavHostLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val destination = primary as ComposableDestination
+                val destination = primary as DialogDestination
                 destination.content(secondary as NavBackStackEntry, composer, 0)
             }
 
@@ -257,7 +257,7 @@ class NavHostLambda2(
                     composer.skipToGroupEnd()
                     return
                 }
-                val state = primary as MutableState
+                val state = primary as MutableState<*>
                 // The placement callback is created once and then kept. Unlike kinds 6 and 9, it
                 // is not rebuilt when the state object changes, so it keeps the MutableState it
                 // first captured.

@@ -15,7 +15,7 @@ class TransitionInterceptor(
     @JvmField val state: BackStackNavigator,
     @JvmField val primaryAction: (Any?) -> Any?,
     @JvmField val fallbackAction: (Any?) -> Any?,
-    @JvmField val animated: MutableState,
+    @JvmField val animated: MutableState<*>,
     @JvmField val kind: Int,
 ) : (Any?) -> Any? {
 
