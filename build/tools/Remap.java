@@ -92,6 +92,11 @@ public class Remap {
             for (MethodNode m : c.methods) rewriteCode(m);
             ClassNode o = new ClassNode();
             c.accept(new ClassRemapper(o, new Renamer(c.name)));
+            // javac's bridge for an override whose result is an alias of the real result is, once
+            // remapped, a twin of that override: drop it
+            Set<String> own = new HashSet<>();
+            for (MethodNode m : o.methods) if ((m.access & Opcodes.ACC_BRIDGE) == 0) own.add(m.name + m.desc);
+            o.methods.removeIf(m -> (m.access & Opcodes.ACC_BRIDGE) != 0 && !own.add(m.name + m.desc));
             output.put(o.name, o);
         }
         for (String[] b : bridges) for (ClassNode c : output.values()) bridge(c, b);
@@ -221,11 +226,12 @@ public class Remap {
     // The entry of this kind for owner.name desc, on owner or on a supertype (obf or real names).
     // Lookups start only from program classes and mapped names, never from a real class.
     static String[] find(String kind, String owner, String name, String desc) {
-        if (!program.containsKey(owner) && !mapped.contains(owner)) return null;
+        String start = owner.startsWith("any$/") ? owner.substring(5) : owner;   // any$/REAL: REAL and its aliases
+        if (!program.containsKey(owner) && !mapped.contains(owner) && !(start != owner && reverse.containsKey(start))) return null;
         String key = kind + " " + owner + " " + name + " " + desc;
         return found.computeIfAbsent(key, k -> {
             String realDesc = desc.startsWith("(") ? toReal.mapMethodDesc(desc) : toReal.mapDesc(desc);
-            Deque<String> todo = new ArrayDeque<>(List.of(owner));
+            Deque<String> todo = new ArrayDeque<>(List.of(start));
             Set<String> seen = new HashSet<>();
             while (!todo.isEmpty()) {
                 String t = todo.pop();

@@ -26,8 +26,8 @@ public final class MasterLogDatabase_Impl extends MasterLogDatabase {
         HashMap hashMap2 = new HashMap(0);
         // Table names must match the schema exactly; a table missing here never triggers
         // invalidation for observers.
-        return new TableTracker(this, hashMap, hashMap2,
-                "session_context", "route_snapshots", "visits", "checklist_definitions", "checklist_responses", "outbox_commands", "outbox_evidence", "pending_chat_messages", "location_outbox", "sync_discard_audit", "legacy_migrations", "chat_conversations", "chat_messages", "map_regions", "sync_runs", "portal_cache", "event_cursors");
+        return new TableTracker(this, hashMap, hashMap2, new String[] {
+                "session_context", "route_snapshots", "visits", "checklist_definitions", "checklist_responses", "outbox_commands", "outbox_evidence", "pending_chat_messages", "location_outbox", "sync_discard_audit", "legacy_migrations", "chat_conversations", "chat_messages", "map_regions", "sync_runs", "portal_cache", "event_cursors"});
     }
 
     @Override
