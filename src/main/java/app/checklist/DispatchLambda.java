@@ -30,7 +30,7 @@ import draw.Drawer;
 
 import errors.ExceptionUtil;
 
-import app.map.LifecycleEventHandler;
+import androidx.lifecycle.LifecycleObserver;
 
 import flow.StateCell;
 
@@ -475,7 +475,7 @@ public final class DispatchLambda implements Function1 {
                 controller.getClass();
                 NullChecks.checkParameter("owner", owner);
                 NavGraphState graphState = controller.impl;
-                LifecycleEventHandler observer = graphState.lifecycleObserver;
+                LifecycleObserver observer = graphState.lifecycleObserver;
                 // Same owner again: the observer stays where it is and only a no-op disposable
                 // comes back.
                 if (owner.equals(graphState.lifecycleOwner)) {
