@@ -64,7 +64,7 @@ public final class CountBadge implements Function2 {
             }
             case 1: {
                 b1.l0_2 composer2 = (b1.l0_2) obj;
-                RouteScreensKt.VisitCount(this.visit, composer2, b1.t_2.I(1));
+                BatchWriteOffScreenKt.VisitCount(this.visit, composer2, b1.t_2.I(1));
                 break;
             }
             default: {

@@ -122,7 +122,7 @@ public final class DeliverySheetContent implements Function3 {
                         valueHandler = new ValueCallback(this.onOpenMap, 8);
                         composer.h0(valueHandler);
                     }
-                    RouteScreensKt.VisitList((List) this.source, (VisitActionAvailability) this.payload, taskIdCallback, taskActionCallback, this.onShare, selectionCallback, localStateCallback, (Function0) valueHandler, this.sheetWidth, composer, 0);
+                    BatchWriteOffScreenKt.VisitList((List) this.source, (VisitActionAvailability) this.payload, taskIdCallback, taskActionCallback, this.onShare, selectionCallback, localStateCallback, (Function0) valueHandler, this.sheetWidth, composer, 0);
                 } else {
                     composer.S();
                 }

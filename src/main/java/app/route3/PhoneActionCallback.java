@@ -43,7 +43,7 @@ public final class PhoneActionCallback implements Function0 {
                 }
                 break;
             default:
-                RouteScreensKt.dialPhone(this.context, this.visit);
+                BatchWriteOffScreenKt.dialPhone(this.context, this.visit);
                 break;
         }
         return Unit.INSTANCE;

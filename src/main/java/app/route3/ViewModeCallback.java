@@ -24,11 +24,11 @@ public final class ViewModeCallback implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                RouteScreensKt.selectViewMode(this.onRefresh, this.items, this.mode, RouteViewMode.Map);
+                BatchWriteOffScreenKt.switchView(this.onRefresh, this.items, this.mode, RouteViewMode.Map);
                 this.onSearch.invoke(null);
                 break;
             default:
-                RouteScreensKt.selectViewMode(this.onRefresh, this.items, this.mode, RouteViewMode.List);
+                BatchWriteOffScreenKt.switchView(this.onRefresh, this.items, this.mode, RouteViewMode.List);
                 this.onSearch.invoke(null);
                 break;
         }

@@ -48,10 +48,10 @@ public final class VisitListContent implements Function2 {
         switch (this.variant) {
             case 0:
                 // The composer arrives as the first argument; the second is ignored.
-                RouteScreensKt.VisitSection((List) this.items, (List) this.filter, this.enabled, (String) this.title, this.padding, this.onClick, this.onLongClick, (b1.l0_2) obj, b1.t_2.I(1));
+                BatchWriteOffScreenKt.VisitSection((List) this.items, (List) this.filter, this.enabled, (String) this.title, this.padding, this.onClick, this.onLongClick, (b1.l0_2) obj, b1.t_2.I(1));
                 break;
             default:
-                RouteScreensKt.SyncStatusBar((PendingSyncSummary) this.items, this.enabled, (DownloadState) this.filter, this.onClick, this.onLongClick, (Function0) this.title, this.padding, (b1.l0_2) obj, b1.t_2.I(1));
+                BatchWriteOffScreenKt.SyncQueueSection((PendingSyncSummary) this.items, this.enabled, (DownloadState) this.filter, this.onClick, this.onLongClick, (Function0) this.title, this.padding, (b1.l0_2) obj, b1.t_2.I(1));
                 break;
         }
         return Unit.INSTANCE;
