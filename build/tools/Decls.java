@@ -426,6 +426,7 @@ public class Decls {
         c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
         access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
         MethodNode mn = new MethodNode(access, name, desc, null, null);
+        if (name.equals("invokeSuspend")) mn.exceptions = List.of("java/lang/Exception");   // as in BaseContinuationImpl's copy
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             mn.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
             mn.instructions.add(new InsnNode(Opcodes.ATHROW));
@@ -497,6 +498,8 @@ public class Decls {
             full.superName = sup;
         }
         full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
+        if (name.equals("kotlin/coroutines/jvm/internal/BaseContinuationImpl"))   // first-commit continuations
+            full.methods.forEach(m -> { if (m.name.equals("invokeSuspend")) m.exceptions = List.of("java/lang/Exception"); });  // declare checked ones
         full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
         write(out, full);
         return n + 1;

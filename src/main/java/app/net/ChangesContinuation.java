@@ -25,6 +25,6 @@ public final class ChangesContinuation extends SuspendContinuation {
         // The high bit marks a resume, so loadChanges continues from the saved label.
         this.label |= 0x80000000;
         // The null and 0 arguments are placeholders on resume.
-        return this.repository.loadChanges(null, null, 0, this);
+        return this.repository.fetchSnapshot(null, null, 0, this);
     }
 }

@@ -23,6 +23,6 @@ public final class DriverFetchContinuation extends SuspendContinuation {
         this.label |= 0x80000000;
         // The null arguments are placeholders; on resume fetchDriver is expected to use the state
         // stored in this continuation.
-        return this.repository.fetchDriver(null, null, null, this);
+        return this.repository.requestAuthorizationCode(null, null, null, this);
     }
 }

@@ -50,6 +50,6 @@ public final class LoginContinuation extends SuspendContinuation {
         // starting over.
         this.label |= 0x80000000;
         // false and null are placeholders; on resume login relies on the saved fields and label.
-        return this.repository.login(false, null, this);
+        return this.repository.refreshSession(false, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class NotesContinuation extends SuspendContinuation {
         // The high bit marks a resume; loadNotes continues from the saved label, and the nulls are
         // placeholders.
         this.label |= 0x80000000;
-        return this.repository.loadNotes(null, null, this);
+        return this.repository.fetchVisit(null, null, this);
     }
 }

@@ -21,6 +21,6 @@ public final class ProfileContinuation extends SuspendContinuation {
         // The high bit marks a resume, so loadProfile continues from the saved label with the
         // stored result.
         this.label |= 0x80000000;
-        return this.repository.loadProfile(this);
+        return this.repository.fetchCurrentUser(this);
     }
 }

@@ -42,6 +42,6 @@ public final class SessionContinuation extends SuspendContinuation {
         // instead of starting again.
         this.label |= 0x80000000;
         // The null argument is a placeholder on resume.
-        return this.repository.loadSession(null, this);
+        return this.repository.createSession(null, this);
     }
 }

@@ -19,6 +19,6 @@ public final class SettingsContinuation extends SuspendContinuation {
         // The high bit marks a resume; loadSettings continues from the saved label, and null is a
         // placeholder.
         this.label |= 0x80000000;
-        return this.repository.loadSettings(null, this);
+        return this.repository.fetchPresence(null, this);
     }
 }
