@@ -2,8 +2,8 @@ package json
 
 // Written from its callers (ApiClient.optStringField): the first commit lacks it.
 
-/** The text of a JSON value as the API's readers take it: trimmed, "" for a missing or null value. */
+/** The text of a JSON value as the API's readers take it: "" for a missing or null value. */
 object JsonText {
     @JvmStatic
-    fun stringValue(value: Any?): String = value?.toString()?.trim() ?: ""
+    fun stringValue(value: Any?): String = value?.toString() ?: ""
 }
