@@ -35,7 +35,7 @@ public final class ModelSortComparator implements Comparator {
         switch (this.$currentFrame) {
             case 0:
                 ChecklistMaterialSection checklistMaterialSection = (ChecklistMaterialSection) obj;
-                LinkedHashMap linkedHashMap = CategoryOrder.positions;
+                LinkedHashMap linkedHashMap = TextUtils2.categoryLabels;
                 Integer num = (Integer) linkedHashMap.get(checklistMaterialSection.key);
                 // Keys missing from CategoryOrder get Integer.MAX_VALUE and sort after all known
                 // categories.

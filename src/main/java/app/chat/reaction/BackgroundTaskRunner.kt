@@ -18,7 +18,7 @@ class BackgroundTaskRunner(
         // 7 × 86,400,000 = 604,800,000 ms.
         val cutoff = System.currentTimeMillis() - 7L * 24L * 60L * 60L * 1000L
         val retained = ArrayList<JSONObject>()
-        synchronized(NativeEventStore) {
+        synchronized(NativeEventStore.INSTANCE) {
             val preferences = application.getSharedPreferences("masterlog-native-reliability", Context.MODE_PRIVATE)
             val current = runCatching { JSONArray(preferences.getString("pending_events", "[]")) }.getOrDefault(JSONArray())
             for (index in 0 until current.length()) {
@@ -47,7 +47,7 @@ class BackgroundTaskRunner(
             val id = event.getString("id")
             // Re-reads the store under the lock instead of writing back the retained snapshot, so
             // events added during the network call are kept; every entry with this id is removed.
-            synchronized(NativeEventStore) {
+            synchronized(NativeEventStore.INSTANCE) {
                 val preferences = application.getSharedPreferences("masterlog-native-reliability", Context.MODE_PRIVATE)
                 val current = runCatching { JSONArray(preferences.getString("pending_events", "[]")) }.getOrDefault(JSONArray())
                 val remaining = JSONArray()
