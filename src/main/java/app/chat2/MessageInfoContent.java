@@ -3,7 +3,7 @@ package app.chat2;
 import app.chat.model.ChatMessage;
 import app.chat.model.ChatReceipt;
 import app.route.AppTheme;
-import app.ui.ContentLambda;
+import app.actions.CompositionLambda;
 
 import java.util.List;
 
@@ -169,7 +169,7 @@ public final class MessageInfoContent implements lb.e_2 {
                             // receipt gets its own full-width card.
                             long cardColor = y1.t_2.b(0.56F, AppTheme.ColorBackground);
                             i0.d_2 cardShape = i0.e_2.a(spacing);
-                            t6_2.a(c0.a2_2.c(modifierRoot, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(-1781285407, new ContentLambda(18, chatReceipt), composer), composer, 12583302, 120);
+                            t6_2.a(c0.a2_2.c(modifierRoot, 1.0F), cardShape, cardColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(-1781285407, new CompositionLambda(18, chatReceipt), composer), composer, 12583302, 120);
                         }
                         composer.p(false);
                     }
