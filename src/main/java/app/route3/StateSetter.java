@@ -6,10 +6,11 @@ import androidx.compose.runtime.MutableState;
 /**
  * R8's merged holder of the screens' no-argument actions over one remembered state, picked by kind.
  * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 15 opens and 16 closes
- * the profile menu (ProfileContent), 23 closes the location-issue sheet by clearing what it shows
- * (ModalSheetLayout, whose submit clears the same state), 29 picks the "micro_adjustment" issue
- * type (PhotoReviewSheetContent, whose button is highlighted for that key). The other kinds do
- * nothing here.
+ * the profile menu (ProfileContent), 19 gives the layout coordinates the state holds
+ * (RouteScreenLambda, where an onGloballyPositioned setter stores them), 23 closes the location-
+ * issue sheet by clearing what it shows (ModalSheetLayout, whose submit clears the same state), 29
+ * picks the "micro_adjustment" issue type (PhotoReviewSheetContent, whose button is highlighted for
+ * that key). The other kinds do nothing here.
  */
 public final class StateSetter implements lb.a_2 {
     public final int kind;
@@ -33,6 +34,8 @@ public final class StateSetter implements lb.a_2 {
             case 16:
                 this.state.setValue(Boolean.FALSE);
                 break;
+            case 19:
+                return this.state.getValue();
             case 23:
                 this.state.setValue(null);
                 break;
