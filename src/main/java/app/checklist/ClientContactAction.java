@@ -51,7 +51,7 @@ import app.route3.ShowTextAction;
 import app.route3.TaskFilter;
 import app.route3.VisitActionAvailability;
 import nc.DashboardIconKt;
-import o0.MaterialLabelContent;
+import app.actions.CompositionLambda;
 import o3.IntSize;
 import o5.StdlibHelpers;
 import r1.Alignment;
@@ -364,7 +364,7 @@ public final class ClientContactAction implements Function3 {
                         composer7.X(366715802);
                         for (ChatMention chatMention : (List<ChatMention>) conversationUiState.mentionOptions) {
                             boolean contains = conversationUiState.selectedMentionIds.contains(chatMention.id);
-                            ComposableLambdaImpl mentionLabel = ComposableLambdaKt.d(753945151, new MaterialLabelContent(17, chatMention), composer7);
+                            ComposableLambdaImpl mentionLabel = ComposableLambdaKt.d(753945151, new CompositionLambda(17, chatMention), composer7);
                             boolean changed7 = composer7.f(this.second) | composer7.f(chatMention);
                             Object remembered7 = composer7.M();
                             if (changed7 || remembered7 == composeState) {
