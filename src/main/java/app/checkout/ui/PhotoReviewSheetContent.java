@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import app.checklist.StateValueSetter;
+import app.checklist.StateSetterLambda;
 
 import app.chat.reaction.ComposerImpl;
 import app.chat.reaction.MutableState;
@@ -146,7 +146,7 @@ public final class PhotoReviewSheetContent implements Function3 {
                     805306374, 492);
             Object rememberedWrong = composer.M();
             if (rememberedWrong == empty) {
-                rememberedWrong = new IssueTypeSelector(issueType, 0);
+                rememberedWrong = new ResetStateAction(issueType, 0);
                 composer.h0(rememberedWrong);
             }
             final Function0 selectWrongRegion = (Function0) rememberedWrong;
@@ -264,7 +264,7 @@ public final class PhotoReviewSheetContent implements Function3 {
             final Modifier descriptionModifier = a2_2.c(modifierCompanion, 1.0F);
             Object rememberedChange = composer.M();
             if (rememberedChange == empty) {
-                rememberedChange = new StateValueSetter(description, 10);
+                rememberedChange = new StateSetterLambda(description, 10);
                 composer.h0(rememberedChange);
             }
             l4_2.a(descriptionText, (Function1) rememberedChange, descriptionModifier, fieldEnabled, false, null,
