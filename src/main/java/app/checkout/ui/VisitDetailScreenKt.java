@@ -1539,7 +1539,7 @@ public abstract class VisitDetailScreenKt {
                         if (busyChanged || rememberedDismiss == empty) {
                             // The dismiss action is rebuilt when busy changes, so it sees the
                             // current busy value.
-                            rememberedDismiss = new StateSetter(busy, activeSheet, 1);
+                            rememberedDismiss = new ClearOnFalseAction(busy, activeSheet, 1);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, failSheetState, 0.0F, false,
@@ -1555,7 +1555,7 @@ public abstract class VisitDetailScreenKt {
                     boolean busyChanged = composer.changed(busy);
                     Object rememberedDismiss = composer.rememberedValue();
                     if (busyChanged || rememberedDismiss == empty) {
-                        rememberedDismiss = new StateSetter(busy, activeSheet, 0);
+                        rememberedDismiss = new ClearOnFalseAction(busy, activeSheet, 0);
                         composer.updateRememberedValue(rememberedDismiss);
                     }
                     BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, completeSheetState, 0.0F, false,
