@@ -53,4 +53,13 @@ public final class KtAdapters {
     public static androidx.compose.runtime.snapshots.SnapshotMutableState<Boolean> isPop(androidx.navigation.compose.ComposeNavigator navigator) {
         return (androidx.compose.runtime.snapshots.SnapshotMutableState<Boolean>) navigator.isPop$navigation_compose_release();
     }
+
+    /**
+     * Mutex.lock(owner = null), called by a state machine with its own continuation (typed Object,
+     * as Kotlin reads a trailing Continuation parameter as a suspend function).
+     */
+    @SuppressWarnings("unchecked")
+    public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Object continuation) {
+        return mutex.lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }
