@@ -86,6 +86,8 @@ public class Decls {
             if (real == null && !holders.contains(n) && index.containsKey(n)) {   // members on a real name:
                 c = new ClassNode();                                           // the real class plus them
                 new ClassReader(bytes(n)).accept(c, 0);
+                if (c.visibleAnnotations != null && c.methods.stream().noneMatch(x -> x.name.equals("box-impl")))
+                    c.visibleAnnotations.removeIf(x -> x.desc.equals("Lkotlin/Metadata;"));   // kotlinc then sees them (a value class keeps it)
             }
             if (r != null) for (String y : aliases.keySet())             // obf names of its real interfaces
                 if (!y.equals(n) && !renamed.contains(y) && !c.interfaces.contains(y) && !skip.contains(y)

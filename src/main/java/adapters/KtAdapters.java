@@ -62,4 +62,19 @@ public final class KtAdapters {
     public static Object lock(kotlinx.coroutines.sync.Mutex mutex, Object continuation) {
         return mutex.lock(null, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
     }
+
+    /** SemanticsProperties.SelectableGroup (a property of the object). */
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey<kotlin.Unit> selectableGroupKey() {
+        return androidx.compose.ui.semantics.SemanticsProperties.INSTANCE.getSelectableGroup();
+    }
+
+    // ---- NavigationAction.kt: library-internal members of navigation and foundation ----
+
+    public static androidx.navigation.internal.NavGraphImpl navGraphImpl(androidx.navigation.NavGraph graph) {
+        throw unreachable("NavGraph.impl");
+    }
+
+    public static androidx.emoji2.text.EmojiCompat emojiCompatIfLoaded() {
+        throw unreachable("StringHelpers_androidKt.getEmojiCompatIfLoaded");
+    }
 }
