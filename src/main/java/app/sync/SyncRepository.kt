@@ -3,10 +3,12 @@
 package app.sync
 
 import android.content.Context
+import android.net.Uri
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.chat.ChatConversationEntity
 import app.chat.LogRepository
+import app.chat.MappedFlow
 import app.chat.SessionContextEntity
 import app.chat.VisitEntity
 import app.chat.model.ApiError
@@ -15,8 +17,15 @@ import app.chat.model.MobileSession
 import app.chat.model.VisitSummary
 import app.codec.ValueMapper
 import app.routes.api.ApiClient
+import java.time.Instant
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -73,6 +82,64 @@ class SyncRepository(
         val session = currentSession() ?: return false
         val conversation = (dao.observeChatConversations(session.contextId, conversationId) as Flow<*>).first() as ChatConversationEntity?
         return conversation?.active != false
+    }
+
+    // A content Uri (through the app's file provider) for an attachment file kept on the device.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchConfig(localPath: String): Uri =
+        withContext(Dispatchers.IO, AttachmentSuspendLambda(localPath, this, null, 0) as suspend CoroutineScope.() -> Uri)
+
+    // The route's newest checklist definition (the checklist screen's payload); null while none is stored.
+    fun routeEventsFlow(routeId: String): Flow<JSONObject?> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(null)
+            } else {
+                (createFlow(dao.database, false, arrayOf("checklist_definitions"), MappedFlow(session.contextId, routeId, 4)) as Flow<String?>)
+                    .map { json -> json?.let { JSONObject(it) } }
+            }
+        }
+
+    // The checklist types of the route that still wait in the outbox (a checklist command's aggregateId is its type).
+    fun routeChecklistFlow(routeId: String): Flow<Set<String>> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(emptySet())
+            } else {
+                (createFlow(dao.database, false, arrayOf("outbox_commands"), MappedFlow(session.contextId, routeId, 3)) as Flow<List<String?>>)
+                    .map { ids -> ids.filterNotNull().toSet() }
+            }
+        }
+
+    // Reads the visit from the server and stores it for the signed-in session; the screens read it from the store.
+    suspend fun loadVisit(routeId: String, visitId: String): VisitSummary {
+        val visit = api.fetchVisit(routeId, visitId)
+        val session = currentSession() ?: return visit
+        dao.upsertVisit(
+            VisitEntity(
+                session.contextId,
+                routeId,
+                visit.taskId,
+                visit.aggregateVersion,
+                visit.sequence,
+                visit.title,
+                visit.status,
+                visit.visitType,
+                visit.address,
+                visit.latitude,
+                visit.longitude,
+                visit.vehicleName,
+                visit.rawJson,
+                null,
+            ),
+        )
+        return visit
+    }
+
+    // Puts every blocked evidence upload of the session back in the queue, due now.
+    suspend fun restartSync() {
+        val session = currentSession() ?: return
+        performSuspending(dao.database, false, true, MappedFlow(Instant.now().toString(), session.contextId, 6))
     }
 
     companion object {
