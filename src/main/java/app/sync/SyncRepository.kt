@@ -38,6 +38,9 @@ class SyncRepository(
 ) {
     val appContext: Context get() = application
 
+    // The local store, under the name the batch completion reads.
+    val currentDao: LogRepository get() = dao
+
     // The signed-in session's local context (one row at most); null when nobody is signed in.
     @JvmField
     val sessionContextFlow: Flow<SessionContextEntity?> =
@@ -99,6 +102,9 @@ class SyncRepository(
                     .map { json -> json?.let { JSONObject(it) } }
             }
         }
+
+    // The same read as routeEventsFlow, under the name the batch completion calls.
+    fun observeRouteJson(routeId: String): Flow<JSONObject?> = routeEventsFlow(routeId)
 
     // The checklist types of the route that still wait in the outbox (a checklist command's aggregateId is its type).
     fun routeChecklistFlow(routeId: String): Flow<Set<String>> =
