@@ -3,7 +3,6 @@
 package app.sync
 
 import android.content.Context
-import android.net.Uri
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.chat.ChatConversationEntity
@@ -18,14 +17,11 @@ import app.chat.model.VisitSummary
 import app.codec.ValueMapper
 import app.routes.api.ApiClient
 import java.time.Instant
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.withContext
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -87,11 +83,6 @@ class SyncRepository(
         return conversation?.active != false
     }
 
-    // A content Uri (through the app's file provider) for an attachment file kept on the device.
-    @Suppress("UNCHECKED_CAST")
-    suspend fun fetchConfig(localPath: String): Uri =
-        withContext(Dispatchers.IO, AttachmentSuspendLambda(localPath, this, null, 0) as suspend CoroutineScope.() -> Uri)
-
     // The route's newest checklist definition (the checklist screen's payload); null while none is stored.
     fun routeEventsFlow(routeId: String): Flow<JSONObject?> =
         sessionContextFlow.flatMapLatest { session ->
@@ -118,9 +109,11 @@ class SyncRepository(
         }
 
     // Reads the visit from the server and stores it for the signed-in session; the screens read it from the store.
+    // A visit whose local change still waits to sync keeps its local row.
     suspend fun loadVisit(routeId: String, visitId: String): VisitSummary {
         val visit = api.fetchVisit(routeId, visitId)
         val session = currentSession() ?: return visit
+        if (dao.countPending(session.contextId, visit.taskId) > 0) return visit
         dao.upsertVisit(
             VisitEntity(
                 session.contextId,
