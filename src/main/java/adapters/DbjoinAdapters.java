@@ -11,6 +11,8 @@ import androidx.compose.ui.graphics.Brush;
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawScope;
 import androidx.compose.ui.graphics.drawscope.DrawStyle;
+import androidx.compose.ui.text.SaversKt;
+import androidx.compose.ui.text.Savers_androidKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
@@ -231,5 +233,144 @@ public final class DbjoinAdapters {
         return destination -> destination instanceof NavGraph
                 ? ((NavGraph) destination).findNode(((NavGraph) destination).getStartDestinationId())
                 : null;
+    }
+
+    // ---- NavigationAction ----
+
+    /** NavDestination.parent, for a destination typed as Object (h5.v_2). */
+    public static NavGraph destinationParent(Object destination) {
+        return ((NavDestination) destination).getParent();
+    }
+
+    public static Object navigationObject() {
+        throw unreachable("NavigationAction kind 11's navigation object (not identified)");
+    }
+
+    // ---- ValueMapper: compose-ui-text's savers (map/app-dbjoin.map) ----
+
+    public static Object restoreBaselineShift(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.style.BaselineShift.Companion).restore(value);
+    }
+
+    public static Object restoreFontWeight(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.font.FontWeight.Companion).restore(value);
+    }
+
+    public static Object restoreLineHeightStyle(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.style.LineHeightStyle.Companion).restore(value);
+    }
+
+    public static Object restoreLocaleList(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.intl.LocaleList.Companion).restore(value);
+    }
+
+    public static Object restoreShadow(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.graphics.Shadow.Companion).restore(value);
+    }
+
+    public static Object restoreTextDecoration(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.style.TextDecoration.Companion).restore(value);
+    }
+
+    public static Object restoreTextGeometricTransform(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.style.TextGeometricTransform.Companion).restore(value);
+    }
+
+    public static Object restoreTextIndent(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.text.style.TextIndent.Companion).restore(value);
+    }
+
+    public static Object restoreTextUnit(Object value) {
+        return SaversKt.getSaver(androidx.compose.ui.unit.TextUnit.Companion).restore(value);
+    }
+
+    public static Object restorePlatformParagraphStyle(Object value) {
+        return Savers_androidKt.getSaver(androidx.compose.ui.text.PlatformParagraphStyle.Companion).restore(value);
+    }
+
+    public static Object restoreLineBreak(Object value) {
+        return Savers_androidKt.getSaver(androidx.compose.ui.text.style.LineBreak.Companion).restore(value);
+    }
+
+    public static Object restoreTextMotion(Object value) {
+        return Savers_androidKt.getSaver(androidx.compose.ui.text.style.TextMotion.Companion).restore(value);
+    }
+
+    public static Object restoreVerbatimTtsAnnotation(Object value) {
+        throw unreachable("compose-ui-text SaversKt.VerbatimTtsAnnotationSaver");
+    }
+
+    public static Object restoreUrlAnnotation(Object value) {
+        throw unreachable("compose-ui-text SaversKt.UrlAnnotationSaver");
+    }
+
+    public static Object restoreLink(Object value) {
+        throw unreachable("compose-ui-text SaversKt.LinkSaver");
+    }
+
+    public static Object restoreClickable(Object value) {
+        throw unreachable("compose-ui-text SaversKt.ClickableSaver");
+    }
+
+    public static Object restoreEmojiSupportMatch(Object value) {
+        throw unreachable("compose-ui-text EmojiSupportMatchSaver (not in this Compose version)");
+    }
+
+    public static Object restoreFontStyle(Object value) {
+        throw unreachable("compose-ui-text FontStyleSaver (not in this Compose version)");
+    }
+
+    public static Object restoreFontSynthesis(Object value) {
+        throw unreachable("compose-ui-text FontSynthesisSaver (not in this Compose version)");
+    }
+
+    public static Object restoreHyphens(Object value) {
+        throw unreachable("compose-ui-text HyphensSaver (not in this Compose version)");
+    }
+
+    public static Object restoreLineHeightStyleAlignment(Object value) {
+        throw unreachable("compose-ui-text LineHeightStyleAlignmentSaver (not in this Compose version)");
+    }
+
+    public static Object restoreLineHeightStyleMode(Object value) {
+        throw unreachable("compose-ui-text LineHeightStyleModeSaver (not in this Compose version)");
+    }
+
+    public static Object restoreLineHeightStyleTrim(Object value) {
+        throw unreachable("compose-ui-text LineHeightStyleTrimSaver (not in this Compose version)");
+    }
+
+    public static Object restoreLinearity(Object value) {
+        throw unreachable("compose-ui-text LinearitySaver (not in this Compose version)");
+    }
+
+    public static Object restoreTextAlign(Object value) {
+        throw unreachable("compose-ui-text TextAlignSaver (not in this Compose version)");
+    }
+
+    public static Object restoreTextDirection(Object value) {
+        throw unreachable("compose-ui-text TextDirectionSaver (not in this Compose version)");
+    }
+
+    /** The ordinal of an enum whose class is private to its library. */
+    public static int enumOrdinal(Object value) {
+        return ((Enum<?>) value).ordinal();
+    }
+
+    /** Value-class constructors private in compose-ui-text, through their box methods (ValueMapperNames.kt). */
+    public static Object lineHeightTrim(int value) {
+        return RealNames.trimBox(value);
+    }
+
+    public static Object lineHeightMode(int value) {
+        return RealNames.modeBox(value);
+    }
+
+    public static Object emojiSupportMatch(int value) {
+        return RealNames.emojiSupportMatchBox(value);
+    }
+
+    public static Object linearity(int value) {
+        return RealNames.linearityBox(value);
     }
 }
