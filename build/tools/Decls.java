@@ -87,7 +87,8 @@ public class Decls {
                 c = new ClassNode();                                           // the real class plus them
                 new ClassReader(bytes(n)).accept(c, 0);
                 if (c.visibleAnnotations != null && c.methods.stream().noneMatch(x -> x.name.equals("box-impl")))
-                    c.visibleAnnotations.removeIf(x -> x.desc.equals("Lkotlin/Metadata;"));   // kotlinc then sees them (a value class keeps it)
+                    c.visibleAnnotations.removeIf(x -> x.desc.equals("Lkotlin/Metadata;")      // kotlinc then sees them (a value class
+                            && Integer.valueOf(1).equals(x.values.get(x.values.indexOf("k") + 1))); // and a file facade keep it)
             }
             if (r != null) for (String y : aliases.keySet())             // obf names of its real interfaces
                 if (!y.equals(n) && !renamed.contains(y) && !c.interfaces.contains(y) && !skip.contains(y)
