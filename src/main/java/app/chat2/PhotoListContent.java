@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import java.util.List;
 import java.util.Set;
 
-import app.ui3.n4_2;
+import app.ui3.ToolbarActions;
 
 /**
  * LazyColumn content that puts one PhotoListItem row into the list for each message.
@@ -53,7 +53,7 @@ public final class PhotoListContent implements Function1 {
         List list = conversationUiState.messages;
         // Key and content-type functions are built from the same messages list, so row keys stay
         // in step with the items.
-        n4_2 keyFactory = new n4_2(8);
+        ToolbarActions keyFactory = new ToolbarActions(8);
         // The size is read once, so the row count matches the messages list at the time this
         // content runs.
         int size = list.size();

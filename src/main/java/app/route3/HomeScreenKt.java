@@ -15,7 +15,6 @@ import app.checklist.ListIndexFunction;
 import app.checklist.ModelSortComparator;
 import app.checklist.RouteNotifications;
 import app.checklist.StateAction;
-import app.checklist.StringTripleLambda;
 import app.map.RestrictionPalette;
 import app.map.RestrictionPalettes;
 import app.route.AppTheme;
@@ -154,7 +153,7 @@ public abstract class HomeScreenKt {
         }
         b1.z1_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new StringTripleLambda(str, str2, str3, $changed, 14);
+            endRestartGroup.d = new app.checklist.ScreenLambda(str, str2, str3, $changed, 14);
         }
     }
 

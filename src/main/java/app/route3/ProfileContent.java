@@ -3,7 +3,7 @@ package app.route3;
 import app.route.AppTheme;
 import app.route.UiComponentsKt;
 import app.route.UpdateComponents;
-import app.widgets.ProfileActions;
+import app.checklist.ComposeLambda4;
 import app.widgets.ProfileTitle;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -192,7 +192,7 @@ public final class ProfileContent implements Function2 {
                     // The confirm action is disabled while uiState reports refreshing, so it
                     // cannot be triggered again during a refresh.
                     boolean enabled = !routesUiState.refreshing;
-                    l1.f_2 actionsContent = l1.k_2.d(-801699347, new ProfileActions(27, routesUiState), composer2);
+                    l1.f_2 actionsContent = l1.k_2.d(-801699347, new ComposeLambda4(27, routesUiState), composer2);
                     z4_2.e(this.onConfirm, null, enabled, null, null, actionsContent, composer2, 1572864, 58);
                     // Closes the row opened at the start of this case.
                     composer2.p(true);

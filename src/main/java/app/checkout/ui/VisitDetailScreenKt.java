@@ -14,7 +14,6 @@ import app.checklist.FieldValueProvider;
 import app.checklist.RouteScreenLambda;
 import app.checklist.ScreenLambda;
 import app.checklist.SectionIconContent;
-import app.checklist.VisitDetailLambda;
 import app.checklist.ComposeLambda2;
 
 import android.content.Context;
@@ -1651,7 +1650,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new VisitDetailLambda(title, icon, content, changed, 21);
+            scope.block = new ScreenLambda(title, icon, content, changed, 21);
         }
     }
 
