@@ -1493,6 +1493,8 @@ class ApiClient : Factory<Any?>, InstanceProvider, ContentInfoImpl, Bindable, Co
 	// kind 22: the session store and the base URL, as the uploads read them
 	val store: f0_2 get() = first as f0_2
 	val baseUrl: String get() = third as String
+	// kind 10: the view, as its lazy InputMethodManager (SwitchLambda kind 4) reads it
+	val view: View get() = first as View
 
 	suspend fun postEvent(metricId: String, name: String, code: String, occurredAt: String) =
 		postTelemetryEvent(this, metricId, name, code, occurredAt)
