@@ -86,6 +86,9 @@ public class Decls {
             if (real == null && !holders.contains(n) && index.containsKey(n)) {   // members on a real name:
                 c = new ClassNode();                                           // the real class plus them
                 new ClassReader(bytes(n)).accept(c, 0);
+                if (c.visibleAnnotations != null && c.methods.stream().noneMatch(x -> x.name.equals("box-impl")))
+                    c.visibleAnnotations.removeIf(x -> x.desc.equals("Lkotlin/Metadata;")      // kotlinc then sees them (a value class
+                            && Integer.valueOf(1).equals(x.values.get(x.values.indexOf("k") + 1))); // and a file facade keep it)
             }
             if (r != null) for (String y : aliases.keySet())             // obf names of its real interfaces
                 if (!y.equals(n) && !renamed.contains(y) && !c.interfaces.contains(y) && !skip.contains(y)
@@ -260,7 +263,8 @@ public class Decls {
                 boolean abs = (rm.access & Opcodes.ACC_ABSTRACT) != 0;
                 int varargs = rm.access & Opcodes.ACC_VARARGS;              // f(a, b, c) for f(T...)
                 if (isStatic(rm.access)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_STATIC | varargs | hideWider(c, name, widen(desc)), name, widen(desc));
-                else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name, bottom(desc));  // default stays default
+                else method(c, Opcodes.ACC_PUBLIC | (itf && abs ? Opcodes.ACC_ABSTRACT : 0) | varargs, name,  // default stays default
+                        itf && abs ? desc : bottom(desc));   // an abstract one as written: sources implement it so
                 if (abs && !(name.equals(m[4]) && Arrays.equals(Type.getArgumentTypes(desc), Type.getArgumentTypes(rm.desc))))  // renamed
                     method(c, Opcodes.ACC_PUBLIC, m[4], rm.desc).signature = rm.signature;
             }
@@ -425,6 +429,7 @@ public class Decls {
         c.methods.removeIf(x -> x.name.equals(name) && x.desc.equals(desc));
         access &= ~(Opcodes.ACC_FINAL | Opcodes.ACC_NATIVE | Opcodes.ACC_SYNCHRONIZED | Opcodes.ACC_BRIDGE);
         MethodNode mn = new MethodNode(access, name, desc, null, null);
+        if (name.equals("invokeSuspend")) mn.exceptions = List.of("java/lang/Exception");   // as in BaseContinuationImpl's copy
         if ((access & Opcodes.ACC_ABSTRACT) == 0) {
             mn.instructions.add(new InsnNode(Opcodes.ACONST_NULL));
             mn.instructions.add(new InsnNode(Opcodes.ATHROW));
@@ -496,6 +501,8 @@ public class Decls {
             full.superName = sup;
         }
         full.methods.forEach(m -> { if (undeclared(m.signature, vars)) m.signature = null; });
+        if (name.equals("kotlin/coroutines/jvm/internal/BaseContinuationImpl"))   // first-commit continuations
+            full.methods.forEach(m -> { if (m.name.equals("invokeSuspend")) m.exceptions = List.of("java/lang/Exception"); });  // declare checked ones
         full.fields.forEach(f -> { if (undeclared(f.signature, vars)) f.signature = null; });
         write(out, full);
         return n + 1;

@@ -1,5 +1,6 @@
 package app.sync;
 
+import app.processtext.ProcessTextActionFunction;
 import app.checklist.SuspendTaskLambda;
 import app.checklist.SyncCoroutine;
 
@@ -139,7 +140,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
    public final Continuation o(Continuation continuation, Object value) {
        switch (kind) {
            case 0:
-               return new AttachmentSuspendLambda((String) input, (ChatRepository) arg, continuation, 0);
+               return new AttachmentSuspendLambda((String) input, (SyncRepository) arg, continuation, 0);
            case 1:
                return new AttachmentSuspendLambda((String) input, (h5.a0_2) arg, continuation, 1);
            case 2:
@@ -225,7 +226,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                           string = string2;
                       }
                       if (string != null) {
-                          ((h5.a0_2) arg).a(s1.a_2.k("chat/", Uri.encode(string)), new k0.a_2(24));
+                          ((h5.a0_2) arg).a(s1.a_2.k("chat/", Uri.encode(string)), new ProcessTextActionFunction(24));
                       }
                   }
                   return unit;
@@ -420,7 +421,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                   if (!file.isFile() || file.length() <= 0L) {
                       throw new IllegalArgumentException("O anexo local não está mais disponível.");
                   }
-                  Context context = ((ChatRepository) arg).application;
+                  Context context = ((SyncRepository) arg).application;
                   return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
               }
               case 5: {
