@@ -24,7 +24,6 @@ import java.util.Map;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.CompletableDeferred;
 import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -140,11 +139,6 @@ public final class DbjoinAdapters {
     }
 
     // ---- public routes ----
-
-    /** A completion read as Deferred is completed as the CompletableDeferred it is. */
-    public static boolean completeDeferred(Deferred deferred, Object value) {
-        return ((CompletableDeferred) deferred).complete(value);
-    }
 
     /** StateFlowImpl.updateState(expected, value): a null expected is a plain set. */
     public static void stateFlowUpdate(MutableStateFlow flow, Object expected, Object value) {
