@@ -1,5 +1,7 @@
 package adapters;
 
+import static adapters.LibraryAdapters.unreachable;
+
 import android.view.View;
 
 import androidx.collection.MutableScatterSet;
@@ -34,10 +36,6 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class DbjoinAdapters {
     private DbjoinAdapters() {
-    }
-
-    static UnsupportedOperationException unreachable(String member) {
-        return new UnsupportedOperationException("not public in its library: " + member);
     }
 
     // ---- DispatchLambda kinds 0-2, 5-13, 27 and default: library internals ----

@@ -1,5 +1,7 @@
 package adapters;
 
+import static adapters.LibraryAdapters.unreachable;
+
 /**
  * Static methods the name map (map/kt-files.map) sends the Kotlin files' calls to where the real
  * member has another shape. Members that are not public in their library throw
@@ -7,10 +9,6 @@ package adapters;
  */
 public final class KtAdapters {
     private KtAdapters() {
-    }
-
-    static UnsupportedOperationException unreachable(String member) {
-        return new UnsupportedOperationException("not public in its library: " + member);
     }
 
     // ---- f0/t0_2.kt: foundation's TraversablePrefetchStateNode (package-private) ----
