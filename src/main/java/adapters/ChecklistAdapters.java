@@ -182,4 +182,24 @@ public final class ChecklistAdapters {
     private static UnsupportedOperationException internal(String member) {
         return new UnsupportedOperationException(member + " is private to its library");
     }
+
+    /** material-icons-core's Icons.Filled.Refresh. */
+    public static androidx.compose.ui.graphics.vector.ImageVector refreshIcon() {
+        return androidx.compose.material.icons.filled.RefreshKt.getRefresh(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** material-icons-core's Icons.Filled.Check. */
+    public static androidx.compose.ui.graphics.vector.ImageVector checkIcon() {
+        return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** LayoutNode's ZComparator (read as a static field by RankingComparator's copy of the semantics sort). */
+    public static java.util.Comparator zComparator() {
+        return androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui_release();
+    }
+
+    /** new LazyListIntervalContent(content): a LazyColumn's content (e0.h_2's constructor). */
+    public static androidx.compose.foundation.lazy.LazyListIntervalContent lazyListContent(kotlin.jvm.functions.Function1 content) {
+        return new androidx.compose.foundation.lazy.LazyListIntervalContent(content);
+    }
 }

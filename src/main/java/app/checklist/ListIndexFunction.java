@@ -23,7 +23,7 @@ public final class ListIndexFunction implements lb.c_2 {
                 this.items = items;
                 break;
             case 11:
-                MessageIdProperty idProperty2 = MessageIdProperty.INSTANCE;
+                MessageIdProperty idProperty2 = MessageIdProperty.idProperty;
                 this.items = items;
                 break;
             default:
@@ -96,7 +96,7 @@ public final class ListIndexFunction implements lb.c_2 {
             }
             case 11: {
                 int index = ((Number) indexArg).intValue();
-                return MessageIdProperty.INSTANCE.get(this.items.get(index));
+                return MessageIdProperty.idProperty.get(this.items.get(index));
             }
             case 12: {
                 int index = ((Number) indexArg).intValue();

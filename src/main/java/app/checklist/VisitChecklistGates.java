@@ -91,9 +91,9 @@ public abstract class VisitChecklistGates {
             Intrinsics.requireNotNull(routeDay);
             Object result;
             try {
-                LocalDate previousDay = RouteNotifications.previousDay(LocalDate.parse(routeDay));
+                LocalDate previousDay = RouteNotifications.dayBefore(LocalDate.parse(routeDay));
                 while (previousDay.getDayOfWeek() == DayOfWeek.SATURDAY || previousDay.getDayOfWeek() == DayOfWeek.SUNDAY) {
-                    previousDay = RouteNotifications.previousDay(previousDay);
+                    previousDay = RouteNotifications.dayBefore(previousDay);
                 }
                 result = previousDay.toString();
             } catch (Throwable th) {
