@@ -103,4 +103,20 @@ public final class ChatAdapters {
         return (androidx.compose.ui.window.DialogProperties) (Object) new DialogPropertiesNew(true, dismissOnClickOutside, null,
                 usePlatformDefaultWidth, decorFitsSystemWindows, null, mask);
     }
+
+    /** MediaOptionsContent's Filled.PhotoLibrary icon, built on first use (o9.b_2.e, a static cache). */
+    private static androidx.compose.ui.graphics.vector.ImageVector photoLibraryIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector photoLibraryIcon() {
+        return photoLibraryIcon;
+    }
+
+    public static void setPhotoLibraryIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        photoLibraryIcon = icon;
+    }
+
+    /** The app theme's accent (AppTheme.ColorTertiary's value; AppTheme is not in the build yet). */
+    public static long accentColor() {
+        return androidx.compose.ui.graphics.ColorKt.Color(4294930273L);
+    }
 }

@@ -5,10 +5,10 @@ package app.chat2;
  */
 public final class ClearStateAction implements lb.a_2 {
     public final int index;
-    public final OpenedChatAttachment state;
+    public final ConversationUiState state;
     public final b1.g1_2 holder;
 
-    public ClearStateAction(OpenedChatAttachment state, b1.g1_2 mutableState, int index) {
+    public ClearStateAction(ConversationUiState state, b1.g1_2 mutableState, int index) {
         this.index = index;
         this.state = state;
         this.holder = mutableState;
@@ -21,13 +21,13 @@ public final class ClearStateAction implements lb.a_2 {
         // otherwise nothing changes.
         switch (index) {
             case 0:
-                if (this.state.opened == null) {
+                if (this.state.attachmentToOpen == null) {
                     this.holder.setValue(null);
                     return unit;
                 }
                 return unit;
             default:
-                if (this.state.opened == null) {
+                if (this.state.attachmentToOpen == null) {
                     this.holder.setValue(null);
                     return unit;
                 }

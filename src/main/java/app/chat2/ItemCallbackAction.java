@@ -37,7 +37,7 @@ public final class ItemCallbackAction implements lb.a_2 {
                 this.callback.h(this.item);
                 return xa.q_2.a;
             default:
-                String value = this.item.payload;
+                String value = this.item.visitTaskId;
                 this.callback.h(value);
                 return xa.q_2.a;
         }
