@@ -220,4 +220,9 @@ public final class MiscAdapters {
     public static androidx.compose.runtime.State<?> transitionTargetState(androidx.compose.animation.core.Transition<?> transition) {
         throw LibraryAdapters.unreachable("Transition.targetState$delegate");
     }
+
+    /** The offline map's download-complete state, read by its callers under another name. */
+    public static app.map.RouteAreaReady routeAreaReady() {
+        return app.map.RouteAreaReady.INSTANCE;
+    }
 }

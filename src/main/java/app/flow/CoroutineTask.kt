@@ -1,0 +1,49 @@
+package app.flow
+
+import android.location.Location
+import android.util.Log
+import br.com.solvifen.campo.nativeapp.MasterLogApplication
+import br.com.solvifen.campo.nativeapp.location.NativeLocationService
+import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
+ * lacks it). Only the kinds whose callers are in the build are here:
+ * 10: NativeLocationService sends an accepted GPS point of its active route.
+ */
+class CoroutineTask(
+    val owner: Any?,
+    val arg: Any?,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+    val kind: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind) {
+            10 -> {
+                val service = owner as NativeLocationService
+                val location = arg as Location
+                // Values the fix does not carry are sent as null, as the web app's service sends them.
+                try {
+                    (service.application as MasterLogApplication).getContainer().api.sendLocation(
+                        service.routeId,
+                        location.latitude,
+                        location.longitude,
+                        if (location.hasAccuracy()) location.accuracy else null,
+                        if (location.hasSpeed()) location.speed else null,
+                        if (location.hasBearing()) location.bearing else null,
+                        Instant.ofEpochMilli(location.time).toString(),
+                        true,
+                    )
+                } catch (error: Exception) {
+                    if (error is kotlinx.coroutines.CancellationException) throw error
+                    Log.w("MasterLogLocation", "GPS point dropped", error)
+                }
+            }
+
+            else -> throw IllegalStateException("CoroutineTask kind $kind")
+        }
+    }
+}
