@@ -119,4 +119,29 @@ public final class ChatAdapters {
     public static long accentColor() {
         return androidx.compose.ui.graphics.ColorKt.Color(4294930273L);
     }
+
+    /** Icons.Filled.Delete (MessageActionContent's delete and cancel-recording icons). */
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteIcon() {
+        return androidx.compose.material.icons.filled.DeleteKt.getDelete(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** MessageActionContent's Filled.AddReaction and Filled.Add icons, built on first use (static caches). */
+    private static androidx.compose.ui.graphics.vector.ImageVector addReactionIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector addIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector addReactionIcon() {
+        return addReactionIcon;
+    }
+
+    public static void setAddReactionIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        addReactionIcon = icon;
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector addIcon() {
+        return addIcon;
+    }
+
+    public static void setAddIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        addIcon = icon;
+    }
 }

@@ -23,7 +23,7 @@ public final class CloseViewButtonContent implements lb.e_2 {
         int intValue = (Integer) changedArg;
         if (composer.P(intValue & 1, (intValue & 3) != 2)) {
             // Any one of isLocked or isReadOnly is enough to switch the tint to y1.t_2.d.
-            j2_2.b(ViewIcons.close(), "Fechar visualização", null, !this.isLocked && !this.isReadOnly ? AppTheme.primaryColor : y1.t_2.d, composer, 48, 4);
+            j2_2.b(ViewIcons.close(), "Fechar visualização", null, !this.isLocked && !this.isReadOnly ? AppTheme.ColorPrimary : y1.t_2.d, composer, 48, 4);
         } else {
             composer.S();
         }
