@@ -84,7 +84,7 @@ public final class ComposableRestartLambda implements Function2 {
                 Map map = (Map) this.callback;
                 Function2 function2 = (Function2) this.content;
                 int bits2 = this.changedBits;
-                VisitDetailScreenKt.DeliveryProductsSection((JSONArray) this.payload, map, enabledValue2, function2, composer2, flags2, bits2);
+                VisitDetailScreenKt.DeliveryProductsSection((JSONArray) this.payload, map, enabledValue2, (functions.Function2) function2, composer2, flags2, bits2);
                 break;
             default:
                 Function0 function02 = (Function0) this.callback;
@@ -96,7 +96,7 @@ public final class ComposableRestartLambda implements Function2 {
                 // Kind 2 stores changed flags rather than default bits, so they are combined with
                 // the force bit here.
                 int flags3 = ComposerKt.updateChangedFlags(this.changedBits | 1);
-                ChatScreensKt.SwipeableMessage(enabledValue3, function02, function1, composableLambda, composer3, flags3);
+                ChatScreensKt.SwipeableMessage(enabledValue3, (lb.a_2) function02, (lb.c_2) function1, (l1.f_2) composableLambda, composer3, flags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -71,14 +71,14 @@ public final class MasterLogScreen implements lb.e_2 {
                     Object rememberedValue = composer.M();
                     Object empty = b1.n_2.a;
                     if (changed || rememberedValue == empty) {
-                        rememberedValue = new DualMenuAction(statusFlow, mutableState, 0);
+                        rememberedValue = new DualMenuAction(statusFlow, (app.chat.reaction.MutableState) mutableState, 0);
                         composer.h0(rememberedValue);
                     }
                     z4_2.k((lb.a_2) rememberedValue, null, false, null, null, null, UiComponentsKt.lambda10, composer, 805306368, 510);
                     boolean changed2 = composer.f(statusFlow);
                     Object rememberedValue2 = composer.M();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new DualMenuAction(statusFlow, mutableState, 1);
+                        rememberedValue2 = new DualMenuAction(statusFlow, (app.chat.reaction.MutableState) mutableState, 1);
                         composer.h0(rememberedValue2);
                     }
                     z4_2.k((lb.a_2) rememberedValue2, null, false, null, null, null, UiComponentsKt.lambda11, composer, 805306368, 510);
@@ -86,7 +86,7 @@ public final class MasterLogScreen implements lb.e_2 {
                     // This callback depends only on the second state, so it is created once and
                     // kept across recompositions.
                     if (rememberedValue3 == empty) {
-                        rememberedValue3 = new StateAction(this.second, 16);
+                        rememberedValue3 = new StateAction((b1.g1_2) this.second, 16);
                         composer.h0(rememberedValue3);
                     }
                     z4_2.k((lb.a_2) rememberedValue3, null, false, null, null, null, UiComponentsKt.lambda12, composer, 805306374, 510);

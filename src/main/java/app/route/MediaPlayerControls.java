@@ -47,12 +47,12 @@ public final class MediaPlayerControls implements lb.a_2 {
                 unit = xa.q_2.a;
                 return unit;
             case 2:
-                ChatScreensKt.writeFlag(this.player, false);
+                ChatScreensKt.writeFlag((b1.g1_2) this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;
             case 3:
-                ChatScreensKt.writeFlag(this.player, false);
+                ChatScreensKt.writeFlag((b1.g1_2) this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;
@@ -67,7 +67,7 @@ public final class MediaPlayerControls implements lb.a_2 {
                 unit = xa.q_2.a;
                 return unit;
             case 5:
-                ChatScreensKt.storeFlag(this.player, false);
+                ChatScreensKt.storeFlag((b1.g1_2) this.player, false);
                 this.playing.setValue(Boolean.TRUE);
                 unit = xa.q_2.a;
                 return unit;

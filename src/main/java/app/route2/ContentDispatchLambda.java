@@ -44,7 +44,7 @@ public final class ContentDispatchLambda implements Function2 {
                 l0_2 composer = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags = b1.t_2.I(1);
-                AccountScreensKt.ExperimentNotice(this.flag, text, function0, function02, composer, changedFlags);
+                AccountScreensKt.ExperimentNotice(this.flag, text, (lb.a_2) function0, (lb.a_2) function02, composer, changedFlags);
                 break;
             case 1:
                 Function1 function1 = (Function1) this.first;
@@ -64,7 +64,7 @@ public final class ContentDispatchLambda implements Function2 {
                 l0_2 composer3 = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
                 int changedFlags3 = b1.t_2.I(1);
-                ChatScreensKt.MessageFooter(chatMessage, this.flag, function03, function12, composer3, changedFlags3);
+                ChatScreensKt.MessageFooter(chatMessage, this.flag, (lb.a_2) function03, (lb.c_2) function12, composer3, changedFlags3);
                 break;
         }
         return Unit.INSTANCE;

@@ -18,7 +18,7 @@ public final class BatchVisitContent implements Function2 {
 
     public final String name;
     public final String id2;
-    public final VisitListState mobileApp;
+    public final RouteUiState mobileApp;
     public final UserLocationState active;
     public final Function0 isNew;
     public final Function0 checkedState;
@@ -46,7 +46,7 @@ public final class BatchVisitContent implements Function2 {
     public final String state;
     public final Function0 onPageLoaded;
 
-    public BatchVisitContent(String str, String str2, VisitListState visitListState, UserLocationState locationState, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14,
+    public BatchVisitContent(String str, String str2, RouteUiState visitListState, UserLocationState locationState, Function0 function0, Function0 function02, Function1 function1, Function1 function12, Function1 function13, Function1 function14,
         Function0 function03, Function1 function15, Function1 function16, Function2 function2, Function3 function3, Function0 function04, Function1 function17, Function0 function05, Function0 function06, Function0 function07, int i, List list, Integer integer, MobileAppRelease mobileAppRelease, List list2, boolean z, boolean z2, String str3, Function0 function08, int flags) {
         this.name = str;
         this.id2 = str2;

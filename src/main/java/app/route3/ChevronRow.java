@@ -1,7 +1,7 @@
 package app.route3;
 
 import app.map.DownloadProgress;
-import app.map.DownloadQueued;
+import app.map.SafeAreaCalculating;
 import app.map.DownloadState;
 import app.sync.PendingSyncSummary;
 import kotlin.Unit;
@@ -55,7 +55,7 @@ public final class ChevronRow implements Function2 {
             long color = this.hue;
             DownloadState downloadState = this.filter;
             // Busy indicator while enabled, fully synced with items, or a download is underway
-            if (isEnabled || (this.count > 0 && this.action.getPendingCount() == 0) || (downloadState instanceof DownloadProgress) || (downloadState instanceof DownloadQueued)) {
+            if (isEnabled || (this.count > 0 && this.action.getPendingCount() == 0) || (downloadState instanceof DownloadProgress) || (downloadState instanceof SafeAreaCalculating)) {
                 composer.X(1732662629);
                 y0.x4_2.a(c0.a2_2.i(r1.n_2.a, 16), color, 2, 0L, 0, 0.0f, composer, 390, 56);
                 composer.p(false);

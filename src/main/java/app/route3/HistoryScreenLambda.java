@@ -133,7 +133,7 @@ public final class HistoryScreenLambda implements lb.e_2 {
                             b1.t_2.G(composer2, rowMaterialized, setModifier);
                             z6_2.b(next.version + " · código " + next.versionCode, null, 0L, 0L, g3.k_2.k, 0L, null, 0L, 0, false,
                                     0, 0, null, composer2, 1572864, 0, 262078);
-                            String subtitle = next.subtitle;
+                            String subtitle = next.publishedAt;
                             b1.a3_2 typography = i7_2.a;
                             z6_2.b(subtitle, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer2.j(typography)).o, composer2, 0, 0,
                                     131070);
