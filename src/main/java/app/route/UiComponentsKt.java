@@ -292,7 +292,7 @@ public abstract class UiComponentsKt {
         if (scope != null) {
             // Both changed and defaults are kept, so a replay applies the same default handling
             // for badgeCount.
-            scope.d = new MigrationJsBridge(rowScope, tab, selected, icon, label, onClick, badgeCount, changed, defaults);
+            scope.d = new FieldAccountContentLambda(rowScope, tab, selected, icon, label, onClick, badgeCount, changed, defaults);
         }
     }
 

@@ -195,14 +195,14 @@ public final class VisitScreenLayout implements Function2 {
                     // The tab actions are rebuilt whenever any captured state or callback changes,
                     // so they never hold stale references.
                     if (changed || rememberedValue2 == empty) {
-                        rememberedValue2 = new TabSelectAction(onRefresh, onSearch, viewMode, sharedState, 0);
+                        rememberedValue2 = new ViewModeCallback(onRefresh, onSearch, viewMode, sharedState, 0);
                         composer.h0(rememberedValue2);
                     }
                     Function0 onFirstTab = (Function0) rememberedValue2;
                     boolean changed2 = composer.f(viewMode) | composer.f(sharedState) | composer.f(onSearch) | composer.f(onRefresh);
                     Object rememberedValue3 = composer.M();
                     if (changed2 || rememberedValue3 == empty) {
-                        TabSelectAction action = new TabSelectAction(onRefresh, onSearch, viewMode, sharedState, 1);
+                        ViewModeCallback action = new ViewModeCallback(onRefresh, onSearch, viewMode, sharedState, 1);
                         composer.h0(action);
                         rememberedValue3 = action;
                     }
