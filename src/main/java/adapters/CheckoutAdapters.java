@@ -169,4 +169,40 @@ public final class CheckoutAdapters {
     public static androidx.compose.foundation.IndicationNodeFactory ripple(boolean bounded, float radius, int mask) {
         return CheckoutRealNames.ripple(bounded, radius, 0L, mask | 4, null);
     }
+
+    /** NavigationBar's content (NavigationBarOverrideScope.content), as ScreenContent kind 3 reads it. */
+    public static androidx.compose.runtime.internal.ComposableLambdaImpl navigationBarContent(androidx.compose.material3.NavigationBarOverrideScope scope) {
+        return (androidx.compose.runtime.internal.ComposableLambdaImpl) scope.getContent();
+    }
+
+    /** ScreenContent kind 2 (BasicAlertDialog's content) reads its captured modifier from R8's lambda holder ja.v_2; the library runs its own copy. */
+    public static Object dialogContentModifier(Object holder) {
+        throw LibraryAdapters.unreachable("BasicAlertDialog content lambda: modifier (ja.v_2.e)");
+    }
+
+    /** ScreenContent kind 2: the captured content of ja.v_2 (see dialogContentModifier). */
+    public static Object dialogContentBody(Object holder) {
+        throw LibraryAdapters.unreachable("BasicAlertDialog content lambda: content (ja.v_2.g)");
+    }
+
+    /** t6.p_2(title, 11): semantics { paneTitle = title } (BasicAlertDialog's pane). */
+    public static kotlin.jvm.functions.Function1 paneTitleSemantics(String title, int kind) {
+        return receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.setPaneTitle((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver, title);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** app.outbox.SemanticsLambda(8): semantics { selectableGroup() } (NavigationBar's row). */
+    public static kotlin.jvm.functions.Function1 selectableGroupSemantics(int kind) {
+        return receiver -> {
+            androidx.compose.ui.semantics.SemanticsPropertiesKt.selectableGroup((androidx.compose.ui.semantics.SemanticsPropertyReceiver) receiver);
+            return kotlin.Unit.INSTANCE;
+        };
+    }
+
+    /** app.session.m1_2(9): the semantics block of ScreenContent kind 4 (a library box, not identified). */
+    public static Object boxSemantics(int kind) {
+        throw LibraryAdapters.unreachable("app.session.m1_2 kind " + kind + " (semantics lambda of a library copy, not identified)");
+    }
 }

@@ -9,7 +9,7 @@ public abstract class ModeSwitchMap {
     public static final int[] $SwitchMap$app$checkout$ui$Mode;
 
     static {
-        int[] ordinals = new int[Mode.values().length];
+        int[] ordinals = new int[LocationCheckResult.values().length];
         try {
             // The catches allow for a Mode with fewer constants than three; a missing slot then
             // stays 0.

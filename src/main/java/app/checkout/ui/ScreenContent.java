@@ -1,6 +1,6 @@
 package app.checkout.ui;
 
-import app.chat.model.VisitPattern;
+import app.chat.model.CommandCaseThread;
 import app.chat.model.VisitTag;
 import app.outbox.SemanticsLambda;
 
@@ -74,8 +74,8 @@ public final class ScreenContent implements lb.e_2 {
                         // trailing space.
                         String[] parts = new String[2];
                         VisitTag tag = (VisitTag) value;
-                        parts[0] = tag.title;
-                        parts[1] = tag.subtitle;
+                        parts[0] = tag.icon;
+                        parts[1] = tag.label;
                         Iterable iterable = o5.w_2.J(parts);
                         ArrayList list = new ArrayList<>();
                         // Keep only the non-blank parts
@@ -164,7 +164,7 @@ public final class ScreenContent implements lb.e_2 {
                         // height from c4_2.a, with fixed semantics from SemanticsLambda(8).
                         r1.q_2 rowModifier = z2.p_2.a(a2_2.b(c0.b_2.H(a2_2.c(modifier, 1.0F), rowItem.e), 0.0F, c4_2.a, 1), false,
                                 new SemanticsLambda(8));
-                        s0_2 arrangement = c0.h_2.a;
+                        Object arrangement = c0.h_2.a;
                         c0.f_2 spacing = c0.h_2.g(c4_2.b);
                         r1.h_2 verticalAlignment = r1.b_2.n;
                         l1.f_2 content = rowItem.f;
@@ -267,7 +267,7 @@ public final class ScreenContent implements lb.e_2 {
                     int changed = ((Number) changedArg).intValue();
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         r1.q_2 padded = c0.b_2.x(modifier, 10);
-                        VisitPattern pattern = (VisitPattern) value;
+                        CommandCaseThread pattern = (CommandCaseThread) value;
                         c0.w_2 columnPolicy = c0.u_2.a(c0.h_2.c, r1.b_2.p, composer, 0);
                         // This branch and some others derive the key from composer.T and set it
                         // unconditionally through C, rather than comparing it with the cached key.
@@ -294,7 +294,7 @@ public final class ScreenContent implements lb.e_2 {
                                 0L, 0, false, 0, 0, labelStyle, composer, 1572870, 0, 131006);
                         // Guidance text is limited to the line count and overflow mode given by
                         // the 2 and 3 arguments.
-                        z6_2.b(pattern.guidance, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((h7) composer.j(typography)).l, composer, 0,
+                        z6_2.b(pattern.instructions, null, 0L, 0L, null, 0L, null, 0L, 2, false, 3, 0, ((h7) composer.j(typography)).l, composer, 0,
                                 24960, 110590);
                         composer.p(true);
                     } else {
