@@ -12,8 +12,8 @@ public final class VisitContinuation extends db.c_2 {
     public VisitContinuation(RouteStateCollector owner, bb.c_2 continuation) {
         // The owner is stored before the super call so the object is complete before the base
         // class sees it.
-        this.owner = owner;
         super(continuation);
+        this.owner = owner;
     }
 
     @Override

@@ -1507,7 +1507,7 @@ public abstract class VisitDetailScreenKt {
             } else {
                 // Sheet 1 is completion, sheet 2 is failure and sheet 3 is location. No sheet
                 // shows nothing; any other mapping throws.
-                sheetIndex = WhenMappings.$EnumSwitchMapping$0[sheet.ordinal()];
+                sheetIndex = ModeSwitchMap.$SwitchMap$app$checkout$ui$Mode[sheet.ordinal()];
             }
             if (sheetIndex != -1) {
                 if (sheetIndex != 1) {
