@@ -10,8 +10,6 @@ public final class VisitContinuation extends db.c_2 {
     public int label;
 
     public VisitContinuation(RouteStateCollector owner, bb.c_2 continuation) {
-        // The owner is stored before the super call so the object is complete before the base
-        // class sees it.
         super(continuation);
         this.owner = owner;
     }
