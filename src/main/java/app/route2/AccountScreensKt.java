@@ -196,7 +196,7 @@ public abstract class AccountScreensKt
     // The restart scope re-invokes this composable with the same arguments when it is invalidated.
     b1.z1_2 restartScope = composer.s();
     if (restartScope != null) {
-      restartScope.d = new RouteLauncher(activity, navEntry, legacy, uri, str, str2, str3, num, mobileAppRelease, list, z8, z9, str4, function0, function02, function03, i6);
+      restartScope.d = new RouteLauncher(activity, navEntry, legacy, uri, str, str2, str3, num, mobileAppRelease, list, z8, z9, str4, (lb.Function0) function0, (lb.Function0) function02, (lb.Function0) function03, i6);
     }
   }
 
@@ -214,7 +214,7 @@ public abstract class AccountScreensKt
         throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
       }
       d5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-          ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : d5.a_2.b;
+          ? (d5.c_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : d5.a_2.b;
       UpdateViewModel viewModel = (UpdateViewModel) m6.w_2.O(mb.x_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
       g1_2 stateFlow = b1.t_2.n(viewModel.state, composer);
       Object rememberedValue = composer.M();

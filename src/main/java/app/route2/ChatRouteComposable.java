@@ -68,7 +68,7 @@ public final class ChatRouteComposable implements Function4 {
         // Owners that supply default creation extras pass them to the factory. All others fall
         // back to the shared default.
         d5.c_2 defaultExtras = storeOwner instanceof androidx.lifecycle.k_2
-                ? ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : d5.a_2.b;
+                ? (d5.c_2) ((androidx.lifecycle.k_2) storeOwner).getDefaultViewModelCreationExtras() : d5.a_2.b;
         RouteViewModel viewModel = (RouteViewModel) m6.w_2.O(mb.x_2.a(RouteViewModel.class), storeOwner, null,
                 factory, defaultExtras, composer);
         RoutesUiState state = (RoutesUiState) b1.t_2.n(viewModel.state, composer).getValue();

@@ -69,7 +69,7 @@ public final class ChatScreen implements lb.g_2 {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
         d5.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (d5.c_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : d5.a_2.b;
 
         ChatViewModel vm = (ChatViewModel) m6.w_2.O(

@@ -68,7 +68,7 @@ public final class ChecklistScreen implements lb.g_2 {
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
+        c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? (d5.c_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
         MaterialsViewModel viewModel = (MaterialsViewModel) m6.w_2.O(mb.x_2.a(MaterialsViewModel.class), current, str2, viewModelFactory, extras, composer);
         z2_2 collectAsState = b1.t_2.n(viewModel.state, composer);
         syncRepository.getClass();

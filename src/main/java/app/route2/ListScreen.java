@@ -53,7 +53,7 @@ public final class ListScreen implements lb.g_2 {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
                 d5.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory
-                        ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                        ? (d5.c_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                         : d5.a_2.b;
                 ConversationsViewModel conversationsViewModel = (ConversationsViewModel) m6.w_2.O(
                         mb.x_2.a(ConversationsViewModel.class), owner, null, routeViewModelFactory, defaultViewModelCreationExtras, composer);

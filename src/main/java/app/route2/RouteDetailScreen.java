@@ -158,7 +158,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         if (current == null) {
             throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
         }
-        c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
+        c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? (d5.c_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
         OperationsViewModel viewModel = (OperationsViewModel) m6.w_2.O(mb.x_2.a(OperationsViewModel.class), current, str4, viewModelFactory, extras, composer);
         g1_2 collectAsState2 = b1.t_2.n(viewModel.state, composer);
         // The focus effect is keyed on the decoded focus id and rebuilt when either it or the view

@@ -72,7 +72,7 @@ public final class RouteLauncher implements Function2 {
         // a result AccountScreen cannot skip based on the caller's state.
         int flags = b1.t_2.I(1);
         AccountScreensKt.AccountScreen(activity, session, fragmentManager, launchUri, profileName, this.notice,
-                subtitle, requestCode, appRelease, items, isLoading, this.isOpen, label, onBack, onRefresh, onClose,
+                subtitle, requestCode, appRelease, items, isLoading, this.isOpen, label, (lb.a_2) onBack, (lb.a_2) onRefresh, (lb.a_2) onClose,
                 composer, flags);
         return Unit.INSTANCE;
     }

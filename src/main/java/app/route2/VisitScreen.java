@@ -123,7 +123,7 @@ public final class VisitScreen implements lb.g_2 {
         // Owners that supply default creation extras have them passed through. Other owners get
         // the shared default extras.
         d5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
-                ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                ? (d5.c_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                 : d5.a_2.b;
 
         Object registrationViewModel = m6.w_2.O(mb.x_2.a(RegistrationViewModel.class), owner, viewModelKey, factory, extras, composer);
