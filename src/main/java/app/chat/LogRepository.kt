@@ -127,6 +127,49 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun updateByIdForOwner(itemId: String, ownerId: String) =
         performSuspending(database, false, true, PairStatement(ownerId, itemId, 28))
 
+    // The signed-in session's local context (one row at most), under the names the sync steps use.
+    suspend fun currentSession(): SessionContextEntity? = findAll() as SessionContextEntity?
+
+    suspend fun deleteAllVisits(): SessionContextEntity? = findAll() as SessionContextEntity?
+
+    // The stored snapshot of the route (the lookup binds routeId first).
+    suspend fun loadConversation(contextId: String, routeId: String): RouteSnapshotEntity? =
+        performSuspending(database, true, false, PairStatement(routeId, contextId, 18)) as RouteSnapshotEntity?
+
+    // The route's active conversation, if one is stored.
+    suspend fun loadRouteConversation(contextId: String, routeId: String): ChatConversationEntity? =
+        performSuspending(database, true, false, PairStatement(contextId, routeId, 9)) as ChatConversationEntity?
+
+    // The stored visits of the route, in route order.
+    @Suppress("UNCHECKED_CAST")
+    suspend fun loadVisits(contextId: String, routeId: String): List<VisitEntity> =
+        performSuspending(database, true, false, PairStatement(contextId, routeId, 19)) as List<VisitEntity>
+
+    // How many visit changes of the visit still wait in the outbox.
+    suspend fun markCommandSent(contextId: String, visitId: String): Int = countPending(contextId, visitId)
+
+    // Evidence of the visit queued for upload (drafts and blocked items aside).
+    suspend fun countPendingEvidence(contextId: String, visitId: String): Int =
+        performSuspending(database, true, false, PairStatement(contextId, visitId, 21)) as Int
+
+    // The sum of the four outbox counts of the owner (countAllPending under its continuation's name).
+    suspend fun countPending(ownerId: String): Int = countAllPending(ownerId)
+
+    suspend fun insertOutbox(change: OutboxCommandEntity) = insertPendingChange(change)
+
+    suspend fun insertChecklist(response: ChecklistResponseEntity) =
+        performSuspending(database, false, true, DispatchLambda(21, this, response))
+
+    suspend fun saveBulkCompletion(
+        visits: List<VisitEntity>,
+        changes: List<OutboxCommandEntity>,
+        evidence: List<EvidenceOutboxEntity>,
+    ) = syncVisitUpdates(this, visits, changes, evidence)
+
+    // Writes the messages (received from the server or written here) of one or more conversations.
+    suspend fun saveChatMessages(messages: List<ChatMessageEntity>) =
+        performSuspending(database, false, true, ListStatement(this, messages, 2))
+
     companion object {
         @JvmStatic
         suspend fun saveConversation(
@@ -144,6 +187,34 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
             }
             performSuspending(repository.database, false, true, ListStatement(repository, messages, 3))
         }
+
+        // The transaction bodies under the names their callers and continuations use.
+        @JvmStatic
+        suspend fun fetchLogs(repository: LogRepository) = deleteAllTables(repository)
+
+        @JvmStatic
+        suspend fun applyChange(repository: LogRepository, visitChange: ChecklistResponseEntity, change: OutboxCommandEntity) =
+            saveVisitChange(repository, visitChange, change)
+
+        @JvmStatic
+        suspend fun saveChecklistResponse(repository: LogRepository, visitChange: ChecklistResponseEntity, change: OutboxCommandEntity) =
+            saveVisitChange(repository, visitChange, change)
+
+        @JvmStatic
+        suspend fun saveVisit(repository: LogRepository, visit: VisitEntity, change: OutboxCommandEntity) =
+            syncVisitStatus(repository, visit, change)
+
+        @JvmStatic
+        suspend fun updateVisitStatus(repository: LogRepository, visit: VisitEntity, change: OutboxCommandEntity) =
+            syncVisitStatus(repository, visit, change)
+
+        @JvmStatic
+        suspend fun updateRecord(repository: LogRepository, conversation: ChatMessageEntity, message: PendingChatMessageEntity) =
+            saveChatMessage(repository, conversation, message)
+
+        @JvmStatic
+        suspend fun updateVisit(repository: LogRepository, route: RouteSnapshotEntity, items: ArrayList<*>) =
+            saveRouteItems(repository, route, items)
 
         @JvmStatic
         suspend fun syncVisit(repository: LogRepository, route: RouteSnapshotEntity, items: ArrayList<*>) {

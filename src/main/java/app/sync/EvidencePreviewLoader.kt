@@ -59,11 +59,11 @@ class EvidencePreviewLoader(
             val createdAt = item.optString("createdAt")
             results.add(
                 SyncedEvidencePreview(
-                    assetId = assetId,
-                    contentType = mime,
-                    createdAt = createdAt,
-                    uploadedByName = uploaderName,
-                    path = target.absolutePath
+                    assetId,
+                    mime,
+                    createdAt,
+                    uploaderName,
+                    target.absolutePath
                 )
             )
         }

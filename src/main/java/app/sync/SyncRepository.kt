@@ -3,21 +3,34 @@
 package app.sync
 
 import android.content.Context
+import android.content.SharedPreferences
+import android.net.Uri
+import androidx.core.content.FileProvider
 import androidx.room.coroutines.createFlow
 import androidx.room.util.performSuspending
 import app.chat.ChatConversationEntity
+import app.chat.ChatMessageEntity
+import app.chat.PendingChatMessageEntity
+import app.chat.RouteSnapshotEntity
+import app.chat.SyncDiscardAuditEntity
 import app.chat.LogRepository
 import app.chat.MappedFlow
 import app.chat.SessionContextEntity
 import app.chat.VisitEntity
 import app.chat.model.ApiError
 import app.chat.model.MobileAppRelease
+import app.chat.model.MobileAppReleaseHistoryItem
 import app.chat.model.MobileSession
+import app.chat.model.RouteSnapshot
 import app.chat.model.VisitSummary
 import app.codec.ValueMapper
+import app.route3.statusKey
 import app.routes.api.ApiClient
+import java.io.File
 import java.time.Instant
+import java.util.UUID
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flowOf
@@ -139,6 +152,384 @@ class SyncRepository(
     suspend fun restartSync() {
         val session = currentSession() ?: return
         performSuspending(dao.database, false, true, MappedFlow(Instant.now().toString(), session.contextId, 6))
+    }
+
+    // The latest Android release seen (the account screen starts from it before the server answers).
+    val prefs: SharedPreferences = application.getSharedPreferences("masterlog-native-release", Context.MODE_PRIVATE)
+
+    // Where the installed app gets its updates.
+    val releaseRepository = ReleaseChannelSource(application)
+
+    /**
+     * The server's version settings for the account screen; the latest release is kept in prefs.
+     * onNewerRelease runs when the server names a newer release than the one kept before.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun fetchConfig(onNewerRelease: () -> Unit): ReleaseCheck {
+        val config = api.fetchConfig()
+        val release = config.latestAndroidRelease
+        if (release != null) {
+            val known = prefs.getInt("versionCode", 0)
+            prefs.edit()
+                .putString("version", release.version)
+                .putInt("versionCode", release.versionCode)
+                .putString("channel", release.channel)
+                .putString("downloadUrl", release.downloadUrl)
+                .apply()
+            if (known > 0 && release.versionCode > known) onNewerRelease()
+        }
+        val installed = installedVersionCode()
+        return ReleaseCheck(
+            updateAvailable = installed < config.minimumVersionCode || (release != null && release.versionCode > installed),
+            minimumVersionCode = config.minimumVersionCode,
+            latestAndroidRelease = release,
+            androidReleaseHistory = config.androidReleaseHistory as List<MobileAppReleaseHistoryItem>,
+            versionCheckError = config.versionCheckError,
+        )
+    }
+
+    @Suppress("DEPRECATION")
+    private fun installedVersionCode(): Int =
+        runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionCode }.getOrDefault(0)
+
+    // The operations screen reads the roster through this name; the roster is the repository's own.
+    val source: SyncRepository get() = this
+
+    // The route's stored visits as the screens list them, read once.
+    suspend fun loadRoster(routeId: String): List<VisitSummary> = routeVisitsFlow(routeId).first()
+
+    // The route's stored visits of the route's vehicles, as the screens show them.
+    @Suppress("UNCHECKED_CAST")
+    fun routeVisitsFlow(routeId: String): Flow<List<VisitSummary>> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(emptyList())
+            } else {
+                combine(
+                    createFlow(dao.database, false, arrayOf("visits"), MappedFlow(session.contextId, routeId, 19)) as Flow<List<VisitEntity>>,
+                    createFlow(dao.database, false, arrayOf("route_snapshots"), MappedFlow(routeId, session.contextId, 2)) as Flow<RouteSnapshotEntity?>,
+                    PendingItemsMapper(this, null) as suspend (List<VisitEntity>, RouteSnapshotEntity?) -> List<VisitSummary>,
+                )
+            }
+        }
+
+    /**
+     * Brings the route's snapshot into the store. An explicit load (the user asked) always asks the
+     * server; otherwise a route already stored is left as it is. Without a connection the stored
+     * snapshot stays; the result says whether the server answered.
+     */
+    suspend fun loadRoute(routeId: String, explicit: Boolean): Boolean {
+        if (!explicit) {
+            val session = currentSession() ?: return false
+            if (dao.loadConversation(session.contextId, routeId) != null) return true
+        }
+        return runCatching { pullRouteSnapshot(routeId) }.isSuccess
+    }
+
+    /**
+     * Reads every page of the route's snapshot and stores the route with its visits. A visit whose
+     * local change still waits to sync keeps its local row.
+     */
+    suspend fun pullRouteSnapshot(routeId: String): RouteSnapshot {
+        val session = currentSession() ?: throw ApiError(401, "Sessão expirada.", null)
+        val stored = dao.loadConversation(session.contextId, routeId)
+        val visits = LinkedHashMap<String, VisitSummary>()
+        val cursors = HashSet<String>()
+        val first = api.fetchSnapshot(routeId, null, 120)
+        var page = first
+        while (true) {
+            for (visit in page.visits) {
+                visit as VisitSummary
+                visits[visit.taskId] = visit
+            }
+            // A cursor seen before would page forever, so it ends the read.
+            val next = page.nextCursor ?: break
+            if (!cursors.add(next)) break
+            page = api.fetchSnapshot(routeId, next, 120)
+        }
+        val summaries = visits.values.toList()
+        val keys = summaries.map { statusKey(it) }
+        val completed = keys.count { it == "completed" }
+        val partial = keys.count { it == "partially_completed" }
+        val failed = keys.count { it == "failed" }
+        val total = maxOf(first.totalVisits, summaries.size)
+        val rawJson = JSONObject()
+            .put("visitResultForms", runCatching { JSONObject(first.visitResultFormsJson) }.getOrDefault(JSONObject()))
+            .put("eventCursor", first.eventCursor)
+            .toString()
+        val snapshot = RouteSnapshotEntity(
+            routeId,
+            session.contextId,
+            first.slug,
+            first.name,
+            first.routeDate,
+            first.status,
+            stored?.role ?: "driver",
+            JSONArray(first.vehicleNames).toString(),
+            total,
+            completed,
+            partial,
+            failed,
+            keys.count { it == "pending" },
+            if (total > 0) (completed + partial + failed) * 100 / total else 0,
+            first.status != "read_only",
+            first.version,
+            first.planVersion,
+            first.generatedAt,
+            rawJson,
+        )
+        val local = dao.loadVisits(session.contextId, routeId).associateBy { it.taskId }
+        val items = ArrayList<VisitEntity>()
+        for (visit in summaries) {
+            val kept = local[visit.taskId]
+            if (kept != null && dao.countPending(session.contextId, visit.taskId) > 0) {
+                items.add(kept)
+                continue
+            }
+            items.add(
+                VisitEntity(
+                    session.contextId,
+                    routeId,
+                    visit.taskId,
+                    visit.aggregateVersion,
+                    visit.sequence,
+                    visit.title,
+                    visit.status,
+                    visit.visitType,
+                    visit.address,
+                    visit.latitude,
+                    visit.longitude,
+                    visit.vehicleName,
+                    visit.rawJson,
+                    null,
+                ),
+            )
+        }
+        LogRepository.syncVisit(dao, snapshot, items)
+        return RouteSnapshot(
+            first.routeId, first.slug, first.name, first.routeDate, first.status, first.version, first.planVersion,
+            first.eventCursor, first.generatedAt, summaries, null, total, first.vehicleNames, first.visitResultFormsJson,
+        )
+    }
+
+    // Reads the route's snapshot and then its conversations, so both are stored together.
+    suspend fun refreshRouteAndSync(routeId: String): RouteSnapshot {
+        val route = pullRouteSnapshot(routeId)
+        syncConversations(routeId)
+        return route
+    }
+
+    /**
+     * Reads the route's snapshot; when the server no longer gives this user the route (403, 404),
+     * the stored route becomes read-only, as do its conversations, and the error goes on.
+     */
+    suspend fun syncRouteWithRecovery(routeId: String): RouteSnapshot {
+        try {
+            return pullRouteSnapshot(routeId)
+        } catch (error: ApiError) {
+            if (error.code == 403 || error.code == 404) {
+                val session = currentSession()
+                if (session != null) {
+                    dao.deleteByOwnerAndId(session.contextId, routeId)
+                    LogRepository.saveConversation(dao, session.contextId, routeId, emptyList())
+                }
+            }
+            throw error
+        }
+    }
+
+    /**
+     * A file of the route (a checklist's completed evidence) kept in the cache: read from the
+     * server once, then from the cache. Gives the file's path.
+     */
+    suspend fun fetchAndCache(routeId: String, assetId: String): String {
+        val folder = File(application.cacheDir, "native-route-assets/${routeId.hashCode().toUInt()}").apply { mkdirs() }
+        val target = File(folder, assetId.replace(Regex("[^a-zA-Z0-9._-]"), "_").take(100))
+        if (target.isFile && target.length() > 0L) return target.absolutePath
+        val path = "/api/mobile/v1/routes/${api.encodeSegment(routeId)}/evidence/${api.encodeSegment(assetId)}"
+        val data = api.getBytes(path, "*/*")
+        require(data.isNotEmpty()) { "A evidência recebida está vazia." }
+        target.writeBytes(data)
+        return target.absolutePath
+    }
+
+    // A chat attachment kept on this device, as a Uri other apps can open.
+    fun fetchConfig(localPath: String): Uri =
+        FileProvider.getUriForFile(application, "${application.packageName}.fileprovider", File(localPath))
+
+    /**
+     * A chat attachment read from the server into the cache (once), as a Uri other apps can open.
+     * The attachment path follows the chat paths of ApiClient (the tree names no endpoint for it).
+     */
+    suspend fun fetchTextAsync(attachmentId: String, fileName: String): Uri {
+        val folder = File(application.cacheDir, "native-chat-attachments").apply { mkdirs() }
+        val safeName = fileName.ifBlank { "anexo" }.replace(Regex("[^a-zA-Z0-9._-]"), "_").take(100)
+        val target = File(folder, "${attachmentId.hashCode().toUInt()}-$safeName")
+        if (!target.isFile || target.length() == 0L) {
+            val data = api.getBytes("/api/mobile/v1/chat/attachments/${api.encodeSegment(attachmentId)}", "*/*")
+            require(data.isNotEmpty()) { "O anexo recebido está vazio." }
+            target.writeBytes(data)
+        }
+        return fetchConfig(target.absolutePath)
+    }
+
+    // The routes of the signed-in user (none while nobody is signed in).
+    suspend fun loadRouteList(): List<Any?> {
+        currentSession() ?: return emptyList()
+        return api.fetchRoutes()
+    }
+
+    // Queues the pending item's outbox command again now; null when its retry is not due.
+    suspend fun processSyncQueue(item: PendingSyncItem): SyncDiscardAuditEntity? {
+        val session = currentSession() ?: return null
+        return LogRepository.enqueueOutbox(dao, session.contextId, item.operationId, item.kind, Instant.now().toString())
+    }
+
+    /**
+     * Reads the route's conversations (all of them for a null route) and the messages of each, and
+     * stores them for the signed-in session.
+     */
+    suspend fun syncConversations(routeId: String?) {
+        val session = currentSession() ?: return
+        val conversations = api.fetchConversations(routeId)
+        val entities = ArrayList<ChatConversationEntity>()
+        for (index in 0 until conversations.length()) {
+            val json = conversations.optJSONObject(index) ?: continue
+            entities.add(
+                ChatConversationEntity(
+                    json.getString("id"),
+                    session.contextId,
+                    readString(json, "routeId"),
+                    readString(json, "routeName"),
+                    readString(json, "vehicleName"),
+                    readString(json, "lastMessage"),
+                    readString(json, "lastMessageAt"),
+                    json.optInt("unreadCount"),
+                    json.optBoolean("active", true),
+                    json.toString(),
+                ),
+            )
+        }
+        LogRepository.saveConversation(dao, session.contextId, routeId, entities)
+        for (conversation in entities) {
+            syncMessages(session, conversation.conversationId)
+        }
+    }
+
+    // Reads the conversation's messages from the server and stores them.
+    private suspend fun syncMessages(session: SessionContextEntity, conversationId: String) {
+        val messages = api.fetchChatMessages(conversationId)
+        val entities = ArrayList<ChatMessageEntity>()
+        for (index in 0 until messages.length()) {
+            val json = messages.optJSONObject(index) ?: continue
+            entities.add(
+                ChatMessageEntity(
+                    json.getString("id"),
+                    session.contextId,
+                    conversationId,
+                    readString(json, "senderName"),
+                    readString(json, "messageType").ifBlank { "text" },
+                    readString(json, "body"),
+                    readString(json, "transcript"),
+                    readString(json, "createdAt"),
+                    false,
+                    json.toString(),
+                ),
+            )
+        }
+        dao.saveChatMessages(entities)
+    }
+
+    private suspend fun syncMessages(conversationId: String) {
+        val session = currentSession() ?: return
+        syncMessages(session, conversationId)
+    }
+
+    /**
+     * Brings the route's chat up to date: the messages of its stored active conversation, or,
+     * when none is stored yet, the route's conversations with their messages.
+     */
+    suspend fun syncRouteMessages(routeId: String) {
+        val session = currentSession() ?: return
+        val conversation = dao.loadRouteConversation(session.contextId, routeId)
+        if (conversation == null) {
+            syncConversations(routeId)
+        } else {
+            syncMessages(session, conversation.conversationId)
+        }
+    }
+
+    // Tells the server the conversation was read.
+    suspend fun postChatMessage(conversationId: String) {
+        api.markConversationRead(conversationId)
+    }
+
+    // Changes the message's text on the server, then reads the conversation again.
+    suspend fun editMessage(conversationId: String, messageId: String, body: String) {
+        api.editChatMessage(conversationId, messageId, body.trim())
+        syncMessages(conversationId)
+    }
+
+    // Removes the message on the server, then reads the conversation again.
+    suspend fun deleteMessage(conversationId: String, messageId: String) {
+        api.deleteChatMessage(conversationId, messageId)
+        syncMessages(conversationId)
+    }
+
+    // Adds (or, when sent again, takes back) the reaction on the server, then reads the conversation again.
+    suspend fun reactToMessage(conversationId: String, messageId: String, emoji: String) {
+        api.reactToChatMessage(conversationId, messageId, emoji)
+        syncMessages(conversationId)
+    }
+
+    /**
+     * Saves a location message in the conversation and queues it for sending, as an attachment is
+     * queued: the message shows at once and is sent when the outbox runs.
+     */
+    suspend fun shareLocation(
+        chatId: String,
+        latitude: Double,
+        longitude: Double,
+        accuracyMeters: Float?,
+        replyToId: String?,
+    ) {
+        val session = currentSession() ?: throw IllegalStateException("Sessão local indisponível.")
+        val pendingId = UUID.randomUUID().toString()
+        val location = JSONObject()
+            .put("latitude", latitude)
+            .put("longitude", longitude)
+            .put("accuracyMeters", accuracyMeters ?: JSONObject.NULL)
+        val payload = JSONObject()
+            .put("body", "")
+            .put("messageType", "location")
+            .put("location", location)
+        replyToId?.takeIf { it.isNotBlank() }?.let { payload.put("replyToMessageId", it) }
+        val createdAt = Instant.now().toString()
+        val message = ChatMessageEntity(
+            pendingId,
+            session.contextId,
+            chatId,
+            session.displayName,
+            "location",
+            "",
+            "",
+            createdAt,
+            true,
+            payload.toString(),
+        )
+        val outbox = PendingChatMessageEntity(
+            pendingId,
+            session.contextId,
+            chatId,
+            payload.toString(),
+            null,
+            createdAt,
+            0,
+            createdAt,
+            null,
+            null,
+        )
+        LogRepository.saveChatMessage(dao, message, outbox)
     }
 
     companion object {

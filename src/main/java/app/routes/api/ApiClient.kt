@@ -1250,6 +1250,49 @@ class ApiClient : Factory<Any?>, InstanceProvider, ContentInfoImpl, Bindable, Co
 		return parseVisit(visit ?: response)
 	}
 
+	// The chat calls below have no endpoint elsewhere in the tree: their paths follow the
+	// conversation paths above (HttpURLConnection has no PATCH, so an edit is a POST).
+	suspend fun markConversationRead(conversationId: String): Any? {
+		val path = "/api/mobile/v1/chat/conversations/${urlEncode(conversationId)}/read"
+		return request(path, "POST", baseRequestBody())
+	}
+
+	suspend fun editChatMessage(conversationId: String, messageId: String, body: String): Any? {
+		val path = "/api/mobile/v1/chat/conversations/${urlEncode(conversationId)}/messages/${urlEncode(messageId)}"
+		return request(path, "POST", baseRequestBody().apply {
+			put("action", "edit")
+			put("body", body)
+		})
+	}
+
+	suspend fun deleteChatMessage(conversationId: String, messageId: String): Any? {
+		val path = "/api/mobile/v1/chat/conversations/${urlEncode(conversationId)}/messages/${urlEncode(messageId)}"
+		return request(path, "DELETE")
+	}
+
+	suspend fun reactToChatMessage(conversationId: String, messageId: String, emoji: String): Any? {
+		val path = "/api/mobile/v1/chat/conversations/${urlEncode(conversationId)}/messages/${urlEncode(messageId)}/reactions"
+		return request(path, "POST", baseRequestBody().apply { put("emoji", emoji) })
+	}
+
+	// A path segment, encoded as the paths above encode theirs.
+	fun encodeSegment(value: String): String = urlEncode(value)
+
+	// The body of a GET as bytes (a file the server keeps, such as a visit's evidence).
+	suspend fun getBytes(path: String, accept: String): ByteArray = download(path, accept) as ByteArray
+
+	// The five JSON reads above under the names their continuation classes call (each of these
+	// continuations keeps no local across its one request; which name is which read is a guess).
+	suspend fun loadHistory(): MobileConfig = fetchConfig()
+
+	suspend fun loadVehicle(): String = fetchLegacySessionToken()
+
+	suspend fun loadVisit(): MobileAppRelease = fetchAndroidRelease()
+
+	suspend fun fetchStop(conversationId: String): JSONArray = fetchChatMessages(conversationId)
+
+	suspend fun loadTrip(routeId: String?): JSONArray = fetchConversations(routeId)
+
 	suspend fun fetchConversations(routeId: String?): JSONArray {
 		// A null or blank routeId lists conversations without a route filter.
 		val query = routeId?.takeUnless { it.isBlank() }?.let { "?routeId=" + urlEncode(it) }
