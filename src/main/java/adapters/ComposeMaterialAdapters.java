@@ -218,4 +218,14 @@ public final class ComposeMaterialAdapters {
         return (androidx.compose.ui.text.AndroidParagraph) MaterialNames.paragraph(text, style, constraints, density, resolver,
                 kotlin.collections.CollectionsKt.emptyList(), null, maxLines, 1, mask, null);
     }
+
+    /** tokens.SmallSpacing.value: ElevationTokens.Level0 (MenuDefaults' TonalElevation). */
+    public static float elevationLevel0() {
+        return RealNames.elevationLevel0(androidx.compose.material3.tokens.ElevationTokens.INSTANCE);
+    }
+
+    /** tokens.LargeSpacing.value: MenuTokens.ContainerElevation (MenuDefaults' ShadowElevation). */
+    public static float menuContainerElevation() {
+        return RealNames.menuContainerElevation(androidx.compose.material3.tokens.MenuTokens.INSTANCE);
+    }
 }

@@ -321,4 +321,10 @@ public final class ComposeUiAdapters {
         RealNames.image(bitmap, description, modifier, null, contentScale, 0f, null, 0, composer, changed, mask);
     }
     public static androidx.compose.ui.graphics.Shadow shadowNone() { return androidx.compose.ui.graphics.Shadow.Companion.getNone(); }
+
+    /** i5.l: NavHost's entry content lambda (NavHostKt$NavHost$32$1), package-private in navigation-compose. */
+    public static kotlin.jvm.functions.Function2 navHostEntryContent(androidx.navigation.NavBackStackEntry entry,
+            androidx.compose.animation.AnimatedContentScope scope) {
+        throw LibraryAdapters.unreachable("NavHostKt$NavHost$32$1.<init>");
+    }
 }

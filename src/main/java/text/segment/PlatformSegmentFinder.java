@@ -2,7 +2,7 @@ package text.segment;
 
 import android.text.SegmentFinder;
 
-import androidx.fragment.app.f0_2;
+// f0_2: text.segment.f0_2 (the wrapped SegmentFinder)
 
 /**
  * Adapts the held finder to the platform SegmentFinder. Each override forwards to one finder
