@@ -228,4 +228,11 @@ public final class ComposeMaterialAdapters {
     public static float menuContainerElevation() {
         return RealNames.menuContainerElevation(androidx.compose.material3.tokens.MenuTokens.INSTANCE);
     }
+
+    /** app.ui3.TaskFilter.filter: ModalBottomSheetDialogWrapper.updateParameters (the class is package-private). */
+    public static void bottomSheetUpdateParameters(Object dialogWrapper, Function0 onDismissRequest,
+            androidx.compose.material3.ModalBottomSheetProperties properties, long color,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        throw LibraryAdapters.unreachable("ModalBottomSheetDialogWrapper.updateParameters");
+    }
 }

@@ -90,4 +90,17 @@ public final class UiAdapters {
     public static android.graphics.PathMeasure pathMeasure(androidx.compose.ui.graphics.AndroidPathMeasure measure) {
         throw unreachable("androidx.compose.ui.graphics.AndroidPathMeasure.internalPathMeasure");
     }
+
+    /**
+     * navigation-compose's createNavController(context) (private): a NavHostController with the graph,
+     * composable and dialog navigators added, as rememberNavController builds it.
+     */
+    public static androidx.navigation.NavHostController createNavController(android.content.Context context) {
+        androidx.navigation.NavHostController controller = new androidx.navigation.NavHostController(context);
+        androidx.navigation.NavigatorProvider provider = controller.getNavigatorProvider();
+        provider.addNavigator(new androidx.navigation.compose.ComposeNavGraphNavigator(provider));
+        provider.addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        provider.addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
 }

@@ -13,7 +13,7 @@ import h5.NavigatorProvider;
 @NavigatorName("navigation")
 public final class ComposeNavigator extends NavGraphNavigator {
     @Override
-    public final NavDestination createDestination() {
+    public final NavGraph createDestination() {
         return new ComposeNavigatorDestination(this);
     }
 
@@ -21,7 +21,7 @@ public final class ComposeNavigator extends NavGraphNavigator {
         super(navigatorProvider);
     }
 
-    @Override
+    // (NavGraphNavigator has no createGraph: the decompiler's name for the bridge)
     public final NavGraph createGraph() {
         return new ComposeNavigatorDestination(this);
     }
