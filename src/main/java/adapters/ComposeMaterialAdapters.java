@@ -218,4 +218,21 @@ public final class ComposeMaterialAdapters {
         return (androidx.compose.ui.text.AndroidParagraph) MaterialNames.paragraph(text, style, constraints, density, resolver,
                 kotlin.collections.CollectionsKt.emptyList(), null, maxLines, 1, mask, null);
     }
+
+    /** tokens.SmallSpacing.value: ElevationTokens.Level0 (MenuDefaults' TonalElevation). */
+    public static float elevationLevel0() {
+        return RealNames.elevationLevel0(androidx.compose.material3.tokens.ElevationTokens.INSTANCE);
+    }
+
+    /** tokens.LargeSpacing.value: MenuTokens.ContainerElevation (MenuDefaults' ShadowElevation). */
+    public static float menuContainerElevation() {
+        return RealNames.menuContainerElevation(androidx.compose.material3.tokens.MenuTokens.INSTANCE);
+    }
+
+    /** app.ui3.TaskFilter.filter: ModalBottomSheetDialogWrapper.updateParameters (the class is package-private). */
+    public static void bottomSheetUpdateParameters(Object dialogWrapper, Function0 onDismissRequest,
+            androidx.compose.material3.ModalBottomSheetProperties properties, long color,
+            androidx.compose.ui.unit.LayoutDirection layoutDirection) {
+        throw LibraryAdapters.unreachable("ModalBottomSheetDialogWrapper.updateParameters");
+    }
 }
