@@ -148,6 +148,9 @@ class SyncRepository(
         return visit
     }
 
+    // loadVisit under the name its continuation class calls (it keeps both ids, the session and the visit).
+    suspend fun processResponse(routeId: String, visitId: String): VisitSummary = loadVisit(routeId, visitId)
+
     // Puts every blocked evidence upload of the session back in the queue, due now.
     suspend fun restartSync() {
         val session = currentSession() ?: return
@@ -212,6 +215,50 @@ class SyncRepository(
                 )
             }
         }
+
+    /**
+     * The fields the route's visit form (formKey: "visit_success", "visit_failure") asks for, from
+     * the forms kept with the stored route; a route whose form names no field asks for the
+     * built-in ones.
+     */
+    @Suppress("UNCHECKED_CAST")
+    fun visitFlow(routeId: String, formKey: String): Flow<List<String>> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(defaultFields(formKey))
+            } else {
+                (createFlow(dao.database, false, arrayOf("route_snapshots"), MappedFlow(routeId, session.contextId, 2)) as Flow<RouteSnapshotEntity?>)
+                    .map { route ->
+                        val fields = route?.rawJson?.let { json ->
+                            runCatching {
+                                JSONObject(json).optJSONObject("visitResultForms")
+                                    ?.optJSONObject(formKey)
+                                    ?.optJSONArray("fields")
+                                    ?.let { parseFields(it) }
+                            }.getOrNull()
+                        } ?: emptyList()
+                        if (fields.isEmpty()) defaultFields(formKey) else fields
+                    }
+            }
+        }
+
+    // The keys of the form's required fields (a field is an object with a key, or the key itself).
+    private fun parseFields(fields: JSONArray): List<String> = buildList {
+        for (index in 0 until fields.length()) {
+            val field = fields.opt(index)
+            if (field is JSONObject) {
+                val key = readString(field, "key")
+                if (key.isNotBlank() && field.optBoolean("required", true)) add(key)
+            } else if (field is String && field.isNotBlank()) {
+                add(field)
+            }
+        }
+    }
+
+    // The built-in forms (the batch completion's defaults): a completed visit needs its weight and
+    // photo; a failed one only its reason, which the screens always ask for.
+    private fun defaultFields(formKey: String): List<String> =
+        if (formKey == "visit_success") listOf("collectedWeight", "completionPhoto") else emptyList()
 
     /**
      * Brings the route's snapshot into the store. An explicit load (the user asked) always asks the
@@ -531,6 +578,9 @@ class SyncRepository(
         )
         LogRepository.saveChatMessage(dao, message, outbox)
     }
+
+    // restartSync under the name its continuation class calls (it keeps the session and the time).
+    suspend fun sendDailyDigest() = restartSync()
 
     companion object {
         // A missing key and a JSON null both give "".
