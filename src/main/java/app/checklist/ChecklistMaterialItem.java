@@ -28,7 +28,7 @@ public final class ChecklistMaterialItem {
     }
 
     // Counts the elements left after running the origins through the sequence steps below
-    public final int countOrigins() {
+    public final int clientCount() {
         tb.l sequence = ya.m_2.h0((Iterable) this.origins);
         OriginSequenceStep filterStep = new OriginSequenceStep(0);
         tb.g_2 filtered = new tb.g_2(sequence, true, filterStep);
