@@ -103,4 +103,16 @@ public final class UiAdapters {
         provider.addNavigator(new androidx.navigation.compose.DialogNavigator());
         return controller;
     }
+
+    /** dispatch.IndexedFactory(kind): R8's merged CreationExtras keys; kind 2 is ViewModelProvider.VIEW_MODEL_KEY. */
+    public static androidx.lifecycle.viewmodel.CreationExtras.Key creationExtrasKey(int kind) {
+        if (kind == 2) return androidx.lifecycle.ViewModelProvider.VIEW_MODEL_KEY;
+        throw LibraryAdapters.unreachable("CreationExtras key kind " + kind);
+    }
+
+    /** common.CompositeHolder(store, factory, extras): ViewModelProvider's ViewModelProviderImpl. */
+    public static androidx.lifecycle.viewmodel.ViewModelProviderImpl viewModelProviderImpl(androidx.lifecycle.ViewModelStore store,
+            androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
+        return new androidx.lifecycle.viewmodel.ViewModelProviderImpl(store, factory, extras);
+    }
 }

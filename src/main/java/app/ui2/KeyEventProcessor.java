@@ -49,7 +49,7 @@ public final class KeyEventProcessor {
      * passes the combined result to the dispatcher.
      */
     public final void dispatch(List list) {
-        androidx.fragment.app.f0_2 container = this.navigator.d;
+        androidx.compose.ui.text.input.EditProcessor container = this.navigator.d;
         ArrayList parts = ya.m_2.H0(list);
         parts.add(0, new h3.i_2());
         h3.x_2 trackState = container.u(parts);
