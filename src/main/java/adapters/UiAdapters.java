@@ -115,4 +115,19 @@ public final class UiAdapters {
             androidx.lifecycle.ViewModelProvider.Factory factory, androidx.lifecycle.viewmodel.CreationExtras extras) {
         return new androidx.lifecycle.viewmodel.ViewModelProviderImpl(store, factory, extras);
     }
+
+    /** LiveData.mChangingActiveState (private), read by the ObserverWrapper copy. */
+    public static boolean liveDataChangingActiveState(androidx.lifecycle.LiveData liveData) {
+        throw LibraryAdapters.unreachable("LiveData.mChangingActiveState");
+    }
+
+    /** LiveData.mChangingActiveState (private), written by the ObserverWrapper copy. */
+    public static void setLiveDataChangingActiveState(androidx.lifecycle.LiveData liveData, boolean value) {
+        throw LibraryAdapters.unreachable("LiveData.mChangingActiveState");
+    }
+
+    /** LiveData.dispatchingValue(ObserverWrapper) (package-private, takes LiveData's own nested wrapper). */
+    public static void liveDataDispatchingValue(androidx.lifecycle.LiveData liveData, androidx.lifecycle.ObserverWrapper wrapper) {
+        throw LibraryAdapters.unreachable("LiveData.dispatchingValue");
+    }
 }
