@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextAlign;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -82,13 +82,13 @@ public final class ComposeUiAdapters {
 
     /**
      * material3 Text(String) in its shrunk form: the parameters the shrinker dropped (autoSize,
-     * fontStyle, fontFamily, textAlign, onTextLayout) are passed as not given; the masks are the
+     * fontStyle, fontFamily, textDecoration, onTextLayout) are passed as not given; the masks are the
      * real function's, passed on unchanged.
      */
     public static void text(String text, Modifier modifier, long color, long fontSize, FontWeight fontWeight,
-            long letterSpacing, TextDecoration decoration, long lineHeight, int overflow, boolean softWrap,
+            long letterSpacing, TextAlign align, long lineHeight, int overflow, boolean softWrap,
             int maxLines, int minLines, TextStyle style, Composer composer, int changed, int changed1, int defaults) {
-        RealNames.text(text, modifier, color, null, fontSize, null, fontWeight, null, letterSpacing, decoration, null,
+        RealNames.text(text, modifier, color, null, fontSize, null, fontWeight, null, letterSpacing, null, align,
                 lineHeight, overflow, softWrap, maxLines, minLines, null, style, composer, changed, changed1, defaults);
     }
 
