@@ -115,9 +115,9 @@ public final class ChatAdapters {
         photoLibraryIcon = icon;
     }
 
-    /** The app theme's accent (AppTheme.ColorTertiary's value; AppTheme is not in the build yet). */
+    /** The app theme's accent, AppTheme.ColorTertiary. */
     public static long accentColor() {
-        return androidx.compose.ui.graphics.ColorKt.Color(4294930273L);
+        return app.route.AppTheme.ColorTertiary;
     }
 
     /** Icons.Filled.Delete (MessageActionContent's delete and cancel-recording icons). */
