@@ -10,8 +10,9 @@ import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
- * lacks it). Only the kinds whose callers are in the build are here:
+ * lacks it). Only the kinds whose work their callers make clear are here:
  * 10: NativeLocationService sends an accepted GPS point of its active route.
+ * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
  */
 class CoroutineTask(
     val owner: Any?,
@@ -19,6 +20,9 @@ class CoroutineTask(
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
 ) : suspend (CoroutineScope) -> Unit {
+
+    // The form the view models and screens call: no argument.
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 
     override suspend fun invoke(scope: CoroutineScope) {
         when (kind) {
@@ -42,6 +46,8 @@ class CoroutineTask(
                     Log.w("MasterLogLocation", "GPS point dropped", error)
                 }
             }
+
+            14 -> (owner as Function0<*>).invoke()
 
             else -> throw IllegalStateException("CoroutineTask kind $kind")
         }

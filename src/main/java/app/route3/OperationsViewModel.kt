@@ -87,4 +87,10 @@ class OperationsViewModel(
     fun updatePendingSync(note: String?) {
         _state.value = _state.value.copy(message = note)
     }
+
+    companion object {
+        // The static entry of loadVisits that route3's LoadRouteContinuation resumes.
+        @JvmStatic
+        suspend fun loadRoster(viewModel: OperationsViewModel) = viewModel.loadVisits()
+    }
 }
