@@ -160,6 +160,12 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun insertChecklist(response: ChecklistResponseEntity) =
         performSuspending(database, false, true, DispatchLambda(21, this, response))
 
+    // Stores a route's checklist definition (the checklist screens' payload), replacing the stored one.
+    suspend fun insertChecklistDefinition(definition: ChecklistDefinitionEntity) =
+        performSuspending(database, false, true) { connection: androidx.sqlite.SQLiteConnection ->
+            checklistDefinitionInsert.insert(connection, definition)
+        }
+
     suspend fun saveBulkCompletion(
         visits: List<VisitEntity>,
         changes: List<OutboxCommandEntity>,

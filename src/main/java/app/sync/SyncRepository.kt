@@ -13,6 +13,7 @@ import app.chat.ChatMessageEntity
 import app.chat.PendingChatMessageEntity
 import app.chat.RouteSnapshotEntity
 import app.chat.SyncDiscardAuditEntity
+import app.chat.ChecklistDefinitionEntity
 import app.chat.LogRepository
 import app.chat.MappedFlow
 import app.chat.SessionContextEntity
@@ -418,6 +419,20 @@ class SyncRepository(
             target.writeBytes(data)
         }
         return fetchConfig(target.absolutePath)
+    }
+
+    /**
+     * Reads the route's checklist from the server and stores it for the signed-in session; the
+     * checklist screens read it through routeEventsFlow. ApiClient has no reader for it: this GETs
+     * the path sendChecklist posts to.
+     */
+    suspend fun syncRouteChecklist(routeId: String) {
+        val session = currentSession() ?: return
+        val payload = api.request("/api/mobile/v1/routes/${api.encodeSegment(routeId)}/checklists") as JSONObject
+        val checklistId = payload.optJSONObject("checklist")?.optString("id").orEmpty().ifBlank { routeId }
+        dao.insertChecklistDefinition(
+            ChecklistDefinitionEntity(session.contextId, checklistId, routeId, payload.toString(), Instant.now().toString())
+        )
     }
 
     // The routes of the signed-in user (none while nobody is signed in).
