@@ -6,7 +6,6 @@ import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService
 import java.time.Instant
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
@@ -19,12 +18,14 @@ class CoroutineTask(
     val arg: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
     // The form the view models and screens call: no argument.
     constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The receiver is the effect's CoroutineScope, or a FlowCollector where a caller builds a flow
+    // from it (kind 9), so it is taken as Any?.
+    override suspend fun invoke(receiver: Any?) {
         when (kind) {
             10 -> {
                 val service = owner as NativeLocationService
