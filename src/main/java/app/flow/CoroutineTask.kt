@@ -6,21 +6,26 @@ import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService
 import java.time.Instant
 import kotlin.coroutines.Continuation
-import kotlinx.coroutines.CoroutineScope
 
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
- * lacks it). Only the kinds whose callers are in the build are here:
+ * lacks it). Only the kinds whose work their callers make clear are here:
  * 10: NativeLocationService sends an accepted GPS point of its active route.
+ * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
  */
 class CoroutineTask(
     val owner: Any?,
     val arg: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
     val kind: Int,
-) : suspend (CoroutineScope) -> Unit {
+) : suspend (Any?) -> Unit {
 
-    override suspend fun invoke(scope: CoroutineScope) {
+    // The form the view models and screens call: no argument.
+    constructor(owner: Any?, completion: Continuation<*>?, kind: Int) : this(owner, null, completion, kind)
+
+    // The receiver is the effect's CoroutineScope, or a FlowCollector where a caller builds a flow
+    // from it (kind 9), so it is taken as Any?.
+    override suspend fun invoke(receiver: Any?) {
         when (kind) {
             10 -> {
                 val service = owner as NativeLocationService
@@ -42,6 +47,8 @@ class CoroutineTask(
                     Log.w("MasterLogLocation", "GPS point dropped", error)
                 }
             }
+
+            14 -> (owner as Function0<*>).invoke()
 
             else -> throw IllegalStateException("CoroutineTask kind $kind")
         }
