@@ -31,7 +31,7 @@ public final class RouteStateUpdater implements FlowCollector {
                 // A null JSON emission leaves state as it is, so earlier data stays shown.
                 JSONObject json = (JSONObject) value;
                 if (json != null) {
-                    zb.w0 state = materialsViewModel.state;
+                    zb.w0 state = (zb.w0) materialsViewModel._uiState;
                     // The mask on copy$default marks the fields to keep; only the first field, the
                     // JSON, is replaced.
                     state.i(null, ChecklistUiState.copy$default((ChecklistUiState) state.getValue(), json, false, false, null, null, null, null, null, null, null, null, false, null, 0, null, 32764));
@@ -39,13 +39,13 @@ public final class RouteStateUpdater implements FlowCollector {
                 break;
             case 1:
                 Set set = (Set) value;
-                zb.w0 state2 = materialsViewModel.state;
+                zb.w0 state2 = (zb.w0) materialsViewModel._uiState;
                 // Only the set field is replaced; an empty set still overwrites the old one.
                 state2.i(null, ChecklistUiState.copy$default((ChecklistUiState) state2.getValue(), null, false, false, null, null, null, null, set, null, null, null, false, null, 0, null, 32639));
                 break;
             default:
                 OutboxCommandEntity outboxCommandEntity = (OutboxCommandEntity) value;
-                zb.w0 state3 = materialsViewModel.state;
+                zb.w0 state3 = (zb.w0) materialsViewModel._uiState;
                 ChecklistUiState checklistUiState = (ChecklistUiState) state3.getValue();
                 // A null command resets the attempt count to 0 and the first failure to null.
                 state3.i(null, ChecklistUiState.copy$default(checklistUiState, null, false, false, null, null, null, null, null, null, null, null, false, null, outboxCommandEntity != null ? outboxCommandEntity.attemptCount : 0, outboxCommandEntity != null ? outboxCommandEntity.firstFailureAt : null, 8191));
