@@ -193,6 +193,11 @@ public final class ChecklistAdapters {
         return androidx.compose.material.icons.filled.CheckKt.getCheck(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
 
+    /** material-icons-core's Icons.Filled.Search. */
+    public static androidx.compose.ui.graphics.vector.ImageVector searchIcon() {
+        return androidx.compose.material.icons.filled.SearchKt.getSearch(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
     /** LayoutNode's ZComparator (read as a static field by RankingComparator's copy of the semantics sort). */
     public static java.util.Comparator zComparator() {
         return androidx.compose.ui.node.LayoutNode.Companion.getZComparator$ui_release();

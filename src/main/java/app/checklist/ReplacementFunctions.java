@@ -145,7 +145,7 @@ public final class ReplacementFunctions implements lb.e_2 {
                 // Adds the element to the context, keeping the interceptor as the last element.
                 bb.h_2 acc = (bb.h_2) first;
                 bb.f_2 element = (bb.f_2) second;
-                bb.h_2 result = element;
+                kotlin.coroutines.CoroutineContext result = element;
                 mb.k_2.f("acc", acc);
                 mb.k_2.f("element", result);
                 // Removes any element with the same key first so each key occurs once.
