@@ -21,9 +21,11 @@ class OperationsViewModel(
      */
     private val _state = MutableStateFlow(RouteUiState(pendingSync = PendingSyncSummary(), message = "Carregando a liberação operacional…"))
     val state: StateFlow<RouteUiState> = _state.asStateFlow()
+    // RouteStateUpdater, the flow collector, writes its emissions here
+    @JvmField val uiState = _state as zb.w0<RouteUiState>
 
-    private var selectedIds: Set<String> = emptySet()
-    private var filterJson: JSONObject? = null
+    @JvmField var selectedIds: Set<String> = emptySet()
+    @JvmField var filterJson: JSONObject? = null
 
     /**
      * Each launch recomputes the gate from the same empty selection and null filter, so every run

@@ -14,15 +14,15 @@ import app.sync.PendingSyncSummary;
 public final class RouteStateUpdater implements zb.i_2 {
 
     public final int type;
-    public final RouteViewModel owner;
+    public final OperationsViewModel owner;
 
-    public RouteStateUpdater(RouteViewModel routeViewModel, int type) {
+    public RouteStateUpdater(OperationsViewModel routeViewModel, int type) {
         this.type = type;
         this.owner = routeViewModel;
     }
 
     @Override
-    public final Object n(Object obj, bb.c_2 continuation) {
+    public final Object n(Object obj, kotlin.coroutines.Continuation continuation) {
         switch (this.type) {
             case 0:
                 zb.w0 mutableState0 = this.owner.uiState;
@@ -46,11 +46,11 @@ public final class RouteStateUpdater implements zb.i_2 {
                 this.owner.filterJson = (JSONObject) obj;
                 // Both filter and selection changes recompute stats from the owner's current
                 // values.
-                RouteViewModel.applyStats(this.owner);
+                this.owner.applyStats();
                 return xa.q_2.a;
             case 4:
                 this.owner.selectedIds = (Set) obj;
-                RouteViewModel.applyStats(this.owner);
+                this.owner.applyStats();
                 return xa.q_2.a;
             default:
                 zb.w0 mutableState3 = this.owner.uiState;
