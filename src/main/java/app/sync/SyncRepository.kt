@@ -128,26 +128,28 @@ class SyncRepository(
         val visit = api.fetchVisit(routeId, visitId)
         val session = currentSession() ?: return visit
         if (dao.countPending(session.contextId, visit.taskId) > 0) return visit
-        dao.upsertVisit(
-            VisitEntity(
-                session.contextId,
-                routeId,
-                visit.taskId,
-                visit.aggregateVersion,
-                visit.sequence,
-                visit.title,
-                visit.status,
-                visit.visitType,
-                visit.address,
-                visit.latitude,
-                visit.longitude,
-                visit.vehicleName,
-                visit.rawJson,
-                null,
-            ),
-        )
+        dao.upsertVisit(visitEntity(session.contextId, routeId, visit))
         return visit
     }
+
+    // A server visit as the row the store keeps (no local change).
+    private fun visitEntity(contextId: String, routeId: String, visit: VisitSummary): VisitEntity =
+        VisitEntity(
+            contextId,
+            routeId,
+            visit.taskId,
+            visit.aggregateVersion,
+            visit.sequence,
+            visit.title,
+            visit.status,
+            visit.visitType,
+            visit.address,
+            visit.latitude,
+            visit.longitude,
+            visit.vehicleName,
+            visit.rawJson,
+            null,
+        )
 
     // loadVisit under the name its continuation class calls (it keeps both ids, the session and the visit).
     suspend fun processResponse(routeId: String, visitId: String): VisitSummary = loadVisit(routeId, visitId)
@@ -334,24 +336,7 @@ class SyncRepository(
                 items.add(kept)
                 continue
             }
-            items.add(
-                VisitEntity(
-                    session.contextId,
-                    routeId,
-                    visit.taskId,
-                    visit.aggregateVersion,
-                    visit.sequence,
-                    visit.title,
-                    visit.status,
-                    visit.visitType,
-                    visit.address,
-                    visit.latitude,
-                    visit.longitude,
-                    visit.vehicleName,
-                    visit.rawJson,
-                    null,
-                ),
-            )
+            items.add(visitEntity(session.contextId, routeId, visit))
         }
         LogRepository.syncVisit(dao, snapshot, items)
         return RouteSnapshot(
