@@ -65,10 +65,7 @@ class AttachmentUpload(
                 output.write("\r\n--$boundary--\r\n".toByteArray(Charsets.UTF_8))
             }
             val status = connection.responseCode
-            val text = (if (status in 200..299) connection.inputStream else connection.errorStream)
-                ?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-            // An empty or non-JSON body reads as an empty object.
-            val json = runCatching { JSONObject(text.orEmpty()) }.getOrElse { JSONObject() }
+            val json = readJsonBody(connection, status)
             if (status == 401 && retryOnUnauthorized) {
                 // Refresh the session and repeat once, without a further retry
                 api.refreshSession(true, token)

@@ -15,6 +15,13 @@ import kotlin.coroutines.Continuation
 fun resolveUrl(baseUrl: String, path: String): String =
     baseUrl.trimEnd('/') + "/" + path.trimStart('/')
 
+/** The response's body as a JSON object; an empty or non-JSON body reads as an empty object. */
+fun readJsonBody(connection: HttpURLConnection, status: Int): JSONObject {
+    val text = (if (status in 200..299) connection.inputStream else connection.errorStream)
+        ?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
+    return runCatching { JSONObject(text.orEmpty()) }.getOrElse { JSONObject() }
+}
+
 /**
  * One JSON call to the web app's API: sends [body] (if any) with [method], returns the response's
  * JSON object. With [allowAccessRefresh] the session's access token is sent (refreshed first when
@@ -58,10 +65,7 @@ class JsonRequest(
                 connection.outputStream.use { it.write(bytes) }
             }
             val status = connection.responseCode
-            val text = (if (status in 200..299) connection.inputStream else connection.errorStream)
-                ?.bufferedReader(Charsets.UTF_8)?.use { it.readText() }
-            // An empty or non-JSON body reads as an empty object.
-            val json = runCatching { JSONObject(text.orEmpty()) }.getOrElse { JSONObject() }
+            val json = readJsonBody(connection, status)
             if (status == 401 && allowAccessRefresh && retryOnUnauthorized) {
                 // Refresh the session and repeat once, without a further retry
                 api.refreshSession(true, token)
