@@ -102,7 +102,7 @@ public abstract class ChatScreensKt {
             r1.q_2 sized = c0.a2_2.f(modifier, 54, 0.0F, 2);
             long background = y1.a0_2.d(4294962408L);
             t6_2.a(sized, i0.e_2.a(24), background, 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-1573302, new a7.d0_2(color, onClick, items), composer), composer, 12583296, 120);
+                    l1.k_2.d(-1573302, new app.checklist.ChecklistPanelLambda(color, onClick, items), composer), composer, 12583296, 120);
         } else {
             composer.S();
         }
@@ -286,7 +286,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.u_2(count, changed, 3);
+            scope.d = new app.checklist.ItemComposableLambda(count, changed, 3);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class ChatScreensKt {
             r1.q_2 base = r1.n_2.a;
             t6_2.a(sized.c(click != null ? x.n_2.k(base, false, null, new z2.j_2(0), click, 11) : base), shape,
                     background, 0L, 0.0F, 0.0F, border,
-                    l1.k_2.d(463267029, new a7.d0_2(color, label, value), composer), composer, 12583296, 56);
+                    l1.k_2.d(463267029, new app.checklist.ChecklistPanelLambda(color, label, value), composer), composer, 12583296, 56);
         } else {
             composer.S();
         }
@@ -850,7 +850,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.x_2(message, file, loading, onEnsureAttachment, onOpenAttachment, changed);
+            scope.d = new app.checklist.ComposeActionLambda(message, file, loading, onEnsureAttachment, onOpenAttachment, changed);
         }
     }
 
@@ -974,10 +974,10 @@ public abstract class ChatScreensKt {
                 composer.X(-882305435);
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
-                    dismiss = new r7.z_2(selectedRoute, 25);
+                    dismiss = new app.checkout.ui.ResetStateAction(selectedRoute, 25);
                     composer.h0(dismiss);
                 }
-                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-908359510, new a7.n0_2(selectedRoute, 19), composer), null, null,
+                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-908359510, new app.checklist.ContentLambda2(selectedRoute, 19), composer), null, null,
                         null, l1.k_2.d(1154671534, new p0_2(route, 0), composer),
                         l1.k_2.d(596687471, new p0_2(route, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -988,7 +988,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k7.q_2(routes, state, onRouteClick, onVisitClick, onItemClick, changed, 4);
+            scope.d = new app.route2.RouteContentLambda(routes, state, onRouteClick, onVisitClick, onItemClick, changed, 4);
         }
     }
 
@@ -1615,7 +1615,7 @@ public abstract class ChatScreensKt {
             b1.t_2.i(markKeys, (lb.e_2) markEffect, composer);
             g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
                     onRefresh), composer),
-                    l1.k_2.d(-694867358, new a7.o1_2(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
+                    l1.k_2.d(-694867358, new app.checklist.RouteScreenLambda(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,
                     l1.k_2.d(475021484,
                     new ChatPage(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
@@ -1640,8 +1640,8 @@ public abstract class ChatScreensKt {
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
-                        l1.k_2.d(-294840961, new k7.q_2(onEdit, editing, state, editText, editingMessage, 3), composer),
-                        null, l1.k_2.d(514011453, new a7.n0_2(editingMessage, 16), composer), null, l1_2.J,
+                        l1.k_2.d(-294840961, new app.route2.RouteContentLambda(onEdit, editing, state, editText, editingMessage, 3), composer),
+                        null, l1.k_2.d(514011453, new app.checklist.ContentLambda2(editingMessage, 16), composer), null, l1_2.J,
                         l1.k_2.d(-420193574, new a7.w_2(25, state, editText), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
                 composer.r();
@@ -1659,8 +1659,8 @@ public abstract class ChatScreensKt {
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
-                        l1.k_2.d(-612988682, new a7.o1_2(onDelete, deleting, state, deletingMessage), composer), null,
-                        l1.k_2.d(-694899404, new a7.n0_2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
+                        l1.k_2.d(-612988682, new app.checklist.RouteScreenLambda(onDelete, deleting, state, deletingMessage), composer), null,
+                        l1.k_2.d(-694899404, new app.checklist.ContentLambda2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.r();
             }
@@ -1672,7 +1672,7 @@ public abstract class ChatScreensKt {
                 composer.X(995025918);
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
-                    dismiss = new r7.z_2(infoMessage, 18);
+                    dismiss = new app.checkout.ui.ResetStateAction(infoMessage, 18);
                     composer.h0(dismiss);
                 }
                 MessageInfoDialog(info, (lb.a_2) dismiss, composer, 48);
@@ -1884,7 +1884,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.o1_2(state, onBack, onRefresh, onOpen, changed);
+            scope.d = new app.checklist.RouteScreenLambda(state, onBack, onRefresh, onOpen, changed);
         }
     }
 
@@ -2141,10 +2141,10 @@ public abstract class ChatScreensKt {
                 boolean detailsChanged = composer.f(detailsOpen);
                 Object dismiss = composer.M();
                 if (detailsChanged || dismiss == empty) {
-                    dismiss = new r7.z_2(detailsOpen, 7);
+                    dismiss = new app.checkout.ui.ResetStateAction(detailsOpen, 7);
                     composer.h0(dismiss);
                 }
-                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new a7.n0_2(detailsOpen, 15), composer), null, null,
+                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new app.checklist.ContentLambda2(detailsOpen, 15), composer), null, null,
                         null, l1_2.c0_3,
                         l1.k_2.d(1676634126, new m_2(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769520, 16284);
@@ -2262,7 +2262,7 @@ public abstract class ChatScreensKt {
                 composer.X(1282119730);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {
-                    dismissValue = new r7.z_2(pickerOpen, 10);
+                    dismissValue = new app.checkout.ui.ResetStateAction(pickerOpen, 10);
                     composer.h0(dismissValue);
                 }
                 lb.a_2 dismiss = (lb.a_2) dismissValue;
@@ -2380,7 +2380,7 @@ public abstract class ChatScreensKt {
             boolean pickerChanged = composer.f(pickerOpen);
             Object openPicker = composer.M();
             if (pickerChanged || openPicker == empty) {
-                openPicker = new r7.z_2(pickerOpen, 15);
+                openPicker = new app.checkout.ui.ResetStateAction(pickerOpen, 15);
                 composer.h0(openPicker);
             }
             z4_2.k((lb.a_2) openPicker, null, !deleted && !sending, null, null, null, l1_2.e0, composer, 805306368,
@@ -2410,7 +2410,7 @@ public abstract class ChatScreensKt {
                 boolean dismissChanged = composer.f(pickerOpen);
                 Object dismissValue = composer.M();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new r7.z_2(pickerOpen, 16);
+                    dismissValue = new app.checkout.ui.ResetStateAction(pickerOpen, 16);
                     composer.h0(dismissValue);
                 }
                 lb.a_2 dismiss = (lb.a_2) dismissValue;
@@ -2430,7 +2430,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k7.r_2(message, sending, onReply, onReact, changed);
+            scope.d = new app.route2.ContentDispatchLambda(message, sending, onReply, onReact, changed);
         }
     }
 

@@ -3,11 +3,17 @@ package app.chat2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
+import kotlin.coroutines.Continuation
 
 class ConnectionPoller(
     private val kind: Int,
     private val model: ChatViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ChatViewModel launches: (model, completion, kind).
+    constructor(model: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = scope.run()
+
     suspend fun CoroutineScope.run() {
         when (kind) {
             0 -> {

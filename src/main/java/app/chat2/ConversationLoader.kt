@@ -2,12 +2,19 @@ package app.chat2
 
 import app.events.EventBus
 import app.sync.RepositoryAction
-import zb.q
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.transformLatest as q
+import kotlin.coroutines.Continuation
 
 class ConversationLoader(
     private val kind: Int,
     private val model: ChatViewModel,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ChatViewModel launches: (model, completion, kind).
+    constructor(model: ChatViewModel, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?, kind: Int) : this(kind, model)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     /**
      * Each kind collects forever until cancelled; the collector is told which kind produced the
      * value.

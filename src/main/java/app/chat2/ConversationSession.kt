@@ -1,9 +1,17 @@
 package app.chat2
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+
 class ConversationSession(
     private val model: ChatViewModel,
     private val fromPush: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ChatViewModel launches: (model, fromPush, completion).
+    constructor(model: ChatViewModel, fromPush: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(model, fromPush)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         runCatching {
             val repository = model.repository

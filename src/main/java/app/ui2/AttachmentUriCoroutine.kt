@@ -3,12 +3,21 @@ package app.ui2
 import app.chat.model.ChatMessage
 import app.chat2.ChatViewModel
 import app.chat2.OpenedChatAttachment
+import app.chat2.copy
+import app.chat2.openedChatAttachment
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 class AttachmentUriCoroutine(
     private val vm: ChatViewModel,
     private val message: ChatMessage,
     private val replaceExisting: Boolean
-) {
+) : suspend (CoroutineScope) -> Unit {
+    // The form ChatViewModel launches: (model, message, replaceExisting, completion).
+    constructor(vm: ChatViewModel, message: ChatMessage, replaceExisting: Boolean, @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?) : this(vm, message, replaceExisting)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         val opStart = vm.events
         val opEnd = vm.repository
@@ -39,7 +48,7 @@ class AttachmentUriCoroutine(
 
         result.onSuccess { uri ->
             val stateFlow = opFlow.value
-            val attach = OpenedChatAttachment(
+            val attach = openedChatAttachment(
                 messageId = opId,
                 uri = uri,
                 contentType = opFileSize.ifBlank { "application/octet-stream" },
