@@ -77,7 +77,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onPick) ? 32 : 16);
         // 0x13 is bit 0 plus the low bits of slots 0 and 1, and 18 is 2 | 16.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(1102008774, new theme.q_2(4, onDismiss), composer), null, null, null, l1_2.g0,
+            z4_2.a(onDismiss, l1.k_2.d(1102008774, new app.route.IconContent(4, onDismiss), composer), null, null, null, l1_2.g0,
                     l1.k_2.d(-794108703, new c3_2(onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty & 0xe | 0x1b0030, 16284);
         } else {
@@ -102,7 +102,7 @@ public abstract class ChatScreensKt {
             r1.q_2 sized = c0.a2_2.f(modifier, 54, 0.0F, 2);
             long background = y1.a0_2.d(4294962408L);
             t6_2.a(sized, i0.e_2.a(24), background, 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-1573302, new app.checklist.ChecklistPanelLambda(color, onClick, items), composer), composer, 12583296, 120);
+                    l1.k_2.d(-1573302, new app.checklist.ChecklistPanelLambda(color, (functions.Fn0) onClick, items), composer), composer, 12583296, 120);
         } else {
             composer.S();
         }
@@ -216,7 +216,7 @@ public abstract class ChatScreensKt {
             x.u_2 border = x.n_2.a(1, y1.t_2.b(0.42F, accent));
             z4_2.c(modifier, i0.e_2.a(14), colors, null, border,
                     l1.k_2.d(371840932,
-                    new b0_2(expanded, message, detailText, isChecklist, accent, file, loading, onEnsureAttachment,
+                    new MessageCardContent(expanded, message, detailText, isChecklist, accent, file, loading, onEnsureAttachment,
                             onOpenAttachment, footer, hasRoute, isGuidance, title, author, onOpenVisit, visitLabel,
                             context), composer), composer,
                     196614, 8);
@@ -516,7 +516,7 @@ public abstract class ChatScreensKt {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.d(maxSize) || (changed & 0x30) == 32);
         Object loader = composer.M();
         if (invalid || loader == b1.n_2.a) {
-            loader = new j1_2(context, uri, maxSize, null);
+            loader = new AttachmentPreviewLoader(context, uri, maxSize, null);
             composer.h0(loader);
         }
         return (Bitmap) b1.t_2.z(null, uri, sizeKey, (lb.e_2) loader, composer, 6 | changed << 3 & 0x380).getValue();
@@ -625,7 +625,7 @@ public abstract class ChatScreensKt {
             composer.p(false);
             // onDismiss's bits move from 0x1c00 down to 0xe, the first slot of the callee.
             // Example: 2048 >> 9 = 4.
-            y8.a_2.a(onDismiss, null, l1.k_2.d(2139924519, new l0_2(isImage, isVideo, isAudio, file, onDismiss), composer),
+            y8.a_2.a(onDismiss, null, l1.k_2.d(2139924519, new AttachmentPreview(isImage, isVideo, isAudio, file, onDismiss), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x180, 2);
         } else {
             composer.S();
@@ -724,7 +724,7 @@ public abstract class ChatScreensKt {
             boolean toggleInvalid = composer.f(player) | composer.f(playing);
             Object toggle = composer.M();
             if (toggleInvalid || toggle == empty) {
-                toggle = new theme.r_2(player, playing, 1);
+                toggle = new app.route.MediaPlayerControls(player, playing, 1);
                 composer.h0(toggle);
             }
             z4_2.e((lb.a_2) toggle, null, (Boolean) ready.getValue(), null, null,
@@ -744,7 +744,7 @@ public abstract class ChatScreensKt {
             boolean seekInvalid = composer.f(position) | composer.f(player);
             Object seek = composer.M();
             if (seekInvalid || seek == empty) {
-                seek = new w_2(position, player, 0);
+                seek = new PlaybackLambda(position, player, 0);
                 composer.h0(seek);
             }
             m6_2.a(progress, (lb.c_2) seek, weight, enabled, range, 0, null, null, composer, 0, 480);
@@ -839,7 +839,7 @@ public abstract class ChatScreensKt {
                                 new z2.j_2(0), onOpenAttachment, 10);
                         long background = y1.t_2.b(0.78F, y1.t_2.d);
                         t6_2.a(modifier, i0.e_2.a(8), background, 0L, 0.0F, 0.0F, null,
-                                l1.k_2.d(-1961976355, new g0_2(isVideo, loading, isAudio, name), composer), composer,
+                                l1.k_2.d(-1961976355, new MediaMessageContent(isVideo, loading, isAudio, name), composer), composer,
                                 12583296, 120);
                     }
                 }
@@ -1018,7 +1018,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new u_2(message, file, loading, onEnsureAttachment, onOpenAttachment, size, changed);
+            scope.d = new ItemRowContent(message, file, loading, onEnsureAttachment, onOpenAttachment, size, changed);
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class ChatScreensKt {
             y0.b0_2 colors = z4_2.l(y1.t_2.d, 0L, composer, 6, 14);
             x.u_2 border = z4_2.q(composer);
             z4_2.c(modifier, i0.e_2.a(18), colors, null, border,
-                    l1.k_2.d(-45537064, new a7.y_2(18, conversation), composer), composer, 196608, 8);
+                    l1.k_2.d(-45537064, new app.checklist.ComposeLambda3(18, conversation), composer), composer, 196608, 8);
         } else {
             composer.S();
         }
@@ -1225,7 +1225,7 @@ public abstract class ChatScreensKt {
             androidx.fragment.app.q0_2 galleryContract = new androidx.fragment.app.q0_2(3);
             Object galleryCallback = composer.M();
             if (galleryCallback == empty) {
-                galleryCallback = new w_2(pendingImagesVisible, pendingImages, 1);
+                galleryCallback = new PlaybackLambda(pendingImagesVisible, pendingImages, 1);
                 composer.h0(galleryCallback);
             }
             e.n_2 galleryLauncher = y8.a_2.C(galleryContract, (lb.c_2) galleryCallback, composer, 48);
@@ -1395,7 +1395,7 @@ public abstract class ChatScreensKt {
                             open.add(item);
                         }
                     }
-                    Iterable sorted = ya.m_2.B0(open, new a7.f_2(17));
+                    Iterable sorted = ya.m_2.B0(open, new app.checklist.ModelSortComparator(17));
                     // One RouteSummary per open route, built from its newest event. The name
                     // therefore falls back from visitName to eventTitle and then to "Visita".
                     ArrayList summaries = new ArrayList<>(ya.n_2.c0(sorted, 10));
@@ -1636,7 +1636,7 @@ public abstract class ChatScreensKt {
                 boolean stateChanged = composer.h(state);
                 Object dismiss = composer.M();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new s_2(state, editingMessage, 0);
+                    dismiss = new ClearStateAction(state, editingMessage, 0);
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
@@ -1655,11 +1655,11 @@ public abstract class ChatScreensKt {
                 boolean stateChanged = composer.h(state);
                 Object dismiss = composer.M();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new s_2(state, deletingMessage, 1);
+                    dismiss = new ClearStateAction(state, deletingMessage, 1);
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
-                        l1.k_2.d(-612988682, new app.checklist.RouteScreenLambda(onDelete, deleting, state, deletingMessage), composer), null,
+                        l1.k_2.d(-612988682, new app.checklist.RouteScreenLambda((lb.Function1) onDelete, deleting, state, deletingMessage), composer), null,
                         l1.k_2.d(-694899404, new app.checklist.ContentLambda2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.r();
@@ -1699,7 +1699,7 @@ public abstract class ChatScreensKt {
                 boolean editInvalid = composer.h(viewerAttachment) | (dirty2 & 0x70) == 32;
                 Object editImage = composer.M();
                 if (editInvalid || editImage == empty) {
-                    a7.m_2 action = new a7.m_2(viewerAttachment, onAttachmentOpened, pendingImagesVisible,
+                    app.checklist.BackgroundTask action = new app.checklist.BackgroundTask(viewerAttachment, onAttachmentOpened, pendingImagesVisible,
                             pendingImages, 7);
                     composer.h0(action);
                     editImage = action;
@@ -2027,7 +2027,7 @@ public abstract class ChatScreensKt {
             }
             z.p_2 transformState = (z.p_2) transformStateValue;
             y8.a_2.a(onDismiss, new s3.v_2(231, false, false, false),
-                    l1.k_2.d(-1295461808, new n_2(bitmap, containerSize, file, scale, offset, transformState, message,
+                    l1.k_2.d(-1295461808, new ImagePreviewContent(bitmap, containerSize, file, scale, offset, transformState, message,
                             loadState, onEditImage, onDismiss, 1), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x1b0, 0);
         } else {
@@ -2083,7 +2083,7 @@ public abstract class ChatScreensKt {
                     || !ub.i_2.A0(message.eventTitle)) {
                 composer.X(543331908);
                 boolean deleted = message.deleted;
-                l1.f_2 content = l1.k_2.d(-1976517055, new q0_2(message, text, file, downloading, onEnsureAttachment,
+                l1.f_2 content = l1.k_2.d(-1976517055, new VisitScreenContent(message, text, file, downloading, onEnsureAttachment,
                         onOpenAttachment, onOpenVisit, expandEvents, outgoing, showHeader, onReply, onReact), composer);
                 // dirty >> 6 moves onReply from 0x1c00 to 0x70 and onReact from 0xe000 to 0x380,
                 // their slots in SwipeableMessage; 0xc00 sets both bits of the content slot.
@@ -2130,7 +2130,7 @@ public abstract class ChatScreensKt {
             b1.g1_2 detailsOpen = (b1.g1_2) detailsValue;
             boolean deleted = message.deleted;
             l1.f_2 content = l1.k_2.d(-499942682,
-                    new l(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
+                    new MessageCard(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
                             onOpenAttachment, onReply, onInfo, onEdit, onDelete, onReact, file, outgoing, showHeader,
                             downloading),
                     composer);
@@ -2146,7 +2146,7 @@ public abstract class ChatScreensKt {
                 }
                 z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new app.checklist.ContentLambda2(detailsOpen, 15), composer), null, null,
                         null, l1_2.c0_3,
-                        l1.k_2.d(1676634126, new m_2(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        l1.k_2.d(1676634126, new MessageInfoContent(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769520, 16284);
             } else {
                 composer.X(496107097);
@@ -2205,7 +2205,7 @@ public abstract class ChatScreensKt {
             r1.q_2 modifier = c0.a2_2.c(r1.n_2.a, 1.0F);
             Object offsetValue = composer.M();
             if (offsetValue == empty) {
-                offsetValue = new a7.j_2(dragOffset, 17);
+                offsetValue = new app.checklist.StateSetterLambda(dragOffset, 17);
                 composer.h0(offsetValue);
             }
             r1.q_2 offsetModifier = y1.a0_2.q(modifier, (lb.c_2) offsetValue);
@@ -2271,7 +2271,7 @@ public abstract class ChatScreensKt {
                 boolean reactChanged = (dirtyAll & 0x380) == 256;
                 Object pick = composer.M();
                 if (reactChanged || pick == empty) {
-                    pick = new a7.c1_2(5, pickerOpen, onReact);
+                    pick = new app.checklist.StateUpdateCallback(5, pickerOpen, (lb.Function1) onReact);
                     composer.h0(pick);
                 }
                 ReactionPickerDialog(dismiss, (lb.c_2) pick, composer, 6);
@@ -2284,7 +2284,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new theme.w_2(deleted, onReply, onReact, content, changed);
+            scope.d = new app.route.ComposableRestartLambda(deleted, onReply, onReact, content, changed);
         }
     }
 
@@ -2293,8 +2293,8 @@ public abstract class ChatScreensKt {
         composer.Y(-917862602);
         int dirty = changed | (composer.h(message) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(135975294, new theme.q_2(5, onDismiss), composer), null, null, null, l1_2.l0,
-                    l1.k_2.d(1044641539, new m_2(message, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            z4_2.a(onDismiss, l1.k_2.d(135975294, new app.route.IconContent(5, onDismiss), composer), null, null, null, l1_2.l0,
+                    l1.k_2.d(1044641539, new MessageInfoContent(message, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1769526, 16284);
         } else {
             composer.S();
@@ -2417,7 +2417,7 @@ public abstract class ChatScreensKt {
                 boolean pickInvalid = composer.f(pickerOpen) | (dirty & 0x1c00) == 2048;
                 Object pick = composer.M();
                 if (pickInvalid || pick == empty) {
-                    pick = new a7.c1_2(6, pickerOpen, onReact);
+                    pick = new app.checklist.StateUpdateCallback(6, pickerOpen, (lb.Function1) onReact);
                     composer.h0(pick);
                 }
                 ReactionPickerDialog(dismiss, (lb.c_2) pick, composer, 0);
@@ -2440,7 +2440,7 @@ public abstract class ChatScreensKt {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             t6_2.a(c0.a2_2.c(modifier, 1.0F), i0.e_2.a(10), y1.t_2.b(0.16F, app.ui3.ThemeColors.accent), 0L, 0.0F,
                     0.0F, null,
-                    l1.k_2.d(-1920558746, new a7.i1_2(text, 17), composer), composer, 12583296, 120);
+                    l1.k_2.d(-1920558746, new app.checklist.RouteListingContent(text, 17), composer), composer, 12583296, 120);
         } else {
             composer.S();
         }
