@@ -78,7 +78,7 @@ public abstract class ChatScreensKt {
         // 0x13 is bit 0 plus the low bits of slots 0 and 1, and 18 is 2 | 16.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             z4_2.a(onDismiss, l1.k_2.d(1102008774, new app.route.IconContent(4, onDismiss), composer), null, null, null, l1_2.g0,
-                    l1.k_2.d(-794108703, new c3_2(onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                    l1.k_2.d(-794108703, new app.chat.reaction.ReactionRowContent((app.function.Function1) onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty & 0xe | 0x1b0030, 16284);
         } else {
             composer.S();
@@ -760,7 +760,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new o0.r_2(changed, 14, uri);
+            scope.d = new app.actions.CompositionLambda(changed, 14, uri);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class ChatScreensKt {
                         r1.q_2 modifier = c0.a2_2.c(base, 1.0F);
                         long background = y1.t_2.b(0.82F, y1.t_2.d);
                         t6_2.a(modifier, i0.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
-                                l1.k_2.d(-157769680, new o0.r_2(15, file), composer), composer, 12583302, 120);
+                                l1.k_2.d(-157769680, new app.actions.CompositionLambda(15, file), composer), composer, 12583302, 120);
                         composer.p(false);
                     } else {
                         composer.X(-1371107520);
@@ -1720,7 +1720,7 @@ public abstract class ChatScreensKt {
                 boolean contextChanged = composer.h(context);
                 Object cancel = composer.M();
                 if (contextChanged || cancel == empty) {
-                    cancel = new a7.v0(pendingImages, context, pendingImagesVisible);
+                    cancel = new app.checklist.DispatchAction(pendingImages, context, pendingImagesVisible);
                     composer.h0(cancel);
                 }
                 lb.a_2 onCancel = (lb.a_2) cancel;
@@ -2218,7 +2218,7 @@ public abstract class ChatScreensKt {
                     | ((dirtyAll & 0xe) == 4 | composer.c(threshold) | composer.h(haptics));
             Object handler = composer.M();
             if (handlerInvalid || handler == empty) {
-                g1_2 swipeHandler = new g1_2(deleted, threshold, haptics, onReply, dragOffset);
+                PointerTapHandler swipeHandler = new PointerTapHandler(deleted, threshold, haptics, onReply, dragOffset);
                 composer.h0(swipeHandler);
                 handler = swipeHandler;
             }
@@ -2454,7 +2454,7 @@ public abstract class ChatScreensKt {
         composer.Y(503156825);
         int dirty = (composer.h(bitmap) ? 4 : 2) | changed | (composer.f(caption) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            c0.b_2.a(c0.a2_2.c(r1.n_2.a, 1.0F), null, l1.k_2.d(-914564945, new r7.i_2(bitmap, caption, 1), composer),
+            c0.b_2.a(c0.a2_2.c(r1.n_2.a, 1.0F), null, l1.k_2.d(-914564945, new app.checkout.ui.ImageCard(bitmap, caption, 1), composer),
                     composer, 3078, 6);
         } else {
             composer.S();
