@@ -15,7 +15,6 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.core.content.FileProvider;
 
-import app.chat.reaction.c3_2;
 import app.chat.reaction.z2_2;
 
 import java.io.File;
@@ -2284,7 +2283,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new app.route.ComposableRestartLambda(deleted, onReply, onReact, content, changed);
+            scope.d = new app.route.ComposableRestartLambda(deleted, onReply, onReact, (composables.ComposableLambda) (Object) content, changed);
         }
     }
 
