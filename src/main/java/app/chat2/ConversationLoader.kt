@@ -3,7 +3,7 @@ package app.chat2
 import app.events.EventBus
 import app.sync.RepositoryAction
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.transformLatest as q
+import app.chat2.transformLatestStep as q
 import kotlin.coroutines.Continuation
 
 class ConversationLoader(
