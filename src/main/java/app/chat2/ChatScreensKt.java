@@ -76,7 +76,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onPick) ? 32 : 16);
         // 0x13 is bit 0 plus the low bits of slots 0 and 1, and 18 is 2 | 16.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(1102008774, new app.route.IconContent(4, onDismiss), composer), null, null, null, l1_2.g0,
+            z4_2.a(onDismiss, l1.k_2.d(1102008774, new app.route.IconContent(4, onDismiss), composer), null, null, null, ComposableLambdas.messageActionLambda18,
                     l1.k_2.d(-794108703, new app.chat.reaction.ReactionRowContent((app.function.Function1) onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty & 0xe | 0x1b0030, 16284);
         } else {
@@ -868,7 +868,7 @@ public abstract class ChatScreensKt {
             if (deadlineChanged || initial == empty) {
                 // When the deadline gives a null remaining value, nothing is drawn. The restart
                 // object installed there uses variant 0 instead of 1.
-                initial = l1_2.b(deadline);
+                initial = ComposableLambdas.secondsUntil(deadline);
                 composer.h0(initial);
             }
             Long initialRemaining = (Long) initial;
@@ -1640,7 +1640,7 @@ public abstract class ChatScreensKt {
                 }
                 z4_2.a((lb.a_2) dismiss,
                         l1.k_2.d(-294840961, new app.route2.RouteContentLambda(onEdit, editing, state, editText, editingMessage, 3), composer),
-                        null, l1.k_2.d(514011453, new app.checklist.ContentLambda2(editingMessage, 16), composer), null, l1_2.J,
+                        null, l1.k_2.d(514011453, new app.checklist.ContentLambda2(editingMessage, 16), composer), null, ComposableLambdas.toolbarLambda25,
                         l1.k_2.d(-420193574, new a7.w_2(25, state, editText), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
                 composer.r();
@@ -1659,7 +1659,7 @@ public abstract class ChatScreensKt {
                 }
                 z4_2.a((lb.a_2) dismiss,
                         l1.k_2.d(-612988682, new app.checklist.RouteScreenLambda((lb.Function1) onDelete, deleting, state, deletingMessage), composer), null,
-                        l1.k_2.d(-694899404, new app.checklist.ContentLambda2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
+                        l1.k_2.d(-694899404, new app.checklist.ContentLambda2(deletingMessage, 17), composer), null, ComposableLambdas.toolbarLambda29, ComposableLambdas.messageActionLambda0, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.r();
             }
@@ -1928,7 +1928,7 @@ public abstract class ChatScreensKt {
             b1.t_2.G(composer, columnLocalMap, setLocalMap);
             s1.a_2.p(columnKeyHash, composer, setKeyHash, composer, applyKeyHash);
             b1.t_2.G(composer, columnMaterialized, setModifier);
-            t6_2.a(null, i0.e_2.a, y1.t_2.b(0.22F, app.ui3.ThemeColors.accent), 0L, 0.0F, 0.0F, null, l1_2.k, composer,
+            t6_2.a(null, i0.e_2.a, y1.t_2.b(0.22F, app.ui3.ThemeColors.accent), 0L, 0.0F, 0.0F, null, ComposableLambdas.toolbarLambda28, composer,
                     12583296, 121);
             z6_2.b("Nenhuma conversa dispon\u00edvel", null, 0L, 0L, g3.k_2.i, 0L, null, 0L, 0, false, 0, 0, null,
                     composer, 1572870, 0, 262078);
@@ -2144,7 +2144,7 @@ public abstract class ChatScreensKt {
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new app.checklist.ContentLambda2(detailsOpen, 15), composer), null, null,
-                        null, l1_2.c0_3,
+                        null, ComposableLambdas.messageActionLambda16,
                         l1.k_2.d(1676634126, new MessageInfoContent(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769520, 16284);
             } else {
@@ -2292,7 +2292,7 @@ public abstract class ChatScreensKt {
         composer.Y(-917862602);
         int dirty = changed | (composer.h(message) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(135975294, new app.route.IconContent(5, onDismiss), composer), null, null, null, l1_2.l0,
+            z4_2.a(onDismiss, l1.k_2.d(135975294, new app.route.IconContent(5, onDismiss), composer), null, null, null, ComposableLambdas.messageActionLambda22,
                     l1.k_2.d(1044641539, new MessageInfoContent(message, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1769526, 16284);
         } else {
@@ -2374,7 +2374,7 @@ public abstract class ChatScreensKt {
             c0.b_2.h(composer, new c0.i1_2(1.0F, true));
             // onReply's bits move from 0x380 to 0xe. Both footer buttons get !deleted && !sending,
             // so neither acts on a deleted or still-sending message.
-            z4_2.k(onReply, null, !deleted && !sending, null, null, null, l1_2.d0, composer,
+            z4_2.k(onReply, null, !deleted && !sending, null, null, null, ComposableLambdas.actionLambda8, composer,
                     dirty >> 6 & 0xe | 0x30000000, 506);
             boolean pickerChanged = composer.f(pickerOpen);
             Object openPicker = composer.M();
@@ -2382,7 +2382,7 @@ public abstract class ChatScreensKt {
                 openPicker = new app.checkout.ui.ResetStateAction(pickerOpen, 15);
                 composer.h0(openPicker);
             }
-            z4_2.k((lb.a_2) openPicker, null, !deleted && !sending, null, null, null, l1_2.e0, composer, 805306368,
+            z4_2.k((lb.a_2) openPicker, null, !deleted && !sending, null, null, null, ComposableLambdas.actionLambda9, composer, 805306368,
                     506);
             composer.p(true);
             // The reaction row is composed only when the message already has reactions.
