@@ -115,6 +115,34 @@ public final class ChatAdapters {
         photoLibraryIcon = icon;
     }
 
+    /** ChatScreensKt's static theme colours (app.ui3.ThemeColors): AppTheme's background. */
+    public static long themeBackground() {
+        return app.route.AppTheme.ColorBackground;
+    }
+
+    /** AppTheme's surface colour. */
+    public static long themeSurface() {
+        return app.route.AppTheme.ColorSurface;
+    }
+
+    /** The muted text colour (the unread divider's): AppTheme.ColorSecondary. */
+    public static long themeMuted() {
+        return app.route.AppTheme.ColorSecondary;
+    }
+
+    /** The accent: AppTheme.ColorTertiary, as accentColor. */
+    public static long themeAccent() {
+        return app.route.AppTheme.ColorTertiary;
+    }
+
+    /** BoxWithConstraints(modifier, alignment, content) with propagateMinConstraints at its default. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void boxWithConstraints(Modifier modifier, androidx.compose.ui.Alignment alignment,
+            kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
+        androidx.compose.foundation.layout.BoxWithConstraintsKt.BoxWithConstraints(modifier, alignment, false, content,
+                composer, changed, defaults);
+    }
+
     /** The app theme's accent, AppTheme.ColorTertiary. */
     public static long accentColor() {
         return app.route.AppTheme.ColorTertiary;
