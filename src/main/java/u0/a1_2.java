@@ -1,0 +1,32 @@
+// written from its callers (the first commit lacks it)
+package u0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * One of R8's merged click lambdas. Kind 9 is ChatScreensKt's long press on a message: a long-press
+ * haptic, then the reaction picker opens. (ComposeLambda3's kind 1 is not written here yet.)
+ */
+public final class a1_2 implements Function0 {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public a1_2(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final Object invoke() {
+        if (this.kind != 9) {
+            throw new IllegalStateException("u0.a1_2 kind " + this.kind);
+        }
+        // Type 0 is HapticFeedbackType.LongPress, as ThresholdResetAction performs it.
+        ((g2.c_2) this.first).a(0);
+        ((b1.g1_2) this.second).setValue(Boolean.TRUE);
+        return Unit.INSTANCE;
+    }
+}
