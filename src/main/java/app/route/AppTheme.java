@@ -12,6 +12,8 @@ import layout.ThemePreviewLambda;
 
 public abstract class AppTheme {
     public static final long ColorPrimary = ColorFactory.fromArgb(4279383099L);
+    // added: the colour on primary (the scheme's onPrimary slot, white); the nav bar's indicator
+    public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);

@@ -183,7 +183,7 @@ public abstract class FieldRouteUi {
                 composer.p(false);
             } else {
                 composer.X(-1434594809);
-                y0.z4_2.e(headerAction2.onClick, c0.a2_2.i(companion, 48), true, null, null,
+                y0.z4_2.e(headerAction2.perform, c0.a2_2.i(companion, 48), true, null, null,
                         l1.k_2.d(-101436452, new ActionContent(headerAction2, 0), composer), composer, 1572912, 56);
                 composer.p(false);
             }
@@ -228,7 +228,7 @@ public abstract class FieldRouteUi {
                 composer.h0(rememberedDismiss);
             }
             y0.l.a(menuExpanded, (lb.a_2) rememberedDismiss, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    l1.k_2.d(1299648273, new DropdownMenuContent(list, enabled, onRefresh, headerExpanded, headerActionsOpen), composer), composer, 48, 2044);
+                    l1.k_2.d(1299648273, new DropdownMenuContent(list, enabled, onRefresh, (app.chat.reaction.MutableState) headerExpanded, (app.chat.reaction.MutableState) headerActionsOpen), composer), composer, 48, 2044);
             composer.p(true);
             if ((Boolean) headerActionsOpen.getValue()) {
                 composer.X(-1154612175);

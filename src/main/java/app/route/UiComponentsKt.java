@@ -282,7 +282,7 @@ public abstract class UiComponentsKt {
             long disabledIcon = disabledColor != 16L ? disabledColor : defaultColors.f;
             long disabledText = disabledColor != 16L ? disabledColor : defaultColors.g;
             t3_2 itemColors = new t3_2(selectedIcon, selectedText, indicator, unselectedIcon, unselectedText, disabledIcon, disabledText);
-            c4_2.b(rowScope, isSelected, onClick, l1.k_2.d(2125550072, new ScreenSectionLambda(badgeCount, icon), composer), itemModifier, false,
+            c4_2.b(rowScope, isSelected, onClick, l1.k_2.d(2125550072, new ScreenSectionLambda(badgeCount, (graphics.path.VectorIcon) icon), composer), itemModifier, false,
                     l1.k_2.d(1280079637, new app.checklist.ScreenLambda(8, selected, tab, label), composer), false, itemColors, composer,
                     dirty & 0xe | 0x186c00 | dirty >> 9 & 0x380);
         } else {
@@ -331,7 +331,7 @@ public abstract class UiComponentsKt {
             }
             r1.n_2 companion = r1.n_2.a;
             t6_2.a(a2_2.c(companion, 1.0F), null, ((d1_2) composer.j(e1_2.a)).p, 0L, 0.0F, 1, null,
-                    l1.k_2.d(-1302838050, new ComposeLambda2(onClick, content, icon, eyebrow, title, usedSubtitle), composer), composer,
+                    l1.k_2.d(-1302838050, new ComposeLambda2(onClick, (lambdas.ComposableLambda) content, icon, eyebrow, title, usedSubtitle), composer), composer,
                     12779520, 90);
             usedModifier = companion;
         } else {
