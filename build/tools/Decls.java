@@ -110,11 +110,11 @@ public class Decls {
         }
         Map<String, String> lastItf = new HashMap<>();              // interface aliases of one real interface chain
         for (String n : order) {                                    // in map order: each extends the one before
-            ClassNode c = decls.get(n);
-            if (c == null || (c.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(aliases.get(n))
-                    || members.stream().anyMatch(m -> m[0].equals("method") && m[1].equals(n))) continue;   // no abstract of its own
+            ClassNode c = decls.get(n);                             // (one with renamed methods too: see chains below)
+            if (c == null || (c.access & Opcodes.ACC_INTERFACE) == 0 || !isInterface(aliases.get(n))) continue;
             String prev = lastItf.put(aliases.get(n), n);
             if (prev != null && !c.interfaces.contains(prev)) c.interfaces.add(prev);
+            chains.computeIfAbsent(aliases.get(n), k -> new ArrayList<>()).add(n);
         }
         for (ClassNode c : decls.values()) {                        // javac reads a generic one's supertypes from its
             ClassNode r = aliases.containsKey(c.name) ? load(aliases.get(c.name)) : null;   // signature: add the
@@ -166,6 +166,33 @@ public class Decls {
         for (String[] m : members) {
             ClassNode c = decls.get(m[1]);
             if (c != null) addMember(c, m, toReal);
+        }
+        // A chain member below one with renamed methods keeps its own shape: the renamed (abstract) ones
+        // above it become default methods, the real abstract ones that they made default are abstract
+        // again. A class alias of the real interface implements the chain's last (so it converts to
+        // every interface alias), with the renamed abstract ones as plain methods.
+        for (var e : chains.entrySet()) {
+            List<String> l = e.getValue();
+            for (int i = 1; i < l.size(); i++) {
+                ClassNode c = decls.get(l.get(i));
+                for (MethodNode a : new ArrayList<>(decls.get(l.get(i - 1)).methods)) {
+                    if ((a.access & Opcodes.ACC_STATIC) != 0 || a.name.equals("<init>")
+                            || c.methods.stream().anyMatch(x -> x.name.equals(a.name) && x.desc.equals(a.desc))) continue;
+                    if (isRealAbstract(e.getKey(), a)) method(c, Opcodes.ACC_PUBLIC | Opcodes.ACC_ABSTRACT, a.name, a.desc).signature = a.signature;
+                    else if ((a.access & Opcodes.ACC_ABSTRACT) != 0) method(c, Opcodes.ACC_PUBLIC, a.name, a.desc);
+                }
+            }
+            ClassNode last = decls.get(l.get(l.size() - 1));
+            for (String n : classAliases.getOrDefault(e.getKey(), List.of())) {
+                ClassNode c = decls.get(n);
+                if (c.interfaces.contains(last.name)) continue;
+                c.interfaces.add(last.name);
+                if (c.signature != null) c.signature += "L" + last.name + ";";
+                for (MethodNode a : new ArrayList<>(last.methods))
+                    if ((a.access & Opcodes.ACC_ABSTRACT) != 0 && !isRealAbstract(e.getKey(), a)
+                            && c.methods.stream().noneMatch(x -> x.name.equals(a.name) && x.desc.equals(a.desc)))
+                        method(c, Opcodes.ACC_PUBLIC, a.name, a.desc);
+            }
         }
         // Kotlin has no raw types, and the decompiled code uses most names raw (b1.g1_2, zb.w0, ...): an
         // alias the sources never write with type arguments is declared without type parameters.
@@ -291,6 +318,12 @@ public class Decls {
     }
 
     static final List<String> order = new ArrayList<>();          // obf names in map order
+    static final Map<String, List<String>> chains = new TreeMap<>();   // real interface -> its interface aliases (map order)
+
+    static boolean isRealAbstract(String real, MethodNode m) {
+        MethodNode r = findMethod(real, m.name, m.desc);
+        return r != null && (r.access & Opcodes.ACC_ABSTRACT) != 0;
+    }
     static final Map<String, String> bottoms = new HashMap<>();  // real type -> any$/ name or bottom class alias
     static final List<ClassNode> extra = new ArrayList<>();
     // An instance member's result (a getter's type) typed by (an alias of) a real type with several

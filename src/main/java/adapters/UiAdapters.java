@@ -130,4 +130,13 @@ public final class UiAdapters {
     public static void liveDataDispatchingValue(androidx.lifecycle.LiveData liveData, androidx.lifecycle.ObserverWrapper wrapper) {
         throw LibraryAdapters.unreachable("LiveData.dispatchingValue");
     }
+
+    /**
+     * app.ui2.y0_2: the bound reference TextFieldKeyInput::process that foundation's textFieldKeyInput
+     * modifier (copied as app/ui2/KeyEventHandlerLambda) passes to onKeyEvent; a private class there.
+     */
+    public static kotlin.jvm.functions.Function1 keyInputProcessReference(int arity, Object receiver, Class owner, String name,
+            String signature, int flags, int flags2, int kind) {
+        throw LibraryAdapters.unreachable("TextFieldKeyInputKt$textFieldKeyInput$2$1$1");
+    }
 }
