@@ -207,4 +207,14 @@ public final class ChecklistAdapters {
     public static androidx.compose.foundation.lazy.LazyListIntervalContent lazyListContent(kotlin.jvm.functions.Function1 content) {
         return new androidx.compose.foundation.lazy.LazyListIntervalContent(content);
     }
+
+    /** ChatFunction kind 0: the item renderer (a Function2) called with the index unboxed. */
+    public static Object render(kotlin.jvm.functions.Function2 renderer, int index, Object item) {
+        return renderer.invoke(index, item);
+    }
+
+    /** ChatFunction kind 11: the confirm action (a Function0) run as a Runnable. */
+    public static void run(kotlin.jvm.functions.Function0 action) {
+        action.invoke();
+    }
 }

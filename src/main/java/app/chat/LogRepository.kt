@@ -86,17 +86,31 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     fun observeChatConversations(ownerId: String, itemId: String) =
         createFlow(database, false, arrayOf("chat_conversations"), PairStatement(ownerId, itemId, 25))
 
+    // The stored conversation, as RepositoryAction reads it.
+    fun observeSettlements(contextId: String, conversationId: String) =
+        observeChatConversations(contextId, conversationId) as app.sync.CombinedFlow
+
     fun observeOutboxCommands(ownerId: String, itemId: String) =
         createFlow(database, false, arrayOf("outbox_commands"), PairStatement(ownerId, itemId, 3))
 
     fun observeOutboxCommandsById(id: String) =
         createFlow(database, false, arrayOf("outbox_commands"), KeyStatement(id, 3))
 
+    // The context's outbox commands, oldest first, under the name RepositoryAction reads.
+    fun observeOutboxByKey(contextId: String) = observeOutboxCommandsById(contextId)
+
+    // The route's checklist types still in the outbox, under the name RepositoryAction reads.
+    fun observeInquiries(contextId: String, routeId: String) = observeOutboxCommands(contextId, routeId)
+
     /**
      * Parameter order is itemId then ownerId, while the statement receives ownerId first.
      */
     fun observeRouteSnapshots(itemId: String, ownerId: String) =
         createFlow(database, false, arrayOf("route_snapshots"), PairStatement(ownerId, itemId, 2))
+
+    // The route's stored snapshot (routeId bound first), as RepositoryAction reads it.
+    fun getStatusHistory(contextId: String, routeId: String) =
+        observeRouteSnapshots(contextId, routeId) as app.sync.CombinedFlow
 
     fun observeVisits(first: String, second: String, third: String) =
         createFlow(database, false, arrayOf("visits"), TripleStatement(2, first, second, third))

@@ -36,6 +36,11 @@ public final class SessionContextEntity {
         return contextId;
     }
 
+    // The context's id under the name RepositoryAction reads (its criteria node's id).
+    public final String getId() {
+        return contextId;
+    }
+
     @Override
     public final boolean equals(Object object) {
         if (this == object) {

@@ -21,7 +21,6 @@ import app.ui2.CursorMode;
 import app.ui2.TextFieldState;
 import app.ui3.EnterKeys;
 import app.ui3.PopupState;
-import app.ui3.ToolbarActions;
 import builders.ListBuilder;
 import core.Result;
 import core.Unit;
@@ -268,7 +267,7 @@ public final class ChatFunction implements Function1 {
                 String messageType = entity.messageType;
                 String body = entity.body;
                 String createdAt = entity.createdAt;
-                String status = entity.status;
+                String status = entity.transcript;
                 boolean mine = entity.pending;
                 String attachmentName = attachment.optString("name");
                 String fileName = VersionUtils.isBlank(attachmentName) ? payload.optString("fileName") : attachmentName;
@@ -484,7 +483,7 @@ public final class ChatFunction implements Function1 {
             }
             case 15: {
                 int i6 = ((Number) obj).intValue();
-                return ((ToolbarActions) this.first).invoke(i6, ((List) this.second).get(i6));
+                return ((Function2) this.first).invoke(i6, ((List) this.second).get(i6));
             }
             case 16: {
                 int i7 = ((Number) obj).intValue();

@@ -10,6 +10,7 @@ import kotlin.coroutines.Continuation
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
  * lacks it). Only the kinds whose work their callers make clear are here:
+ * 1: MaterialsViewModel.loadIfAbsent loads the route's checklist (app.checklist.loadChecklist).
  * 10: NativeLocationService sends an accepted GPS point of its active route.
  * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
  */
@@ -27,6 +28,8 @@ class CoroutineTask(
     // from it (kind 9), so it is taken as Any?.
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
+            1 -> app.checklist.loadChecklist(owner as app.checklist.MaterialsViewModel)
+
             10 -> {
                 val service = owner as NativeLocationService
                 val location = arg as Location

@@ -1,24 +1,33 @@
 package app.sync
 
 import app.sync.ChatRepository
-import app.chat.CriteriaNode
-import app.chat.RouteQueryTask
+import app.chat.SessionContextEntity as CriteriaNode
+import app.chat.MappedFlow as RouteQueryTask
+import app.sync.SwitchCollector as RepositoryMappedFlow
 import app.db.Flows
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.emitAll
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 /**
  * Switches the collector over to the flow that belongs to [kind] for the current criteria node,
  * or to a placeholder flow when no node is selected.
  */
 class RepositoryAction(
-    private val kind: Int,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
     private val repository: ChatRepository,
-    private val key: String
-) {
+    private val key: String,
+    private val kind: Int
+) : Function3<FlowCollector<Any?>, CriteriaNode?, kotlin.coroutines.Continuation<Unit>, Any?> {
+    constructor(repository: ChatRepository, key: String, kind: Int) : this(null, repository, key, kind)
 
+    // The form flatMapLatest calls (collector, value, continuation): runs the suspend invoke below.
+    override fun invoke(collector: FlowCollector<Any?>, criteriaNode: CriteriaNode?, completion: kotlin.coroutines.Continuation<Unit>): Any? =
+        suspend { invoke(collector, criteriaNode) }.startCoroutineUninterceptedOrReturn(completion)
+
+    @JvmName("switchTo")
     suspend operator fun invoke(collector: FlowCollector<Any?>, criteriaNode: CriteriaNode?) {
         val flow: Flow<*> = when (kind) {
             // Every kind checks for a null node first; with no node selected, no flow is built and
