@@ -27,6 +27,18 @@ public final class RouteAdapters {
         return RouteNames.shadow(modifier, elevation, shape, false, 0L, 0L, 28, null);
     }
 
+    // Brush.horizontalGradient(colors): start, end and tile mode at their defaults (mask 14).
+    public static androidx.compose.ui.graphics.Brush horizontalGradient(java.util.List colors) {
+        return RouteNames.horizontalGradient(androidx.compose.ui.graphics.Brush.Companion, colors, 0f, 0f, 0, 14, null);
+    }
+
+    // Modifier.background(brush, shape, alpha): the shrunk call drops alpha; its mask has alpha's
+    // bit (4) and, with a null shape, the shape's (2).
+    public static androidx.compose.ui.Modifier background(androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.graphics.Brush brush, androidx.compose.ui.graphics.Shape shape, int mask) {
+        return RouteNames.background(modifier, brush, shape, 0f, mask, null);
+    }
+
     // NavigationBar(modifier, containerColor, contentColor, tonalElevation, windowInsets, content):
     // the content colour and the insets at their defaults (mask 20).
     public static void navigationBar(androidx.compose.ui.Modifier modifier, long containerColor, long contentColor,

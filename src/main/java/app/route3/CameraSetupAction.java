@@ -97,7 +97,7 @@ public final class CameraSetupAction implements Function0 {
                 Function1 function1 = (Function1) second;
                 // The false argument is passed on every stop from this action; the meaning of the
                 // flag is decided inside stopAudioRecording.
-                ChatScreensKt.stopAudioRecording((Context) first, (b1.g1_2) fourth, (b1.g1_2) fifth, (b1.g1_2) sixth, (b1.g1_2) third, function1, false);
+                ChatScreensKt.stopAudioRecording((Context) first, (b1.g1_2) fourth, (b1.g1_2) fifth, (b1.g1_2) sixth, (b1.g1_2) third, (lb.c_2) function1, false);
                 return Unit.INSTANCE;
             }
         }

@@ -96,7 +96,7 @@ public final class CompassCenterContent implements Function2 {
                 // Passes 1 so the child is forced to recompose rather than reusing the caller's
                 // flags.
                 int i = ComposerKt.updateChangedFlags(1);
-                HomeScreenKt.showRouteItem(routeCard, this.arg1, this.direction, function0, composer, i);
+                HomeScreenKt.showRouteItem(routeCard, this.arg1, this.direction, (lb.a_2) function0, composer, i);
                 return Unit.INSTANCE;
             }
         }

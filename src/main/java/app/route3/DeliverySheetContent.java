@@ -94,7 +94,7 @@ public final class DeliverySheetContent implements Function3 {
                     boolean selectChanged = composer.f(this.onSelect);
                     Object selectHandler = composer.M();
                     if (selectChanged || selectHandler == empty) {
-                        selectHandler = new TaskActionHandler((Function3) this.onSelect, 1);
+                        selectHandler = new TaskActionHandler((lb.f_2) this.onSelect, 1);
                         composer.h0(selectHandler);
                     }
                     Function2 taskActionCallback = (Function2) selectHandler;
@@ -156,7 +156,7 @@ public final class DeliverySheetContent implements Function3 {
                         boolean viewModeChanged = composer2.f(viewModeCallback);
                         Object resetHandler = composer2.M();
                         if (viewModeChanged || resetHandler == empty2) {
-                            resetHandler = new ResetThenInvokeAction(viewModeCallback, colors, 6);
+                            resetHandler = new ResetThenInvokeAction(viewModeCallback, (app.chat.reaction.MutableState) colors, 6);
                             composer2.h0(resetHandler);
                         }
                         Function0 resetCallback = (Function0) resetHandler;

@@ -1,6 +1,6 @@
 package app.route3;
 
-import app.common.PaletteItemContent;
+import app.checklist.ComposeLambda4;
 import app.map.RestrictionPalette;
 import app.map.RestrictionPalettes;
 import app.chat.reaction.ComposerImpl;
@@ -51,14 +51,14 @@ public final class DropdownMenuContent implements Function3 {
                         // The row shows paletteFor(index, expanded), not the iterated palette, so
                         // the displayed entry depends on expanded.
                         RestrictionPalette paletteFor = RestrictionPalettes.paletteFor(index, this.expanded);
-                        l1.f_2 itemText = l1.k_2.d(-1283581035, new PaletteItemContent(21, paletteFor), composer);
+                        l1.f_2 itemText = l1.k_2.d(-1283581035, new ComposeLambda4(21, paletteFor), composer);
                         Function1 function1 = this.onSelect;
                         // The click action is cached per row and rebuilt when the callback or the
                         // row index changes.
                         boolean changed = composer.f(function1) | composer.d(index);
                         Object rememberedValue = composer.M();
                         if (changed || rememberedValue == b1.n_2.a) {
-                            rememberedValue = new ResetValueAction(index, this.stateHolder, function1);
+                            rememberedValue = new ResetValueAction(index, this.stateHolder, (lb.c_2) function1);
                             composer.h0(rememberedValue);
                         }
                         y0.l.b(itemText, (Function0) rememberedValue, null, null, null, false, null, null, composer, 6, 508);
@@ -72,7 +72,7 @@ public final class DropdownMenuContent implements Function3 {
             default: {
                 Intrinsics.f("$this$DropdownMenu", columnScope);
                 if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-                    l1.f_2 itemText = l1.k_2.d(980268124, new ReactionPickerContent(this.expanded, this.stateHolder, this.onSelect), composer);
+                    l1.f_2 itemText = l1.k_2.d(980268124, new ReactionPickerContent(this.expanded, this.stateHolder, (lb.c_2) this.onSelect), composer);
                     Object rememberedValue = composer.M();
                     // The single item's click action is created once and reused across
                     // recompositions.

@@ -234,7 +234,7 @@ public abstract class HomeScreenKt {
             // The dismiss action is a separately remembered StateAction over the same state, so
             // opening and dismissing both go through mutableState.
             y0.l.a(expanded, (lb.a_2) rememberedValue3, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    l1.k_2.d(277176461, new DropdownMenuContent(paletteVariant, onSelect, mutableState), $composer), $composer, 48, 2044);
+                    l1.k_2.d(277176461, new DropdownMenuContent(paletteVariant, (lb.Function1) onSelect, (app.chat.reaction.MutableState) mutableState), $composer), $composer, 48, 2044);
             // This closes the inner Box around the field and menu. The p(true) after the bar
             // closes the outer Column.
             $composer.p(true);
@@ -278,7 +278,7 @@ public abstract class HomeScreenKt {
             // Emphasized wins over highlighted for both container and content colors. The plain
             // card falls back to the theme primary color for its content.
             long containerColor = emphasized ? y1.a0_2.d(4279847504L) : highlighted ? y1.a0_2.d(4293389035L) : y1.t_2.d;
-            long contentColor = emphasized ? y1.t_2.d : highlighted ? y1.a0_2.d(4283588711L) : AppTheme.colorPrimary;
+            long contentColor = emphasized ? y1.t_2.d : highlighted ? y1.a0_2.d(4283588711L) : AppTheme.ColorPrimary;
             y0.b0_2 cardColors = z4_2.l(containerColor, contentColor, $composer, 0, 12);
             float borderWidth;
             long borderColor;
@@ -286,7 +286,7 @@ public abstract class HomeScreenKt {
             // highlighted.
             if (emphasized) {
                 borderWidth = 1;
-                borderColor = y1.t_2.b(0.65F, AppTheme.colorSecondary);
+                borderColor = y1.t_2.b(0.65F, AppTheme.ColorSecondary);
             } else {
                 borderWidth = 1;
                 borderColor = y1.a0_2.d(highlighted ? 4291613397L : 4292075748L);
@@ -311,7 +311,7 @@ public abstract class HomeScreenKt {
         }
         b1.z1_2 endRestartGroup = $composer.s();
         if (endRestartGroup != null) {
-            endRestartGroup.d = new CompassCenterContent(routeCard, emphasized, highlighted, onClick, $changed);
+            endRestartGroup.d = new CompassCenterContent(routeCard, emphasized, highlighted, (lambdas.Function0) onClick, $changed);
         }
     }
 
@@ -454,7 +454,7 @@ public abstract class HomeScreenKt {
             // The top bar receives the shared menu state, so it can drive the same flag that was
             // remembered above.
             g5_2.a(null, l1.k_2.d(1232716197, new ProfileContent(onOpenChat, headerTitle, onRefresh, state, mutableState, onOpenPortal, headerFlag, onOpenLegacy, onLogout, 0), $composer), null, null, null,
-                    0, AppTheme.colorSurface, 0L, null, l1.k_2.d(-1774323398, new PaddedListContent(state, listMessage, active, onOpenRoute, future, past), $composer), $composer,
+                    0, AppTheme.ColorSurface, 0L, null, l1.k_2.d(-1774323398, new PaddedListContent(state, listMessage, active, onOpenRoute, future, past), $composer), $composer,
                     806879280, 445);
         } else {
             $composer.S();

@@ -215,7 +215,7 @@ public final class OrderCardContent implements Function3 {
             boolean quantityInvalid = composer.f(draftState) | composer.h(visit) | composer.h(draft);
             Object onQuantity = composer.M();
             if (quantityInvalid || onQuantity == emptyMarker) {
-                onQuantity = new AddressEditHandler(visit, draft, draftState, 0);
+                onQuantity = new AddressEditHandler(visit, draft, (app.chat.reaction.MutableState) draftState, 0);
                 composer.h0(onQuantity);
             }
             l4_2.a(quantityText, (Function1) onQuantity, quantityModifier, enabled, false, null,
@@ -226,7 +226,7 @@ public final class OrderCardContent implements Function3 {
             boolean weightInvalid = composer.f(draftState) | composer.h(visit) | composer.h(draft);
             Object onWeight = composer.M();
             if (weightInvalid || onWeight == emptyMarker) {
-                onWeight = new AddressEditHandler(visit, draft, draftState, 1);
+                onWeight = new AddressEditHandler(visit, draft, (app.chat.reaction.MutableState) draftState, 1);
                 composer.h0(onWeight);
             }
             l4_2.a(weightText, (Function1) onWeight, weightModifier, enabled, false, null, HomeScreenKt.cachedLambdaH,
@@ -237,7 +237,7 @@ public final class OrderCardContent implements Function3 {
             boolean notesInvalid = composer.f(draftState) | composer.h(visit) | composer.h(draft);
             Object onNotes = composer.M();
             if (notesInvalid || onNotes == emptyMarker) {
-                onNotes = new AddressEditHandler(visit, draft, draftState, 2);
+                onNotes = new AddressEditHandler(visit, draft, (app.chat.reaction.MutableState) draftState, 2);
                 composer.h0(onNotes);
             }
             l4_2.a(notesText, (Function1) onNotes, notesModifier, enabled, false, null, HomeScreenKt.cachedLambdaI,

@@ -63,7 +63,7 @@ public final class OverflowMenuContent implements Function3 {
             searchHandler = new StateUpdateAction(2, this.searchText, sortCallback);
             composer.h0(searchHandler);
         }
-        FieldHeaderAction fieldHeaderAction = new FieldHeaderAction(booleanValue ? "Fechar busca" : "Buscar visitas", searchIcon, (Function0) searchHandler);
+        FieldHeaderAction fieldHeaderAction = new FieldHeaderAction(booleanValue ? "Fechar busca" : "Buscar visitas", searchIcon, (lb.a_2) searchHandler);
         composer.X(1064213753);
         List actions = o5.w_2.p();
         // The sort action is added only in list view; map view adds no sort entry but still opens
@@ -104,7 +104,7 @@ public final class OverflowMenuContent implements Function3 {
                 sortHandler = new LambdaHolder(this.onSortItem, 13);
                 composer.h0(sortHandler);
             }
-            actions.add(new FieldHeaderAction("Ordenar visitas", sortIcon, (Function0) sortHandler));
+            actions.add(new FieldHeaderAction("Ordenar visitas", sortIcon, (lb.a_2) sortHandler));
         } else {
             composer.X(538088506);
         }
@@ -121,7 +121,7 @@ public final class OverflowMenuContent implements Function3 {
             configureHandler = new OverflowConfigureAction(this.sync, this.configure, this.onConfigure, this.onSync, 0);
             composer.h0(configureHandler);
         }
-        actions.add(new FieldHeaderAction("Configurações", settingsIcon, (Function0) configureHandler));
+        actions.add(new FieldHeaderAction("Configurações", settingsIcon, (lb.a_2) configureHandler));
         e2.f_2 syncIcon = o5.w_2.B();
         b1.g1_2 panelState = this.onPanel;
         boolean panelChanged = composer.f(panelState);
@@ -130,7 +130,7 @@ public final class OverflowMenuContent implements Function3 {
             syncHandler = new StateFlagAction(panelState, 22);
             composer.h0(syncHandler);
         }
-        actions.add(new FieldHeaderAction("Sincronização", syncIcon, (Function0) syncHandler));
+        actions.add(new FieldHeaderAction("Sincronização", syncIcon, (lb.a_2) syncHandler));
         actions.add(new FieldHeaderAction("Painel operacional", nc.l.w(), this.panelAction));
         // Actions are added in a fixed order: optional sort, settings, sync, then panel.
         List builtActions = o5.w_2.g(actions);

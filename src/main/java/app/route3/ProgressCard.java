@@ -98,7 +98,7 @@ public final class ProgressCard implements Function1 {
                     }
                 }
                 if (function0 != null) {
-                    ActionItemContent detailsAction = new ActionItemContent(0, function0);
+                    ActionItemContent detailsAction = new ActionItemContent(0, (lb.a_2) function0);
                     LazyListBuilder.a(scope, null, new ComposableLambda(detailsAction, true, 1128536523), 3);
                 }
                 // The secondary navigation item is added only when str passes the VersionUtils.A0
@@ -108,7 +108,7 @@ public final class ProgressCard implements Function1 {
                     NavigationActionItems secondaryNavigationAction = new NavigationActionItems(context, visitSummary, 1);
                     LazyListBuilder.a(scope, null, new ComposableLambda(secondaryNavigationAction, true, -539786453), 3);
                 }
-                ActionItemContent paddingAction = new ActionItemContent(1, function02);
+                ActionItemContent paddingAction = new ActionItemContent(1, (lb.a_2) function02);
                 LazyListBuilder.a(scope, null, new ComposableLambda(paddingAction, true, -1663562425), 3);
                 ActionCallbackStep finalCallbackStep = new ActionCallbackStep(6, function1, visitSummary);
                 LazyListBuilder.a(scope, null, new ComposableLambda(finalCallbackStep, true, -792740826), 3);

@@ -209,7 +209,7 @@ public final class SearchResultsContent implements lb.f_2 {
                boolean markerClickInvalid = composer.f(selectionState) | composer.f(onVisitSelected);
                Object markerClick = composer.M();
                if (markerClickInvalid || markerClick == empty) {
-                  markerClick = new StateUpdateCallback(2, selectionState, onVisitSelected);
+                  markerClick = new StateUpdateCallback(2, selectionState, (lb.Function1) onVisitSelected);
                   composer.h0(markerClick);
                }
 
@@ -217,7 +217,7 @@ public final class SearchResultsContent implements lb.f_2 {
                boolean markerLongClickInvalid = composer.f(onVisitSelected) | composer.f(selectionState);
                Object markerLongClick = composer.M();
                if (markerLongClickInvalid || markerLongClick == empty) {
-                  markerLongClick = new StateUpdateCallback(3, selectionState, onVisitSelected);
+                  markerLongClick = new StateUpdateCallback(3, selectionState, (lb.Function1) onVisitSelected);
                   composer.h0(markerLongClick);
                }
 

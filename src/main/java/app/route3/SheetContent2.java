@@ -113,14 +113,14 @@ public final class SheetContent2 implements Function3 {
             boolean firstChanged = (scopeFlags == 4) | composer.h(appContext);
             Object rememberedFirst = composer.M();
             if (firstChanged || rememberedFirst == empty) {
-                rememberedFirst = new NavigationAction(scope, appContext, 1);
+                rememberedFirst = new NavigationAction((app.compose.callbacks.CardScope) scope, appContext, 1);
                 composer.h0(rememberedFirst);
             }
             Function0 firstAction = (Function0) rememberedFirst;
             boolean secondChanged = (scopeFlags == 4) | composer.h(appContext);
             Object rememberedSecond = composer.M();
             if (secondChanged || rememberedSecond == empty) {
-                rememberedSecond = new NavigationAction(scope, appContext, 2);
+                rememberedSecond = new NavigationAction((app.compose.callbacks.CardScope) scope, appContext, 2);
                 composer.h0(rememberedSecond);
             }
             Function0 secondAction = (Function0) rememberedSecond;
@@ -136,7 +136,7 @@ public final class SheetContent2 implements Function3 {
             boolean thirdChanged = composer.h(appContext) | (scopeFlags == 4);
             Object rememberedThird = composer.M();
             if (thirdChanged || rememberedThird == empty) {
-                rememberedThird = new NavigationAction(scope, appContext, 3);
+                rememberedThird = new NavigationAction((app.compose.callbacks.CardScope) scope, appContext, 3);
                 composer.h0(rememberedThird);
             }
             Function0 thirdAction = (Function0) rememberedThird;

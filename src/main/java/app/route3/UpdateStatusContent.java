@@ -199,7 +199,7 @@ public final class UpdateStatusContent implements lb.e_2 {
                         boolean v16 = composer.f(wit) | composer.f(mobileAppRelease1);
                         Object value = composer.M();
                         if (v16 || value == b1.n_2.a) {
-                            value = new ActionRunner(wit, mobileAppRelease1, 17);
+                            value = new ActionRunner((lb.Function1) wit, mobileAppRelease1, 17);
                             composer.h0(value);
                         }
                         z4_2.b((lb.a_2) value, c0.a2_2.f(c0.a2_2.c(modifierCompanion, 1.0F), 48, 0.0F, 2), false, null, null, null, null,

@@ -207,7 +207,7 @@ public final class VisitScreenLayout implements Function2 {
                         rememberedValue3 = action;
                     }
                     Function0 onSecondTab = (Function0) rememberedValue3;
-                    UiComponentsKt.MenuTabs(tabMode, progress, this.anchor, onFirstTab, onSecondTab, onPick, onAction, composer, 0);
+                    UiComponentsKt.MenuTabs(tabMode, progress, this.anchor, (lb.a_2) onFirstTab, (lb.a_2) onSecondTab, (lb.a_2) onPick, (lb.a_2) onAction, composer, 0);
                     composer.p(true);
                 } else {
                     composer.S();
