@@ -112,7 +112,7 @@ public final class TaskStatusContent implements lb.e_2 {
                         g3.k_2 titleWeight = g3.k_2.i;
                         z6_2.b(title, weightModifier, 0L, 0L, titleWeight, 0L, null, 0L, 2, false, 1, 0, titleStyle, composer, 1572864, 24960, 110524);
                         // Shows only the HH:mm part of an ISO timestamp when present.
-                        String time = pendingSyncItem.timestamp;
+                        String time = pendingSyncItem.createdAt;
                         // For "2024-05-01T13:45:00Z" this yields "13:45". Strings without "T" keep
                         // their first five characters; shorter strings are shown unchanged.
                         if (ub.i_2.q0(time, "T", false) && time.length() >= 16) {
@@ -160,7 +160,7 @@ public final class TaskStatusContent implements lb.e_2 {
                                 // as no timestamp.
                                 Instant failureInstant = (Instant) (parsed instanceof xa.k_2 ? null : parsed);
                                 if (failureInstant != null) {
-                                    showAction = !now.isBefore(RouteNotifications.addFiveMinutes(failureInstant));
+                                    showAction = !now.isBefore(RouteNotifications.plusFiveMinutes(failureInstant));
                                 } else {
                                     showAction = false;
                                 }
