@@ -191,7 +191,7 @@ public final class SearchResultsContent implements lb.f_2 {
             composer.p(false);
          } else if (notFound) {
             composer.X(518551997);
-            SearchResultsContentKt.RouteNotFoundScreen(primaryAction, secondaryAction, composer, 0);
+            BatchWriteOffScreenKt.RouteNotFoundScreen(primaryAction, secondaryAction, composer, 0);
             composer.p(false);
          } else {
             RouteViewMode currentMode = (RouteViewMode) viewMode.getValue();

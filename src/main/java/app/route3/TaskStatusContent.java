@@ -173,7 +173,7 @@ public final class TaskStatusContent implements lb.e_2 {
                             // showAction changes.
                             composer.X(-1455508547);
                             z4_2.i(onClick, c0.a2_2.f(c0.a2_2.c(baseModifier, 1.0F), 44, 0.0F, 2), false, null, null, null, null,
-                                    HomeScreenKt.pendingItemButtonContent, composer, 805306416, 508);
+                                    HomeScreenKt.cachedLambdaX, composer, 805306416, 508);
                         } else {
                             composer.X(-1525788864);
                         }

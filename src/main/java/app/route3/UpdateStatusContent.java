@@ -218,12 +218,12 @@ public final class UpdateStatusContent implements lb.e_2 {
             }
             float minHeight = 48;
             r1.q_2 modifier19 = c0.a2_2.f(c0.a2_2.c(modifierCompanion, 1.0F), minHeight, 0.0F, 2);
-            l1.f_2 v24 = HomeScreenKt.primaryButtonContent;
+            l1.f_2 v24 = HomeScreenKt.cachedLambdaL;
             // The primary and secondary buttons are passed false for the enabled flag, so they are
             // drawn in their disabled state.
             z4_2.i(this.primaryAction, modifier19, false, null, null, null, null, v24, composer, 805306416, 508);
             r1.q_2 modifier20 = c0.a2_2.f(c0.a2_2.c(modifierCompanion, 1.0F), minHeight, 0.0F, 2);
-            l1.f_2 var30 = HomeScreenKt.secondaryButtonContent;
+            l1.f_2 var30 = HomeScreenKt.cachedLambdaM;
             z4_2.i(secondaryAction, modifier20, false, null, null, null, null, var30, composer, 805306416, 508);
             composer.p(true);
         } else {
