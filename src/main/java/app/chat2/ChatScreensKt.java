@@ -77,8 +77,8 @@ public abstract class ChatScreensKt {
                 | (composer.h(onPick) ? 32 : 16);
         // 0x13 is bit 0 plus the low bits of slots 0 and 1, and 18 is 2 | 16.
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(1102008774, new theme.q_2(4, onDismiss), composer), null, null, null, l1_2.g0,
-                    l1.k_2.d(-794108703, new c3_2(onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            z4_2.a(onDismiss, l1.k_2.d(1102008774, new app.route.IconContent(4, onDismiss), composer), null, null, null, l1_2.g0,
+                    l1.k_2.d(-794108703, new app.chat.reaction.ReactionRowContent((app.function.Function1) onPick, 1), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     dirty & 0xe | 0x1b0030, 16284);
         } else {
             composer.S();
@@ -102,7 +102,7 @@ public abstract class ChatScreensKt {
             r1.q_2 sized = c0.a2_2.f(modifier, 54, 0.0F, 2);
             long background = y1.a0_2.d(4294962408L);
             t6_2.a(sized, i0.e_2.a(24), background, 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-1573302, new a7.d0_2(color, onClick, items), composer), composer, 12583296, 120);
+                    l1.k_2.d(-1573302, new app.checklist.ChecklistPanelLambda(color, (functions.Fn0) onClick, items), composer), composer, 12583296, 120);
         } else {
             composer.S();
         }
@@ -216,7 +216,7 @@ public abstract class ChatScreensKt {
             x.u_2 border = x.n_2.a(1, y1.t_2.b(0.42F, accent));
             z4_2.c(modifier, i0.e_2.a(14), colors, null, border,
                     l1.k_2.d(371840932,
-                    new b0_2(expanded, message, detailText, isChecklist, accent, file, loading, onEnsureAttachment,
+                    new MessageCardContent(expanded, message, detailText, isChecklist, accent, file, loading, onEnsureAttachment,
                             onOpenAttachment, footer, hasRoute, isGuidance, title, author, onOpenVisit, visitLabel,
                             context), composer), composer,
                     196614, 8);
@@ -286,7 +286,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.u_2(count, changed, 3);
+            scope.d = new app.checklist.ItemComposableLambda(count, changed, 3);
         }
     }
 
@@ -319,7 +319,7 @@ public abstract class ChatScreensKt {
             r1.q_2 base = r1.n_2.a;
             t6_2.a(sized.c(click != null ? x.n_2.k(base, false, null, new z2.j_2(0), click, 11) : base), shape,
                     background, 0L, 0.0F, 0.0F, border,
-                    l1.k_2.d(463267029, new a7.d0_2(color, label, value), composer), composer, 12583296, 56);
+                    l1.k_2.d(463267029, new app.checklist.ChecklistPanelLambda(color, label, value), composer), composer, 12583296, 56);
         } else {
             composer.S();
         }
@@ -516,7 +516,7 @@ public abstract class ChatScreensKt {
                 | ((changed & 0x70 ^ 0x30) > 32 && composer.d(maxSize) || (changed & 0x30) == 32);
         Object loader = composer.M();
         if (invalid || loader == b1.n_2.a) {
-            loader = new j1_2(context, uri, maxSize, null);
+            loader = new AttachmentPreviewLoader(context, uri, maxSize, null);
             composer.h0(loader);
         }
         return (Bitmap) b1.t_2.z(null, uri, sizeKey, (lb.e_2) loader, composer, 6 | changed << 3 & 0x380).getValue();
@@ -625,7 +625,7 @@ public abstract class ChatScreensKt {
             composer.p(false);
             // onDismiss's bits move from 0x1c00 down to 0xe, the first slot of the callee.
             // Example: 2048 >> 9 = 4.
-            y8.a_2.a(onDismiss, null, l1.k_2.d(2139924519, new l0_2(isImage, isVideo, isAudio, file, onDismiss), composer),
+            y8.a_2.a(onDismiss, null, l1.k_2.d(2139924519, new AttachmentPreview(isImage, isVideo, isAudio, file, onDismiss), composer),
                     composer, dirtyAll >> 9 & 0xe | 0x180, 2);
         } else {
             composer.S();
@@ -724,7 +724,7 @@ public abstract class ChatScreensKt {
             boolean toggleInvalid = composer.f(player) | composer.f(playing);
             Object toggle = composer.M();
             if (toggleInvalid || toggle == empty) {
-                toggle = new theme.r_2(player, playing, 1);
+                toggle = new app.route.MediaPlayerControls(player, playing, 1);
                 composer.h0(toggle);
             }
             z4_2.e((lb.a_2) toggle, null, (Boolean) ready.getValue(), null, null,
@@ -744,7 +744,7 @@ public abstract class ChatScreensKt {
             boolean seekInvalid = composer.f(position) | composer.f(player);
             Object seek = composer.M();
             if (seekInvalid || seek == empty) {
-                seek = new w_2(position, player, 0);
+                seek = new PlaybackLambda(position, player, 0);
                 composer.h0(seek);
             }
             m6_2.a(progress, (lb.c_2) seek, weight, enabled, range, 0, null, null, composer, 0, 480);
@@ -760,7 +760,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new o0.r_2(changed, 14, uri);
+            scope.d = new app.actions.CompositionLambda(changed, 14, uri);
         }
     }
 
@@ -827,7 +827,7 @@ public abstract class ChatScreensKt {
                         r1.q_2 modifier = c0.a2_2.c(base, 1.0F);
                         long background = y1.t_2.b(0.82F, y1.t_2.d);
                         t6_2.a(modifier, i0.e_2.a(10), background, 0L, 0.0F, 0.0F, null,
-                                l1.k_2.d(-157769680, new o0.r_2(15, file), composer), composer, 12583302, 120);
+                                l1.k_2.d(-157769680, new app.actions.CompositionLambda(15, file), composer), composer, 12583302, 120);
                         composer.p(false);
                     } else {
                         composer.X(-1371107520);
@@ -839,7 +839,7 @@ public abstract class ChatScreensKt {
                                 new z2.j_2(0), onOpenAttachment, 10);
                         long background = y1.t_2.b(0.78F, y1.t_2.d);
                         t6_2.a(modifier, i0.e_2.a(8), background, 0L, 0.0F, 0.0F, null,
-                                l1.k_2.d(-1961976355, new g0_2(isVideo, loading, isAudio, name), composer), composer,
+                                l1.k_2.d(-1961976355, new MediaMessageContent(isVideo, loading, isAudio, name), composer), composer,
                                 12583296, 120);
                     }
                 }
@@ -850,7 +850,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.x_2(message, file, loading, onEnsureAttachment, onOpenAttachment, changed);
+            scope.d = new app.checklist.ComposeActionLambda(message, file, loading, onEnsureAttachment, onOpenAttachment, changed);
         }
     }
 
@@ -974,10 +974,10 @@ public abstract class ChatScreensKt {
                 composer.X(-882305435);
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
-                    dismiss = new r7.z_2(selectedRoute, 25);
+                    dismiss = new app.checkout.ui.ResetStateAction(selectedRoute, 25);
                     composer.h0(dismiss);
                 }
-                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-908359510, new a7.n0_2(selectedRoute, 19), composer), null, null,
+                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-908359510, new app.checklist.ContentLambda2(selectedRoute, 19), composer), null, null,
                         null, l1.k_2.d(1154671534, new p0_2(route, 0), composer),
                         l1.k_2.d(596687471, new p0_2(route, 1), composer),
                         null, 0L, 0L, 0L, 0L, 0.0F, null, composer, 1769526, 16284);
@@ -988,7 +988,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k7.q_2(routes, state, onRouteClick, onVisitClick, onItemClick, changed, 4);
+            scope.d = new app.route2.RouteContentLambda(routes, state, onRouteClick, onVisitClick, onItemClick, changed, 4);
         }
     }
 
@@ -1018,7 +1018,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new u_2(message, file, loading, onEnsureAttachment, onOpenAttachment, size, changed);
+            scope.d = new ItemRowContent(message, file, loading, onEnsureAttachment, onOpenAttachment, size, changed);
         }
     }
 
@@ -1031,7 +1031,7 @@ public abstract class ChatScreensKt {
             y0.b0_2 colors = z4_2.l(y1.t_2.d, 0L, composer, 6, 14);
             x.u_2 border = z4_2.q(composer);
             z4_2.c(modifier, i0.e_2.a(18), colors, null, border,
-                    l1.k_2.d(-45537064, new a7.y_2(18, conversation), composer), composer, 196608, 8);
+                    l1.k_2.d(-45537064, new app.checklist.ComposeLambda3(18, conversation), composer), composer, 196608, 8);
         } else {
             composer.S();
         }
@@ -1225,7 +1225,7 @@ public abstract class ChatScreensKt {
             androidx.fragment.app.q0_2 galleryContract = new androidx.fragment.app.q0_2(3);
             Object galleryCallback = composer.M();
             if (galleryCallback == empty) {
-                galleryCallback = new w_2(pendingImagesVisible, pendingImages, 1);
+                galleryCallback = new PlaybackLambda(pendingImagesVisible, pendingImages, 1);
                 composer.h0(galleryCallback);
             }
             e.n_2 galleryLauncher = y8.a_2.C(galleryContract, (lb.c_2) galleryCallback, composer, 48);
@@ -1395,7 +1395,7 @@ public abstract class ChatScreensKt {
                             open.add(item);
                         }
                     }
-                    Iterable sorted = ya.m_2.B0(open, new a7.f_2(17));
+                    Iterable sorted = ya.m_2.B0(open, new app.checklist.ModelSortComparator(17));
                     // One RouteSummary per open route, built from its newest event. The name
                     // therefore falls back from visitName to eventTitle and then to "Visita".
                     ArrayList summaries = new ArrayList<>(ya.n_2.c0(sorted, 10));
@@ -1615,7 +1615,7 @@ public abstract class ChatScreensKt {
             b1.t_2.i(markKeys, (lb.e_2) markEffect, composer);
             g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
                     onRefresh), composer),
-                    l1.k_2.d(-694867358, new a7.o1_2(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
+                    l1.k_2.d(-694867358, new app.checklist.RouteScreenLambda(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,
                     l1.k_2.d(475021484,
                     new ChatPage(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
@@ -1636,12 +1636,12 @@ public abstract class ChatScreensKt {
                 boolean stateChanged = composer.h(state);
                 Object dismiss = composer.M();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new s_2(state, editingMessage, 0);
+                    dismiss = new ClearStateAction(state, editingMessage, 0);
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
-                        l1.k_2.d(-294840961, new k7.q_2(onEdit, editing, state, editText, editingMessage, 3), composer),
-                        null, l1.k_2.d(514011453, new a7.n0_2(editingMessage, 16), composer), null, l1_2.J,
+                        l1.k_2.d(-294840961, new app.route2.RouteContentLambda(onEdit, editing, state, editText, editingMessage, 3), composer),
+                        null, l1.k_2.d(514011453, new app.checklist.ContentLambda2(editingMessage, 16), composer), null, l1_2.J,
                         l1.k_2.d(-420193574, new a7.w_2(25, state, editText), composer), null, 0L, 0L, 0L, 0L, 0.0F,
                         null, composer, 1772592, 16276);
                 composer.r();
@@ -1655,12 +1655,12 @@ public abstract class ChatScreensKt {
                 boolean stateChanged = composer.h(state);
                 Object dismiss = composer.M();
                 if (stateChanged || dismiss == empty) {
-                    dismiss = new s_2(state, deletingMessage, 1);
+                    dismiss = new ClearStateAction(state, deletingMessage, 1);
                     composer.h0(dismiss);
                 }
                 z4_2.a((lb.a_2) dismiss,
-                        l1.k_2.d(-612988682, new a7.o1_2(onDelete, deleting, state, deletingMessage), composer), null,
-                        l1.k_2.d(-694899404, new a7.n0_2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
+                        l1.k_2.d(-612988682, new app.checklist.RouteScreenLambda((lb.Function1) onDelete, deleting, state, deletingMessage), composer), null,
+                        l1.k_2.d(-694899404, new app.checklist.ContentLambda2(deletingMessage, 17), composer), null, l1_2.N, l1_2.O, null,
                         0L, 0L, 0L, 0L, 0.0F, null, composer, 1772592, 16276);
                 composer.r();
             }
@@ -1672,7 +1672,7 @@ public abstract class ChatScreensKt {
                 composer.X(995025918);
                 Object dismiss = composer.M();
                 if (dismiss == empty) {
-                    dismiss = new r7.z_2(infoMessage, 18);
+                    dismiss = new app.checkout.ui.ResetStateAction(infoMessage, 18);
                     composer.h0(dismiss);
                 }
                 MessageInfoDialog(info, (lb.a_2) dismiss, composer, 48);
@@ -1699,7 +1699,7 @@ public abstract class ChatScreensKt {
                 boolean editInvalid = composer.h(viewerAttachment) | (dirty2 & 0x70) == 32;
                 Object editImage = composer.M();
                 if (editInvalid || editImage == empty) {
-                    a7.m_2 action = new a7.m_2(viewerAttachment, onAttachmentOpened, pendingImagesVisible,
+                    app.checklist.BackgroundTask action = new app.checklist.BackgroundTask(viewerAttachment, onAttachmentOpened, pendingImagesVisible,
                             pendingImages, 7);
                     composer.h0(action);
                     editImage = action;
@@ -1720,7 +1720,7 @@ public abstract class ChatScreensKt {
                 boolean contextChanged = composer.h(context);
                 Object cancel = composer.M();
                 if (contextChanged || cancel == empty) {
-                    cancel = new a7.v0(pendingImages, context, pendingImagesVisible);
+                    cancel = new app.checklist.DispatchAction(pendingImages, context, pendingImagesVisible);
                     composer.h0(cancel);
                 }
                 lb.a_2 onCancel = (lb.a_2) cancel;
@@ -1884,7 +1884,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new a7.o1_2(state, onBack, onRefresh, onOpen, changed);
+            scope.d = new app.checklist.RouteScreenLambda(state, onBack, onRefresh, onOpen, changed);
         }
     }
 
@@ -2027,7 +2027,7 @@ public abstract class ChatScreensKt {
             }
             z.p_2 transformState = (z.p_2) transformStateValue;
             y8.a_2.a(onDismiss, new s3.v_2(231, false, false, false),
-                    l1.k_2.d(-1295461808, new n_2(bitmap, containerSize, file, scale, offset, transformState, message,
+                    l1.k_2.d(-1295461808, new ImagePreviewContent(bitmap, containerSize, file, scale, offset, transformState, message,
                             loadState, onEditImage, onDismiss, 1), composer), composer,
                     dirtyAll >> 9 & 0xe | 0x1b0, 0);
         } else {
@@ -2083,7 +2083,7 @@ public abstract class ChatScreensKt {
                     || !ub.i_2.A0(message.eventTitle)) {
                 composer.X(543331908);
                 boolean deleted = message.deleted;
-                l1.f_2 content = l1.k_2.d(-1976517055, new q0_2(message, text, file, downloading, onEnsureAttachment,
+                l1.f_2 content = l1.k_2.d(-1976517055, new VisitScreenContent(message, text, file, downloading, onEnsureAttachment,
                         onOpenAttachment, onOpenVisit, expandEvents, outgoing, showHeader, onReply, onReact), composer);
                 // dirty >> 6 moves onReply from 0x1c00 to 0x70 and onReact from 0xe000 to 0x380,
                 // their slots in SwipeableMessage; 0xc00 sets both bits of the content slot.
@@ -2130,7 +2130,7 @@ public abstract class ChatScreensKt {
             b1.g1_2 detailsOpen = (b1.g1_2) detailsValue;
             boolean deleted = message.deleted;
             l1.f_2 content = l1.k_2.d(-499942682,
-                    new l(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
+                    new MessageCard(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
                             onOpenAttachment, onReply, onInfo, onEdit, onDelete, onReact, file, outgoing, showHeader,
                             downloading),
                     composer);
@@ -2141,12 +2141,12 @@ public abstract class ChatScreensKt {
                 boolean detailsChanged = composer.f(detailsOpen);
                 Object dismiss = composer.M();
                 if (detailsChanged || dismiss == empty) {
-                    dismiss = new r7.z_2(detailsOpen, 7);
+                    dismiss = new app.checkout.ui.ResetStateAction(detailsOpen, 7);
                     composer.h0(dismiss);
                 }
-                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new a7.n0_2(detailsOpen, 15), composer), null, null,
+                z4_2.a((lb.a_2) dismiss, l1.k_2.d(-746550029, new app.checklist.ContentLambda2(detailsOpen, 15), composer), null, null,
                         null, l1_2.c0_3,
-                        l1.k_2.d(1676634126, new m_2(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+                        l1.k_2.d(1676634126, new MessageInfoContent(message, 0), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                         1769520, 16284);
             } else {
                 composer.X(496107097);
@@ -2205,7 +2205,7 @@ public abstract class ChatScreensKt {
             r1.q_2 modifier = c0.a2_2.c(r1.n_2.a, 1.0F);
             Object offsetValue = composer.M();
             if (offsetValue == empty) {
-                offsetValue = new a7.j_2(dragOffset, 17);
+                offsetValue = new app.checklist.StateSetterLambda(dragOffset, 17);
                 composer.h0(offsetValue);
             }
             r1.q_2 offsetModifier = y1.a0_2.q(modifier, (lb.c_2) offsetValue);
@@ -2218,7 +2218,7 @@ public abstract class ChatScreensKt {
                     | ((dirtyAll & 0xe) == 4 | composer.c(threshold) | composer.h(haptics));
             Object handler = composer.M();
             if (handlerInvalid || handler == empty) {
-                g1_2 swipeHandler = new g1_2(deleted, threshold, haptics, onReply, dragOffset);
+                PointerTapHandler swipeHandler = new PointerTapHandler(deleted, threshold, haptics, onReply, dragOffset);
                 composer.h0(swipeHandler);
                 handler = swipeHandler;
             }
@@ -2262,7 +2262,7 @@ public abstract class ChatScreensKt {
                 composer.X(1282119730);
                 Object dismissValue = composer.M();
                 if (dismissValue == empty) {
-                    dismissValue = new r7.z_2(pickerOpen, 10);
+                    dismissValue = new app.checkout.ui.ResetStateAction(pickerOpen, 10);
                     composer.h0(dismissValue);
                 }
                 lb.a_2 dismiss = (lb.a_2) dismissValue;
@@ -2271,7 +2271,7 @@ public abstract class ChatScreensKt {
                 boolean reactChanged = (dirtyAll & 0x380) == 256;
                 Object pick = composer.M();
                 if (reactChanged || pick == empty) {
-                    pick = new a7.c1_2(5, pickerOpen, onReact);
+                    pick = new app.checklist.StateUpdateCallback(5, pickerOpen, (lb.Function1) onReact);
                     composer.h0(pick);
                 }
                 ReactionPickerDialog(dismiss, (lb.c_2) pick, composer, 6);
@@ -2284,7 +2284,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new theme.w_2(deleted, onReply, onReact, content, changed);
+            scope.d = new app.route.ComposableRestartLambda(deleted, onReply, onReact, content, changed);
         }
     }
 
@@ -2293,8 +2293,8 @@ public abstract class ChatScreensKt {
         composer.Y(-917862602);
         int dirty = changed | (composer.h(message) ? 4 : 2);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            z4_2.a(onDismiss, l1.k_2.d(135975294, new theme.q_2(5, onDismiss), composer), null, null, null, l1_2.l0,
-                    l1.k_2.d(1044641539, new m_2(message, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
+            z4_2.a(onDismiss, l1.k_2.d(135975294, new app.route.IconContent(5, onDismiss), composer), null, null, null, l1_2.l0,
+                    l1.k_2.d(1044641539, new MessageInfoContent(message, 3), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                     1769526, 16284);
         } else {
             composer.S();
@@ -2380,7 +2380,7 @@ public abstract class ChatScreensKt {
             boolean pickerChanged = composer.f(pickerOpen);
             Object openPicker = composer.M();
             if (pickerChanged || openPicker == empty) {
-                openPicker = new r7.z_2(pickerOpen, 15);
+                openPicker = new app.checkout.ui.ResetStateAction(pickerOpen, 15);
                 composer.h0(openPicker);
             }
             z4_2.k((lb.a_2) openPicker, null, !deleted && !sending, null, null, null, l1_2.e0, composer, 805306368,
@@ -2410,14 +2410,14 @@ public abstract class ChatScreensKt {
                 boolean dismissChanged = composer.f(pickerOpen);
                 Object dismissValue = composer.M();
                 if (dismissChanged || dismissValue == empty) {
-                    dismissValue = new r7.z_2(pickerOpen, 16);
+                    dismissValue = new app.checkout.ui.ResetStateAction(pickerOpen, 16);
                     composer.h0(dismissValue);
                 }
                 lb.a_2 dismiss = (lb.a_2) dismissValue;
                 boolean pickInvalid = composer.f(pickerOpen) | (dirty & 0x1c00) == 2048;
                 Object pick = composer.M();
                 if (pickInvalid || pick == empty) {
-                    pick = new a7.c1_2(6, pickerOpen, onReact);
+                    pick = new app.checklist.StateUpdateCallback(6, pickerOpen, (lb.Function1) onReact);
                     composer.h0(pick);
                 }
                 ReactionPickerDialog(dismiss, (lb.c_2) pick, composer, 0);
@@ -2430,7 +2430,7 @@ public abstract class ChatScreensKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new k7.r_2(message, sending, onReply, onReact, changed);
+            scope.d = new app.route2.ContentDispatchLambda(message, sending, onReply, onReact, changed);
         }
     }
 
@@ -2440,7 +2440,7 @@ public abstract class ChatScreensKt {
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
             t6_2.a(c0.a2_2.c(modifier, 1.0F), i0.e_2.a(10), y1.t_2.b(0.16F, app.ui3.ThemeColors.accent), 0L, 0.0F,
                     0.0F, null,
-                    l1.k_2.d(-1920558746, new a7.i1_2(text, 17), composer), composer, 12583296, 120);
+                    l1.k_2.d(-1920558746, new app.checklist.RouteListingContent(text, 17), composer), composer, 12583296, 120);
         } else {
             composer.S();
         }
@@ -2454,7 +2454,7 @@ public abstract class ChatScreensKt {
         composer.Y(503156825);
         int dirty = (composer.h(bitmap) ? 4 : 2) | changed | (composer.f(caption) ? 32 : 16);
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            c0.b_2.a(c0.a2_2.c(r1.n_2.a, 1.0F), null, l1.k_2.d(-914564945, new r7.i_2(bitmap, caption, 1), composer),
+            c0.b_2.a(c0.a2_2.c(r1.n_2.a, 1.0F), null, l1.k_2.d(-914564945, new app.checkout.ui.ImageCard(bitmap, caption, 1), composer),
                     composer, 3078, 6);
         } else {
             composer.S();
