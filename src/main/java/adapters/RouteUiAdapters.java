@@ -22,6 +22,55 @@ public final class RouteUiAdapters {
         return new androidx.compose.ui.ZIndexElement(1.0F);
     }
 
+    // Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter = null).
+    public static void image(androidx.compose.ui.graphics.painter.Painter painter, String contentDescription,
+            androidx.compose.ui.Modifier modifier, androidx.compose.ui.Alignment alignment,
+            androidx.compose.ui.layout.ContentScale contentScale, float alpha, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.foundation.ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, null,
+                composer, changed, defaults);
+    }
+
+    // ComposeUiNode.Companion, read as a field of an invented holder.
+    public static androidx.compose.ui.node.ComposeUiNode.Companion nodeCompanion() {
+        return androidx.compose.ui.node.ComposeUiNode.Companion;
+    }
+
+    // TextFieldScrollerPosition's offset state, read by its saver: a state holding the current
+    // offset (the delegate is private; the saver only reads the value).
+    public static androidx.compose.runtime.MutableFloatState scrollerOffset(androidx.compose.foundation.text.TextFieldScrollerPosition position) {
+        return androidx.compose.runtime.PrimitiveSnapshotStateKt.mutableFloatStateOf(position.getOffset());
+    }
+
+    // TextFieldScrollerPosition's orientation state, read by its saver.
+    public static androidx.compose.runtime.State scrollerOrientation(androidx.compose.foundation.text.TextFieldScrollerPosition position) {
+        return new androidx.compose.runtime.State() {
+            @Override
+            public Object getValue() {
+                return position.getOrientation();
+            }
+        };
+    }
+
+    // listOf(offset, vertical): the saver's two values boxed into a list.
+    public static java.util.List listOf(float offset, boolean vertical) {
+        return kotlin.collections.CollectionsKt.listOf(new Object[] {offset, vertical});
+    }
+
+    // NavControllerImpl's saved back stacks and back stack ids (LinkedHashMaps, typed Map).
+    public static java.util.LinkedHashMap backStackStates(androidx.navigation.internal.NavControllerImpl impl) {
+        return (java.util.LinkedHashMap) impl.getBackStackStates$navigation_runtime_release();
+    }
+
+    public static java.util.LinkedHashMap backStackMap(androidx.navigation.internal.NavControllerImpl impl) {
+        return (java.util.LinkedHashMap) impl.getBackStackMap$navigation_runtime_release();
+    }
+
+    // A NavBackStackEntryState read for its impl: the state gives the same id, args and saved state.
+    public static androidx.navigation.NavBackStackEntryState entryStateImpl(androidx.navigation.NavBackStackEntryState state) {
+        return state;
+    }
+
     // material-icons-core's Icons.Filled.MoreVert.
     public static androidx.compose.ui.graphics.vector.ImageVector moreVertIcon() {
         return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);

@@ -5,9 +5,10 @@ import app.chat.reaction.l0_2;
 import app.ui3.z6_2;
 
 // Written from its callers (the first commit lacks it): R8's merged holder of UiComponentsKt's
-// composable contents, kinds 25-29 (its lambda1, 2, 4, 5 and 6). Kind 29 is the text of the field
-// header's "Sincronização" menu item (shown when no action has that label). Kinds 25-28 are read
-// by nothing, so no body can be told: they emit nothing.
+// composable contents, kinds 25-29 (its lambda1, 2, 4, 5 and 6). Kind 25 is the update dialog's
+// icon (the app's update icon, as on the update card); kind 29 the text of the field header's
+// "Sincronização" menu item (shown when no action has that label). The update dialog's title
+// (26) has no text the tree shows, and 27-28 are read by nothing: they emit nothing.
 public final class IndexedLambda implements lb.e_2 {
     public final int kind;
 
@@ -20,6 +21,13 @@ public final class IndexedLambda implements lb.e_2 {
         l0_2 composer = (l0_2) obj;
         int intValue = ((Integer) obj2).intValue();
         switch (this.kind) {
+            case 25:
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    app.ui3.j2_2.b(app.icons.AppIcons.updateAvailable(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.S();
+                }
+                return xa.q_2.a;
             case 29:
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     z6_2.b("Sincronização", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0, 262142);

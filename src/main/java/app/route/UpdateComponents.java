@@ -93,7 +93,7 @@ public abstract class UpdateComponents {
         }
         // Restart reuses the resolved modifier (the companion when executed) and the original
         // flags.
-        ComposeModifierLambda composeModifierLambda = new ComposeModifierLambda(modifier2, i, 1);
+        ComposeModifierLambda composeModifierLambda = new ComposeModifierLambda((r1.q_2) modifier2, i, 1);
         scopeUpdate2.block = composeModifierLambda;
     }
 
