@@ -146,7 +146,7 @@ public final class ChatScreen implements lb.g_2 {
         if (changedInput4 || rememberedInput4 == b1.n_2.a) {
             // This one takes an argument, unlike the three before it, and shares the same
             // dependencies.
-            lb.c_2 input4 = (lb.c_2) new ActionLambda(3, navController, collectAsState, false);
+            lb.c_2 input4 = (lb.c_2) (Object) new ActionLambda(3, navController, collectAsState, false);
             composer.h0(input4);
             rememberedInput4 = input4;
         }
@@ -158,7 +158,7 @@ public final class ChatScreen implements lb.g_2 {
         boolean changedCallback = composer.f(callback);
         Object rememberedCallback = composer.M();
         if (changedCallback || rememberedCallback == b1.n_2.a) {
-            lb.a_2 callback5 = (lb.a_2) new NavigationCallback(callback, 2);
+            lb.a_2 callback5 = (lb.a_2) (Object) new NavigationCallback((lb.Function1) callback, 2);
             composer.h0(callback5);
             rememberedCallback = callback5;
         }

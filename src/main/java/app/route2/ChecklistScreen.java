@@ -203,7 +203,7 @@ public final class ChecklistScreen implements lb.g_2 {
         boolean changed12 = composer.f(function12);
         Object rememberedValue12 = composer.M();
         if (changed12 || rememberedValue12 == empty) {
-            rememberedValue12 = new NavigationCallback(function12, 4);
+            rememberedValue12 = new NavigationCallback((lb.Function1) function12, 4);
             composer.h0(rememberedValue12);
         }
         lb.a_2 startVisitAction = (lb.a_2) rememberedValue12;

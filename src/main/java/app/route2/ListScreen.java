@@ -81,7 +81,7 @@ public final class ListScreen implements lb.g_2 {
                 // Opening a conversation or route needs only the controller, so it shares that
                 // dependency with back.
                 if (changedOnBackNavController || rememberedValue3 == b1.n_2.a) {
-                    lb.c_2 onOpenRoute = (lb.c_2) new ChatOrRouteAction(navController, 0);
+                    lb.c_2 onOpenRoute = (lb.c_2) (Object) new ChatOrRouteAction(navController, 0);
                     composer.h0(onOpenRoute);
                     rememberedValue3 = onOpenRoute;
                 }

@@ -311,7 +311,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         boolean changed17 = composer.f(function12);
         Object rememberedValue17 = composer.M();
         if (changed17 || rememberedValue17 == empty) {
-            rememberedValue17 = new NavigationCallback(function12, 5);
+            rememberedValue17 = new NavigationCallback((lb.Function1) function12, 5);
             composer.h0(rememberedValue17);
         }
         lb.a_2 navigationCallback = (lb.a_2) rememberedValue17;

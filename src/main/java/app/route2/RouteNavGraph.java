@@ -78,13 +78,13 @@ public final class RouteNavGraph implements Function1 {
         // The fixed keys on each l1.f_2 identify the destination content to the composer. Changing
         // one resets that destination's remembered state.
         j9.b_2.p(builder, "routes", null, new l1.f_2(routesScreen, true, -471383979), 254);
-        ChatScreen chatScreen = new ChatScreen(0, session, navController);
+        ListScreen chatScreen = new ListScreen(0, session, navController);
         j9.b_2.p(builder, "chat", null, new l1.f_2(chatScreen, true, -1162685762), 254);
         // Destinations that declare {conversationId}, {routeId} and similar placeholders need a
         // matching argument entry for each placeholder name. A name mismatch leaves the value
         // unresolved.
         List conversationArguments = o5.w_2.I(h5.g_2.f("conversationId", new ProcessTextActionFunction(14)));
-        ConversationScreen conversationScreen = new ConversationScreen(session, navController, onAction);
+        ChatScreen conversationScreen = new ChatScreen(session, navController, (lb.c_2) onAction);
         j9.b_2.p(builder, "chat/{conversationId}", conversationArguments,
                 new l1.f_2(conversationScreen, true, 2103006685), 252);
         List routeArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new ProcessTextActionFunction(16)),
@@ -92,22 +92,22 @@ public final class RouteNavGraph implements Function1 {
         z2_2 routeUiState;
         RouteDetailScreen detailScreen;
         Function1 onTaskAction;
-        detailScreen = new RouteDetailScreen(session, activity, navController, onTaskAction = this.onTaskAction,
-                onAction, requestCode, this.appRelease, items, isLoading, isOpen, label, onClose,
+        detailScreen = new RouteDetailScreen(session, activity, navController, (lb.c_2) (onTaskAction = this.onTaskAction),
+                (lb.c_2) onAction, requestCode, this.appRelease, items, isLoading, isOpen, label, (lb.a_2) onClose,
                 routeUiState = this.routeUiState);
         // The query arguments tab and focusTaskId are part of the pattern. Their names must match
         // the declared argument names.
         j9.b_2.p(builder, "route/{routeId}?tab={tab}&focusTaskId={focusTaskId}", routeArguments,
                 new l1.f_2(detailScreen, true, 1073731836), 252);
         List checklistArguments = o5.w_2.I(h5.g_2.f("routeId", new ProcessTextActionFunction(19)));
-        ChecklistScreen checklistScreen = new ChecklistScreen(session, navController, onTaskAction, onAction,
+        ChecklistScreen checklistScreen = new ChecklistScreen(session, navController, (lb.c_2) onTaskAction, (lb.c_2) onAction,
                 routeUiState);
         j9.b_2.p(builder, "route/{routeId}/checklist", checklistArguments,
                 new l1.f_2(checklistScreen, true, 44456987), 252);
         List visitArguments = o5.w_2.J(new h5.f_2[]{h5.g_2.f("routeId", new ProcessTextActionFunction(10)),
                 h5.g_2.f("taskId", new ProcessTextActionFunction(11)), h5.g_2.f("action", new ProcessTextActionFunction(12)),
                 h5.g_2.f("origin", new ProcessTextActionFunction(13))});
-        VisitScreen visitScreen = new VisitScreen(navController, session, onTaskAction, onAction);
+        VisitScreen visitScreen = new VisitScreen(navController, session, (lb.c_2) onTaskAction, (lb.c_2) onAction);
         // This pattern uses the same routeId and taskId names as the argument list above. Keep the
         // two in step.
         j9.b_2.p(builder, "route/{routeId}/visit/{taskId}?action={action}&origin={origin}", visitArguments,

@@ -274,7 +274,7 @@ public final class VisitScreen implements lb.g_2 {
         boolean changedOnNavigate = composer.f(onNavigateCallback);
         Object rememberedOnNavigate = composer.M();
         if (changedOnNavigate || rememberedOnNavigate == b1.n_2.a) {
-            lb.a_2 onNavigateValue = (lb.a_2) new NavigationCallback(onNavigateCallback, 3);
+            lb.a_2 onNavigateValue = (lb.a_2) (Object) new NavigationCallback((lb.Function1) onNavigateCallback, 3);
             composer.h0(onNavigateValue);
             rememberedOnNavigate = onNavigateValue;
         }
