@@ -12,8 +12,8 @@ import app.chat.reaction.z2_2;
 
 import app.chat.model.MobileAppRelease;
 
-import app.route.RouteEnvironment;
-import app.route.RouteLocals;
+import app.route.FieldAccountActions;
+import app.route.FieldRouteUi;
 
 import java.util.List;
 
@@ -89,7 +89,7 @@ public final class RouteContent implements Function2 {
                     // composer can skip. The else branch must call S so the skipped group stays
                     // balanced.
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
-                        a3_2 local = RouteLocals.provider;
+                        a3_2 local = FieldRouteUi.fieldRouteLocal;
                         Function1 onAction = this.onAction;
                         // Each remember slot pairs a change check with M then h0. The slots must
                         // be read in the same order on every pass, or cached values land in the
@@ -118,8 +118,8 @@ public final class RouteContent implements Function2 {
                         // profileName and onBack are captured here while building the environment.
                         // The same values are passed to the nested instance, so the provided
                         // environment and the inner content agree.
-                        y1_2 provided = local.a(new RouteEnvironment(profileName = this.profileName, actionCallback,
-                                navCallback, onBack = this.onBack));
+                        y1_2 provided = local.a(new FieldAccountActions(profileName = this.profileName, (lb.a_2) actionCallback,
+                                (lb.a_2) navCallback, (lb.a_2) (onBack = this.onBack)));
                         RouteContent content;
                         // The nested instance uses the 18-argument constructor, which sets kind 1.
                         // Swapping in the other constructor would recurse into kind 0 without end.
