@@ -33,6 +33,9 @@ public final class AppIcons {
     private static e2.f_2 call;
     private static e2.f_2 camera;
     private static e2.f_2 restore;
+    private static e2.f_2 cancel;
+    private static e2.f_2 syncProblem;
+    private static e2.f_2 photoLibrary;
 
     private AppIcons() {
     }
@@ -59,6 +62,14 @@ public final class AppIcons {
             wrongLocation = build("AppIcons.WrongLocation", polygon(rotated(45.0F, plusCorners())));
         }
         return wrongLocation;
+    }
+
+    /** A failed visit (the failure sheet's header): an octagon. */
+    public static e2.f_2 cancel() {
+        if (cancel == null) {
+            cancel = build("AppIcons.Cancel", polygon(regular(8, 10.0F, 22.5F)));
+        }
+        return cancel;
     }
 
     /** The map view (tab, view toggle): a diamond. */
@@ -206,6 +217,14 @@ public final class AppIcons {
         return sync;
     }
 
+    /** A pending sync that failed (the visit's notice): a triangle. */
+    public static e2.f_2 syncProblem() {
+        if (syncProblem == null) {
+            syncProblem = build("AppIcons.SyncProblem", polygon(regular(3, 10.0F, 0.0F)));
+        }
+        return syncProblem;
+    }
+
     /** The route's team: a half disc. */
     public static e2.f_2 team() {
         if (team == null) {
@@ -234,6 +253,14 @@ public final class AppIcons {
             camera = build("AppIcons.Camera", polygon(star(5, 10.0F, 4.5F)));
         }
         return camera;
+    }
+
+    /** The visit's photos and evidence (section header): a wide rectangle. */
+    public static e2.f_2 photoLibrary() {
+        if (photoLibrary == null) {
+            photoLibrary = build("AppIcons.PhotoLibrary", polygon(2.0F, 6.0F, 22.0F, 6.0F, 22.0F, 18.0F, 2.0F, 18.0F));
+        }
+        return photoLibrary;
     }
 
     /** Restore the map and GPS defaults: an arrow pointing left. */

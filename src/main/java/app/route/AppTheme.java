@@ -16,6 +16,8 @@ public abstract class AppTheme {
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
+    // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).
+    public static final long outline = ColorFactory.fromArgb(4284839546L);
     public static final ThemeColors ColorScheme;
 
     static {

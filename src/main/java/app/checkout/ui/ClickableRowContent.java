@@ -35,7 +35,7 @@ public final class ClickableRowContent implements Function2 {
         Composer composer = (Composer) obj;
         // Setting bit 0 forces the recomposed call to run instead of skipping.
         int updateChangedFlags = ComposerKt.updateChangedFlags(this.changedFlags | 1);
-        VisitDetailScreenKt.SectionCard(this.title, this.value, this.enabled, this.selected, this.onClick, this.onLongClick, composer, updateChangedFlags);
+        VisitDetailScreenKt.ConfirmActionBar(this.title, this.value, this.enabled, this.selected, this.onClick, this.onLongClick, composer, updateChangedFlags);
         return Unit.INSTANCE;
     }
 }

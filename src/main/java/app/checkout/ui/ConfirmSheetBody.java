@@ -41,7 +41,7 @@ public final class ConfirmSheetBody implements lb.e_2 {
         // Recomputes the change flags from a constant, so the inner content is always composed
         // without skipping.
         int I = b1.t_2.I(12582913);
-        VisitDetailScreenKt.FailureResultContent(this.$items, this.$onItemCheck, this.$uiState, this.$onSubmit, this.$onCancel, this.$onPhotoTap, this.$onNoteEdit, this.$onRetryTap, this.$onDismissTap, this.$scale, c10, I);
+        VisitDetailScreenKt.FailureResultContent(this.$items, this.$onItemCheck, this.$uiState, this.$onSubmit, this.$onCancel, this.$onPhotoTap, this.$onNoteEdit, this.$onRetryTap, this.$onDismissTap, this.$scale, (app.chat.reaction.Composer) (Object) c10, I);
         return xa.q_2.a;
     }
 }

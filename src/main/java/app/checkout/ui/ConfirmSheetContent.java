@@ -82,7 +82,7 @@ public final class ConfirmSheetContent implements lb.f_2 {
                 // can tell which branch was emitted last time.
                 composer.X(116347720);
                 z6_2.b("Mesmo sem coleta, o produto pode ter sido entregue à portaria ou a outra pessoa.", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(i7_2.a)).l, composer, 6, 0, 131070);
-                VisitDetailScreenKt.DeliveryProductsSection(jSONArray, this.$uiState.deliverySelections, this.$submitting, this.$onItemChange, composer, 0, 0);
+                VisitDetailScreenKt.DeliveryProductsSection(jSONArray, this.$uiState.deliverySelections, this.$submitting, this.$onItemChange, (app.chat.reaction.Composer) (Object) composer, 0, 0);
                 composer.p(false);
             } else {
                 composer.X(71207008);
@@ -126,7 +126,7 @@ public final class ConfirmSheetContent implements lb.f_2 {
             boolean z12 = !this.$submitting;
             r1.q_2 fillModifier = a2_2.c(modifierFactory, 1.0f);
             l4_2.a(failureDetails, function1, fillModifier, z12, false, null, VisitDetailComposables.detailsFieldLabel, VisitDetailComposables.detailsFieldPlaceholder, null, null, null, l1.k_2.d(-523113975, new DetailsFieldHint(6, this.$noteRequired), composer), false, null, null, null, false, 5, 3, null, null, composer, 14156160, 905970048, 7597872);
-            VisitDetailScreenKt.PhotoEvidenceSection(this.$uiState.evidence, this.$submitting, this.$showPhotos, this.$photoAllowed, this.$onPhotoClick, this.$onReasonSelected, null, composer, 0, 64);
+            VisitDetailScreenKt.PhotoEvidenceSection(this.$uiState.evidence, this.$submitting, this.$showPhotos, this.$photoAllowed, this.$onPhotoClick, this.$onReasonSelected, null, (app.chat.reaction.Composer) (Object) composer, 0, 64);
             // Empty group keeps the group structure the same whether or not the preparing-photo
             // notice is shown.
             if (this.$uiState.preparingEvidence) {
@@ -149,7 +149,7 @@ public final class ConfirmSheetContent implements lb.f_2 {
             // Confirm is enabled only with a non-blank reason, a non-blank note when one is
             // required, photos allowed, and no submission in flight; the busy indicator also
             // covers photo preparation.
-            VisitDetailScreenKt.ConfirmActionBar("Registrar falha", VisitDetailScreenKt.failedColor, !ub.i_2.A0(this.$uiState.failureReason) && (!this.$noteRequired || !ub.i_2.A0(this.$uiState.failureDetails)) && this.$photoAllowed && !this.$submitting, this.$uiState.submitting || this.$uiState.preparingEvidence, this.$onConfirm, this.$onRetry, composer, 54);
+            VisitDetailScreenKt.ConfirmActionBar("Registrar falha", VisitDetailScreenKt.failedColor, !ub.i_2.A0(this.$uiState.failureReason) && (!this.$noteRequired || !ub.i_2.A0(this.$uiState.failureDetails)) && this.$photoAllowed && !this.$submitting, this.$uiState.submitting || this.$uiState.preparingEvidence, this.$onConfirm, this.$onRetry, (app.chat.reaction.Composer) (Object) composer, 54);
         } else {
             composer.S();
         }

@@ -58,7 +58,7 @@ public final class FormSheetBodyContent implements Function2 {
         final int updatedFlags = b1.t_2.I(1);
         VisitDetailScreenKt.DeliveryResultContent(visit, form, state, onQuantityChange, onWeightChange, onDeliverySelect,
                 onNotesChange, onCaptureEvidence, onPickEvidence, onRemoveEvidence, onDismiss, onConfirm,
-                bottomInset, composer, updatedFlags);
+                bottomInset, (app.chat.reaction.Composer) (Object) composer, updatedFlags);
         return Unit.a;
     }
 }

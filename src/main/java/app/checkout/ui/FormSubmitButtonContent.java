@@ -33,7 +33,7 @@ public final class FormSubmitButtonContent implements Function2 {
     public final Object invoke(final Object o, final Object o2) {
         final ComposerImpl composer = (ComposerImpl) o;
         final int updatedFlags = b1.t_2.I(385);
-        VisitDetailScreenKt.LocationIssueSheet(visit, busy, onDismiss, onSubmit, bottomInset, composer, updatedFlags);
+        VisitDetailScreenKt.LocationIssueSheet(visit, busy, onDismiss, onSubmit, bottomInset, (app.chat.reaction.Composer) (Object) composer, updatedFlags);
         return Unit.a;
     }
 }

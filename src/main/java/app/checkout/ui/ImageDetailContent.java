@@ -2,7 +2,6 @@ package app.checkout.ui;
 
 import android.graphics.Bitmap;
 
-import app.screen.StateUpdate;
 
 import app.chat.reaction.g1_2;
 import app.chat.reaction.u1_2;
@@ -108,7 +107,7 @@ public final class ImageDetailContent implements lb.e_2 {
                         boolean stateChanged = composer.f(state);
                         Object onClose = composer.M();
                         if (stateChanged || onClose == b1.n_2.a) {
-                            onClose = new StateUpdate(state, 22);
+                            onClose = new StateToggle(state, 22);
                             composer.h0(onClose);
                         }
                         lb.a_2 closeAction = (lb.a_2) onClose;

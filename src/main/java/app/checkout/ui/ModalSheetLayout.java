@@ -74,7 +74,7 @@ public final class ModalSheetLayout implements Function3 {
                 // Busy comes from locationIssueBusy in the screen state, so it locks both the
                 // sheet's fields and its buttons while a report is pending.
                 VisitDetailScreenKt.LocationIssueSheet(visit, locationIssueBusy, onDismiss, (lb.g_2) rememberedSubmit,
-                        bottomInset, composer, 384);
+                        bottomInset, (app.chat.reaction.Composer) (Object) composer, 384);
             } else {
                 composer.X(747346619);
             }

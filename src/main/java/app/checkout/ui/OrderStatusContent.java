@@ -228,7 +228,7 @@ public final class OrderStatusContent implements lb.e_2 {
                 ((Integer) obj2).getClass();
                 // Fixed change flags mean StatusBanner is always composed and never skipped.
                 int I = b1.t_2.I(12804097);
-                VisitDetailScreenKt.StatusBanner(visitSummary, this.$canAct, this.$showPartial, this.$completeLabel, this.$onArrived, this.$onComplete, this.$onPartial, this.$onFail, c10, I);
+                VisitDetailScreenKt.StatusBanner(visitSummary, this.$canAct, this.$showPartial, this.$completeLabel, this.$onArrived, this.$onComplete, this.$onPartial, this.$onFail, (app.chat.reaction.Composer) (Object) c10, I);
                 return unit;
             }
         }

@@ -87,7 +87,7 @@ public final class PhotoItemContent implements lb.g_2 {
                         String localPath = syncedEvidencePreview.localPath;
                         String uploadedBy = syncedEvidencePreview.uploadedBy;
                         // A blank uploader falls back to the fixed label "Foto sincronizada".
-                        VisitDetailScreenKt.PhotoPreview(localPath, ub.i_2.A0(uploadedBy) ? "Foto sincronizada" : uploadedBy, composer, 0);
+                        VisitDetailScreenKt.PhotoPreview(localPath, ub.i_2.A0(uploadedBy) ? "Foto sincronizada" : uploadedBy, (app.chat.reaction.Composer) (Object) composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();

@@ -32,7 +32,7 @@ public final class PhotoListContent implements lb.e_2 {
         ((Integer) changedArg).getClass();
         int changedBits = b1.t_2.I(1);
         // All stored fields are passed straight through; this class keeps no state of its own.
-        VisitDetailScreenKt.PhotoEvidenceSection(items, showHeader, showFooter, selectable, onBack, this.onItemClick, onDismiss, composer, changedBits, mask);
+        VisitDetailScreenKt.PhotoEvidenceSection(items, showHeader, showFooter, selectable, onBack, this.onItemClick, onDismiss, (app.chat.reaction.Composer) (Object) composer, changedBits, mask);
         return xa.q_2.a;
     }
 }

@@ -283,7 +283,7 @@ public final class PhotoReviewSheetContent implements Function3 {
             }
             final Function0 submit = (Function0) rememberedSubmit;
             VisitDetailScreenKt.ConfirmActionBar("Enviar para revisão", submitColor, submitEnabled, busy,
-                    onDismiss, submit, composer, 54);
+                    onDismiss, submit, (app.chat.reaction.Composer) (Object) composer, 54);
         } else {
             composer.S();
         }

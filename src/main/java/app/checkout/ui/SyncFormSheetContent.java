@@ -161,7 +161,7 @@ public final class SyncFormSheetContent implements Function3 {
             if (length > 0) {
                 composer.X(-1422494);
                 VisitDetailScreenKt.DeliveryProductsSection(deliveryOptions, state.deliverySelections, readOnly,
-                        onDeliverySelect, composer, 0, 0);
+                        onDeliverySelect, (app.chat.reaction.Composer) (Object) composer, 0, 0);
                 // The nested partial branch opens and closes its own group before the outer group
                 // is closed at line 160.
                 if (partial) {
@@ -193,7 +193,7 @@ public final class SyncFormSheetContent implements Function3 {
             final boolean addEvidenceEnabled = this.addEvidenceEnabled;
             final boolean evidenceComplete = this.evidenceComplete;
             VisitDetailScreenKt.PhotoEvidenceSection(evidence, readOnly, addEvidenceEnabled, evidenceComplete,
-                    onCaptureEvidence, onRemoveEvidence, onPickEvidence, composer, 0, 0);
+                    onCaptureEvidence, onRemoveEvidence, onPickEvidence, (app.chat.reaction.Composer) (Object) composer, 0, 0);
             final String message = state.message;
             // The status message is shown only when non-null. An empty string still renders an
             // empty text.
@@ -243,7 +243,7 @@ public final class SyncFormSheetContent implements Function3 {
                     editing ? "Salvar alterações" : partial ? "Concluir parcialmente" : "Concluir e sincronizar",
                     partial ? VisitDetailScreenKt.partialColor : VisitDetailScreenKt.completedColor,
                     quantityValid && weightValid && evidenceComplete && formValid && !readOnly,
-                    state.submitting || preparingEvidence, onDismiss, onConfirm, composer, 0);
+                    state.submitting || preparingEvidence, onDismiss, onConfirm, (app.chat.reaction.Composer) (Object) composer, 0);
         } else {
             composer.S();
         }

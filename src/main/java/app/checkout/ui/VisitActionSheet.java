@@ -143,7 +143,7 @@ public final class VisitActionSheet implements lb.f_2 {
                         clearAction,
                         composableSlotWrapper,
                         this.scale,
-                        composer,
+                        (app.chat.reaction.Composer) (Object) composer,
                         0
                 );
             } else {

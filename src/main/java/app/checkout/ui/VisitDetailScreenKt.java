@@ -1,10 +1,10 @@
 package app.checkout.ui;
 
 import app.checklist.ActionCallbackStep;
-import app.checklist.ActionLambda;
+import app.checklist.ComposeActionLambda;
 import app.checklist.ActionRunner;
 import app.checklist.CameraPermissionAction;
-import app.checklist.CameraResultHandler;
+import app.checklist.UriCleanupLambda;
 import app.checklist.ChecklistContent;
 import app.checkout.ui.ClearOnFalseAction;
 import app.checklist.ClientContactAction;
@@ -12,8 +12,10 @@ import app.checklist.ConditionalHandler;
 import app.checklist.DialerAction;
 import app.checklist.FieldValueProvider;
 import app.checklist.RouteScreenLambda;
+import app.checklist.ScreenLambda2;
+import app.checklist.DefaultProvider;
+import app.checklist.ContentLambda;
 import app.checklist.ScreenLambda;
-import app.checklist.SectionIconContent;
 import app.checklist.ComposeLambda2;
 
 import android.content.Context;
@@ -62,7 +64,6 @@ import java.util.Map;
 
 import app.checkout.ui.DeliveryItemsCard;
 import app.route3.DeliverySheetContent;
-import app.route3.StateToggle;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -96,10 +97,11 @@ import doneicons.CheckCircleKt;
 import flow.Flow;
 import flow.Flows;
 import font.FontWeight;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import helpers.ChangeList;
 import iconcontent.ClickableRowLambda;
 import lambda.ComposableLambda;
@@ -107,7 +109,7 @@ import lambda.ComposableLambdaKt;
 import lazy.LazyRowKt;
 import location.DefaultLocation;
 import location.LocationSource;
-import access.VisitAccessCheck;
+import i5.y_2;
 import mapicons.LocationOffKt;
 import media.MediaIcons;
 import media.VisitEditLambda;
@@ -229,10 +231,10 @@ public abstract class VisitDetailScreenKt {
             String subtitle = visit.title;
             ImageVector icon = CheckCircleKt.getCheckCircle();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(794376358,
-                    new SyncFormSheetContent(editing, state, hasQuantity, busy, onCollectedQuantity, weightValid,
-                            onCollectedWeight, deliveryProducts, onDeliveryCompleted, hasUndelivered, onActionNotes,
-                            photoRequired, photoValid, onTakePhoto, onCancelEvidence, onPickPhoto, notesValid, onConfirm,
-                            onCancel, weightRequired, notesRequired), composer);
+                    new SyncFormSheetContent(editing, state, hasQuantity, busy, (lb.Function1) onCollectedQuantity, weightValid,
+                            (lb.Function1) onCollectedWeight, deliveryProducts, (lb.Function2) onDeliveryCompleted, hasUndelivered, (lb.Function1) onActionNotes,
+                            photoRequired, photoValid, (lb.Function0) onTakePhoto, (lb.Function1) onCancelEvidence, (lb.Function0) onPickPhoto, notesValid, (lb.Function0) onConfirm,
+                            (lb.Function0) onCancel, weightRequired, notesRequired), composer);
             SectionCard(titleText, subtitle, icon, completedColor, bottomPadding, content, composer,
                     0xe000 & dirty1 << 6 | 0x30c00);
         } else {
@@ -240,8 +242,8 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new FormSheetBodyContent(visit, details, state, onCollectedWeight, onCollectedQuantity,
-                    onDeliveryCompleted, onActionNotes, onTakePhoto, onPickPhoto, onCancelEvidence, onConfirm, onCancel,
+            scope.block = new FormSheetBodyContent(visit, details, state, (lb.Function1) onCollectedWeight, (lb.Function1) onCollectedQuantity,
+                    (lb.Function2) onDeliveryCompleted, (lb.Function1) onActionNotes, (lb.Function0) onTakePhoto, (lb.Function0) onPickPhoto, (lb.Function1) onCancelEvidence, (lb.Function0) onConfirm, (lb.Function0) onCancel,
                     bottomPadding, changed);
         }
     }
@@ -288,7 +290,7 @@ public abstract class VisitDetailScreenKt {
             if (toggleDefault != 0) {
                 Object rememberedValue = composer.rememberedValue();
                 if (rememberedValue == ComposeNullState.empty) {
-                    rememberedValue = new DeliveryItemsCard(24);
+                    rememberedValue = new NoOpToggle(24);
                     composer.updateRememberedValue(rememberedValue);
                 }
                 toggle = (Function2) rememberedValue;
@@ -299,7 +301,7 @@ public abstract class VisitDetailScreenKt {
             BorderStroke border = RowModifiers.border(1, ColorFactory.fromLong(4293506151L));
             MaterialComponents.card(null, RoundedCornerShapes.of(16), colors, null, border,
                     ComposableLambdaKt.rememberComposableLambda(593842784,
-                            new DeliveryProductsBody(products, selections, toggle, readOnlyValue), composer),
+                            new DeliveryItemsCard(products, selections, (lb.e_2) toggle, readOnlyValue), composer),
                     composer, 221184, 9);
         } else {
             composer.skipToGroupEnd();
@@ -484,7 +486,7 @@ public abstract class VisitDetailScreenKt {
                     progress = entry.uploadedBytes * 100 / totalBytes;
                 }
                 RoundedShape shape = RoundedCornerShapes.of(12);
-                long background = ColorCatalog.withAlpha(0.13F, AppTheme.brand);
+                long background = ColorCatalog.withAlpha(0.13F, AppTheme.ColorPrimary);
                 SurfaceKt.surface(ModifierSizeExt.fillMaxWidth(base, 1.0F), shape, background, 0L, 0.0F, 0.0F, null,
                         ComposableLambdaKt.rememberComposableLambda(1224046787,
                                 new PhotoProgressContent(onCancelEvidence, entry, busy, index, progress), composer),
@@ -496,7 +498,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new PhotoListContent(evidence, busy, required, preserved, onTakePhoto, onCancelEvidence, pick,
+            scope.block = new PhotoListContent(evidence, busy, required, preserved, (lb.a_2) onTakePhoto, (lb.c_2) onCancelEvidence, (lb.a_2) pick,
                     changed, defaults);
         }
     }
@@ -628,9 +630,9 @@ public abstract class VisitDetailScreenKt {
             MutableState reasonMenuOpen = (MutableState) rememberedValue;
             ImageVector icon = MiscIcons.getCancel();
             ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(131631074,
-                    new ConfirmSheetContent(products, state, busy, onDeliveryCompleted, reasonField, onFailureDetails,
-                            photoRequired, photoValid, onTakePhoto, onCancelEvidence, detailsRequired, onConfirm, onCancel,
-                            reasonMenuOpen, reasons, onFailureReason), composer);
+                    new ConfirmSheetContent(products, state, busy, (lb.e_2) onDeliveryCompleted, reasonField, (lb.c_2) onFailureDetails,
+                            photoRequired, photoValid, (lb.a_2) onTakePhoto, (lb.c_2) onCancelEvidence, detailsRequired, (lb.a_2) onConfirm, (lb.a_2) onCancel,
+                            reasonMenuOpen, reasons, (lb.c_2) onFailureReason), composer);
             SectionCard("Baixa mal-sucedida", "O que impediu a visita?", icon, failedColor, bottomPadding, content,
                     composer, dirty >> 15 & 0xe000 | 0x30c36);
         } else {
@@ -638,8 +640,8 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmSheetBody(products, onDeliveryCompleted, state, onFailureReason, onFailureDetails,
-                    onTakePhoto, onCancelEvidence, onConfirm, onCancel, bottomPadding, changed);
+            scope.block = new ConfirmSheetBody(products, (lb.e_2) onDeliveryCompleted, state, (lb.c_2) onFailureReason, (lb.c_2) onFailureDetails,
+                    (lb.a_2) onTakePhoto, (lb.c_2) onCancelEvidence, (lb.a_2) onConfirm, (lb.a_2) onCancel, bottomPadding, changed);
         }
     }
 
@@ -662,8 +664,8 @@ public abstract class VisitDetailScreenKt {
         }
     }
 
-    public static final void LocationIssueSection(VisitSummary visit, boolean busy, Function0 onCancel,
-            Function3 onSubmit, float bottomPadding, Composer composer, int changed) {
+    public static final void LocationIssueSheet(VisitSummary visit, boolean busy, Function0 onCancel,
+            Function4 onSubmit, float bottomPadding, Composer composer, int changed) {
         composer.startRestartGroup(-782430839);
         int dirty = changed | (composer.changedInstance(visit) ? 4 : 2) | (composer.changed(busy) ? 32 : 16)
                 | (composer.changedInstance(onSubmit) ? 2048 : 1024) | (composer.changed(bottomPadding) ? 16384 : 8192);
@@ -736,14 +738,14 @@ public abstract class VisitDetailScreenKt {
             SectionCard("Localização incorreta", visit.title, LocationOffKt.getLocationOff(),
                     ColorFactory.fromLong(4290070280L), bottomPadding,
                     ComposableLambdaKt.rememberComposableLambda(-118190459,
-                            new LocationIssueBody(busy, canSubmit, onCancel, onSubmit, latitude, longitude, issueType,
+                            new PhotoReviewSheetContent(busy, canSubmit, (lb.Function0) onCancel, (lb.g_2) onSubmit, latitude, longitude, issueType,
                                     visit, currentLocation, notes), composer), composer, 0xe000 & dirty | 0x30c06);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new LocationIssueLambda(visit, busy, onCancel, onSubmit, bottomPadding, changed);
+            scope.block = new FormSubmitButtonContent(visit, busy, (lb.Function0) onCancel, (lb.g_2) onSubmit, bottomPadding, changed);
         }
     }
 
@@ -806,14 +808,14 @@ public abstract class VisitDetailScreenKt {
             SurfaceKt.surface(null, RoundedCornerShapes.of(14), color, 0L, 0.0F, 0.0F,
                     RowModifiers.border(1, AppTheme.outline),
                     ComposableLambdaKt.rememberComposableLambda(-245777598,
-                            new StatusNoticeBody(icon, title, message, label, action, actionEnabled), composer),
+                            new SummaryHeaderContent((vector.VectorImage) icon, title, message, label, (kotlin.jvm.functions.Function0) action, actionEnabled), composer),
                     composer, dirty >> 3 & 0x380 | 0xd80000, 57);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ClickableItemContent(icon, title, message, color, label, action, actionEnabled, changed,
+            scope.block = new ClickableItemContent((vector.VectorImage) icon, title, message, color, label, (kotlin.jvm.functions.Function0) action, actionEnabled, changed,
                     defaults);
         }
     }
@@ -860,7 +862,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ActionButtonContent(icon, description, onClick, enabled, changed, defaults);
+            scope.block = new ActionButtonContent((vector.VectorImage) icon, description, (kotlin.jvm.functions.Function0) onClick, enabled, changed, defaults);
         }
     }
 
@@ -939,7 +941,7 @@ public abstract class VisitDetailScreenKt {
             ComposerKt.set(composer, rowMaterialized, setModifier);
             SurfaceKt.surface(null, RoundedCornerShapes.of(14), ColorCatalog.withAlpha(0.12F, color), 0L, 0.0F, 0.0F,
                     null, ComposableLambdaKt.rememberComposableLambda(-1055048905,
-                            new SectionIconContent(icon, color, 1), composer), composer, 12582912, 121);
+                            new ContentLambda((e2.f_2) icon, color, 1), composer), composer, 12582912, 121);
             // The weight is the constant 1, so this check never throws.
             if (!(1.0F > 0.0)) {
                 Preconditions.throwIllegalArgument("invalid weight; must be greater than zero");
@@ -979,7 +981,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new TextRowContent(title, subtitle, icon, color, maxHeight, content, changed);
+            scope.block = new TextRowContent(title, subtitle, (vector.VectorImage) icon, color, maxHeight, content, changed);
         }
     }
 
@@ -1030,7 +1032,7 @@ public abstract class VisitDetailScreenKt {
             MaterialComponents.coloredButton(onConfirm, confirmModifier, enabled, null,
                     ButtonDefaults.buttonColors(color, ColorCatalog.white, composer), null, null, null,
                     ComposableLambdaKt.rememberComposableLambda(1352930863,
-                            new ConfirmButtonContent(1, label, submitting), composer),
+                            new ButtonLabelContent(1, label, submitting), composer),
                     composer, dirtyAll >> 15 & 0xe | 0x30000000 | dirtyAll & 0x380, 488);
             composer.endGroup(true);
         } else {
@@ -1038,7 +1040,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ConfirmActionBarLambda(label, color, enabled, submitting, onCancel, onConfirm, changed);
+            scope.block = new ClickableRowContent(label, color, enabled, submitting, onCancel, onConfirm, changed);
         }
     }
 
@@ -1053,15 +1055,15 @@ public abstract class VisitDetailScreenKt {
             String status = normalizeStatus(visit);
             SurfaceKt.surface(null, null, ColorCatalog.white, 0L, 0.0F, 10, null,
                     ComposableLambdaKt.rememberComposableLambda(361422680,
-                            new OrderStatusContent(note, status, busy, primaryAction, secondaryAction, allowed, extraAction,
-                                    reopenAction), composer), composer, 12779904, 91);
+                            new OrderStatusContent(note, status, busy, (lb.a_2) primaryAction, (lb.a_2) secondaryAction, allowed, (lb.a_2) extraAction,
+                                    (lb.a_2) reopenAction), composer), composer, 12779904, 91);
         } else {
             composer.skipToGroupEnd();
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new OrderStatusContent(visit, busy, allowed, note, primaryAction, secondaryAction, reopenAction,
-                    extraAction, changed);
+            scope.block = new OrderStatusContent(visit, busy, allowed, note, (lb.a_2) primaryAction, (lb.a_2) secondaryAction, (lb.a_2) reopenAction,
+                    (lb.a_2) extraAction, changed);
         }
     }
 
@@ -1311,7 +1313,7 @@ public abstract class VisitDetailScreenKt {
                     | composer.changedInstance(state);
             Object rememberedActions = composer.rememberedValue();
             if (actionsChanged || rememberedActions == empty) {
-                ActionRunner actionRunner = new ActionRunner(openMap, dial, onPrimaryAction, onSecondaryAction, state, 9);
+                ScreenLambda2 actionRunner = new ScreenLambda2(openMap, dial, onPrimaryAction, onSecondaryAction, state, 9);
                 composer.updateRememberedValue(actionRunner);
                 rememberedActions = actionRunner;
             }
@@ -1356,7 +1358,7 @@ public abstract class VisitDetailScreenKt {
     public static final void VisitScreen(VisitUiState state, String currentUserId, Function0 onBack, Function0 onComplete,
             Function0 onFail, Function0 onReopen, Function1 onFailureReason, Function1 onFailureDetails,
             Function1 onActionNotes, Function1 onAddEvidence, Function1 onCollectedWeight, Function1 onCollectedQuantity,
-            Function2 onDeliveryCompleted, Function1 onCancelEvidence, Function3 onLocationIssue, Function0 onRetrySync,
+            Function2 onDeliveryCompleted, Function1 onCancelEvidence, Function4 onLocationIssue, Function0 onRetrySync,
             Function0 onOpenChat, Function0 onOpenRouteHome, Composer composer, int changed) {
         boolean actionsAllowed = state.visitActionsAllowed;
         boolean preparingEvidence = state.preparingEvidence;
@@ -1413,20 +1415,20 @@ public abstract class VisitDetailScreenKt {
             }
             Object rememberedBack = composer.rememberedValue();
             if (rememberedBack == empty) {
-                rememberedBack = new ClearOnFalseAction(27);
+                rememberedBack = new DefaultProvider(27);
                 composer.updateRememberedValue(rememberedBack);
             }
             // The back handler is active only while evidence is being prepared.
             CoroutineUtil.backHandler(preparingEvidence, (Function0) rememberedBack, composer, 48);
             // The access check restarts whenever the task, the refresh key, the permission flag or
             // the user changes.
-            Object[] keys = {visit != null ? visit.taskId : null, state.refreshKey, actionsAllowed, currentUserId};
+            Object[] keys = {visit != null ? visit.taskId : null, state.visitActionsGateReady, actionsAllowed, currentUserId};
             boolean accessChanged = userIdBits == 32
                     | (composer.changedInstance(visit) | composer.changedInstance(state) | composer.changed(userMissing))
                     | composer.changedInstance(context);
             Object rememberedCheck = composer.rememberedValue();
             if (accessChanged || rememberedCheck == empty) {
-                rememberedCheck = new VisitAccessCheck(visit, state, currentUserId, context, userMissing, activeSheet, null, 1);
+                rememberedCheck = new y_2(visit, state, currentUserId, context, userMissing, activeSheet, null, 1);
                 composer.updateRememberedValue(rememberedCheck);
             }
             ComposerKt.launchedEffect(keys, (Function2) rememberedCheck, composer);
@@ -1437,7 +1439,7 @@ public abstract class VisitDetailScreenKt {
             boolean cameraChanged = addEvidenceBits == 536870912 | composer.changedInstance(context);
             Object rememberedCameraResult = composer.rememberedValue();
             if (cameraChanged || rememberedCameraResult == empty) {
-                rememberedCameraResult = new CameraResultHandler(onAddEvidence, cameraUri, context, 1);
+                rememberedCameraResult = new UriCleanupLambda(onAddEvidence, cameraUri, context, 1);
                 composer.updateRememberedValue(rememberedCameraResult);
             }
             ResultLauncher cameraLauncher = QueryHelper.rememberLauncher(takePictureContract,
@@ -1476,13 +1478,13 @@ public abstract class VisitDetailScreenKt {
             }
             Function0 takePhoto = (Function0) rememberedTakePhoto;
             ComposableLambda topBar = ComposableLambdaKt.rememberComposableLambda(429087745,
-                    new RouteScreenLambda(visit, state, onBack, onOpenRouteHome), composer);
+                    new RouteScreenLambda(visit, state, (lb.Function0) onBack, (lb.Function0) onOpenRouteHome), composer);
             ComposableLambda bottomBar = ComposableLambdaKt.rememberComposableLambda(1482124512,
-                    new ActionLambda(visit, busy, state, onReopen, activeSheet), composer);
-            long background = AppTheme.background;
+                    new ComposeActionLambda(visit, busy, state, (lb.a_2) onReopen, activeSheet), composer);
+            long background = AppTheme.ColorBackground;
             ScaffoldLayout.scaffold(null, topBar, bottomBar, null, null, 0, background, 0L, null,
                     ComposableLambdaKt.rememberComposableLambda(537442518,
-                            new VisitScreenContent(visit, state, onOpenChat, onRetrySync, activeSheet), composer),
+                            new VisitSectionContent(visit, state, (lb.a_2) onOpenChat, (lb.a_2) onRetrySync, activeSheet), composer),
                     composer, 806879664, 441);
             // A null visit gives null details. The sheets that read them are only opened from the
             // active-sheet state.
@@ -1522,13 +1524,13 @@ public abstract class VisitDetailScreenKt {
                         boolean stateChanged = composer.changedInstance(state);
                         Object rememberedDismiss = composer.rememberedValue();
                         if (stateChanged || rememberedDismiss == empty) {
-                            rememberedDismiss = new ScreenLambda(29, state, activeSheet);
+                            rememberedDismiss = new ActionRunner(29, state, activeSheet);
                             composer.updateRememberedValue(rememberedDismiss);
                         }
                         BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, locationSheetState, 0.0F, false,
                                 null, background, 0L, 0.0F, 0L, null, null, null,
                                 ComposableLambdaKt.rememberComposableLambda(-1676382745,
-                                        new LocationSheetContent(visit, state, onLocationIssue, maxSheetHeight,
+                                        new ModalSheetLayout(visit, state, (lb.g_2) onLocationIssue, maxSheetHeight,
                                                 activeSheet), composer), composer, 1572864, 8122);
                         composer.endGroup(false);
                     } else {
@@ -1560,9 +1562,9 @@ public abstract class VisitDetailScreenKt {
                     BottomSheetKt.modalBottomSheet((Function0) rememberedDismiss, null, completeSheetState, 0.0F, false,
                             null, background, 0L, 0.0F, 0L, null, null, null,
                             ComposableLambdaKt.rememberComposableLambda(-2078996049,
-                                    new VisitActionSheet(visit, details, galleryLauncher, state, onCollectedWeight,
-                                            onCollectedQuantity, onDeliveryCompleted, onActionNotes, takePhoto,
-                                            onCancelEvidence, busy, onComplete, maxSheetHeight, activeSheet), composer),
+                                    new VisitActionSheet(visit, details, galleryLauncher, state, (lb.c_2) onCollectedWeight,
+                                            (lb.c_2) onCollectedQuantity, (lb.e_2) onDeliveryCompleted, (lb.c_2) onActionNotes, (lb.a_2) takePhoto,
+                                            (lb.c_2) onCancelEvidence, busy, (lb.a_2) onComplete, maxSheetHeight, activeSheet), composer),
                             composer, 1572864, 8122);
                     composer.endGroup(false);
                 }
@@ -1625,7 +1627,7 @@ public abstract class VisitDetailScreenKt {
             BorderStroke border = RowModifiers.border(1, ColorCatalog.withAlpha(0.25F, color));
             MaterialComponents.card(null, RoundedCornerShapes.of(16), colors, null, border,
                     ComposableLambdaKt.rememberComposableLambda(-882706532,
-                            new SummaryHeaderBody(color, visit, normalizedStatus, schedule), composer),
+                            new PhotoCardContent(color, visit, normalizedStatus, schedule), composer),
                     composer, 196608, 9);
         } else {
             composer.skipToGroupEnd();
