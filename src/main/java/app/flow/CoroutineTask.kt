@@ -6,11 +6,15 @@ import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService
 import java.time.Instant
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.flow.FlowCollector
+import location.LocationSource
+import userlocation.UserLocationState
 
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
  * lacks it). Only the kinds whose work their callers make clear are here:
  * 10: NativeLocationService sends an accepted GPS point of its active route.
+ * 9: the visit screen's location flow (flow { } over a LocationSource).
  * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
  */
 class CoroutineTask(
@@ -47,6 +51,9 @@ class CoroutineTask(
                     Log.w("MasterLogLocation", "GPS point dropped", error)
                 }
             }
+
+            // The visit screen's location flow: owner, a LocationSource, emits into the collector.
+            9 -> @Suppress("UNCHECKED_CAST") (owner as LocationSource).collect(receiver as FlowCollector<UserLocationState>)
 
             14 -> (owner as Function0<*>).invoke()
 

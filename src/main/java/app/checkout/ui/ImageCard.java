@@ -50,7 +50,7 @@ public final class ImageCard implements lb.f_2 {
                         } else {
                             // No bitmap: show a placeholder box with an icon
                             composer.X(-1128974406);
-                            r1.q_2 placeholder = x.n_2.g(a2_2.d(a2_2.c(modifier, 1.0F), 96), AppTheme.placeholderColor, y1.a0_2.b);
+                            r1.q_2 placeholder = x.n_2.g(a2_2.d(a2_2.c(modifier, 1.0F), 96), AppTheme.ColorBackground, y1.a0_2.b);
                             p2.q0_2 measurePolicy = c0.m_2.d(r1.b_2.h, false);
                             int hashCode = Long.hashCode(composer.T);
                             u1_2 locals = composer.l();
