@@ -18,7 +18,7 @@ T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 CAPACITOR = ["node_modules/@capacitor/android/capacitor"]
 CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android",
-                     "node_modules/@capacitor/push-notifications/android"]
+                     "node_modules/@capacitor/push-notifications/android", "node_modules/@capacitor/splash-screen/android"]
 
 
 def run(*cmd, **kw):
@@ -94,7 +94,7 @@ def aapt(libraries):
     res = [os.path.join(ROOT, "src/main/res")] + [r for _, r, _ in libraries if r]
     res += [os.path.join(ROOT, c, "src/main/res") for c in CAPACITOR + CAPACITOR_PLUGINS]
     res = [r for r in res if os.path.isdir(r)]
-    packages = [p for p, _, _ in libraries] + ["com.getcapacitor.android"]
+    packages = [p for p, _, _ in libraries] + ["com.getcapacitor.android", "com.capacitorjs.plugins.splashscreen"]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml")]
     for r in res:

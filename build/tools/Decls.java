@@ -29,7 +29,9 @@
 // extending REAL and all of them, and a static's result typed by one of them (or REAL) is declared as
 // it, so the result converts to every alias. Remap maps `any$/REAL` to REAL. Aliases of one real type
 // form a chain in map order (each extends the one before, interface or class form); the last class
-// alias is the bottom. An instance method's or a
+// alias is the bottom. An interface alias with renamed methods joins the chain too: below it, the
+// renamed abstract ones are default and the real abstract ones abstract again; a class alias of a real
+// interface also implements the chain's last interface alias. An instance method's or a
 // getter's result typed by such a type is declared as its bottom too. A generic alias's
 // Signature lists the alias interfaces added to it (javac reads supertypes from the Signature).
 // The output goes on javac's / kotlinc's class path only, never into the runtime.

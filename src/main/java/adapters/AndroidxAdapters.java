@@ -362,4 +362,29 @@ public final class AndroidxAdapters {
     public static void contentBuilderSource(androidx.core.view.ContentInfoCompat.Builder builder, int source) {
         builder.setSource(source);
     }
+
+    // ---- @capacitor/splash-screen's SplashScreen, read by com/getcapacitor/DelayedTask's default kind (a
+    // copy of the plugin's show task): its fields and its UI-thread lambdas are private there ----
+
+    public static com.capacitorjs.plugins.splashscreen.SplashScreenConfig splashConfig(com.capacitorjs.plugins.splashscreen.SplashScreen splash) {
+        throw LibraryAdapters.unreachable("SplashScreen.config");
+    }
+
+    public static android.view.WindowManager splashWindowManager(com.capacitorjs.plugins.splashscreen.SplashScreen splash) {
+        throw LibraryAdapters.unreachable("SplashScreen.windowManager");
+    }
+
+    public static android.view.View splashImage(com.capacitorjs.plugins.splashscreen.SplashScreen splash) {
+        throw LibraryAdapters.unreachable("SplashScreen.splashImage");
+    }
+
+    public static android.widget.ProgressBar splashSpinner(com.capacitorjs.plugins.splashscreen.SplashScreen splash) {
+        throw LibraryAdapters.unreachable("SplashScreen.spinnerBar");
+    }
+
+    /** SplashScreen.show's runOnUiThread lambdas: kind 0 hides the system UI (immersive), 1 the status bar. */
+    public static Runnable splashHideSystemUi(com.capacitorjs.plugins.splashscreen.SplashScreen splash,
+            androidx.appcompat.app.AppCompatActivity activity, int kind) {
+        throw LibraryAdapters.unreachable("SplashScreen.lambda$show$" + kind);
+    }
 }
