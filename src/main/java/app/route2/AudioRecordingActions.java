@@ -127,13 +127,13 @@ public final class AudioRecordingActions implements Function0 {
                 Unit unit = Unit.INSTANCE;
                 // A running recorder is stopped; otherwise recording starts once the permission is granted.
                 if (mediaRecorder != null) {
-                    ChatScreensKt.stopAudioRecording(recorderContext, recorderState, tertiaryState, extraState, launcherState, resultCallback, true);
+                    ChatScreensKt.stopAudioRecording(recorderContext, (b1.g1_2) recorderState, (b1.g1_2) tertiaryState, (b1.g1_2) extraState, (b1.g1_2) launcherState, (lb.c_2) resultCallback, true);
                 } else if (x3.d_2.a(recorderContext, "android.permission.RECORD_AUDIO") == 0) {
                     // The outcome starts as Unit and is replaced by a failure wrapper only if
                     // starting throws, so the check below sees an error only on failure.
                     Object outcome = unit;
                     try {
-                        ChatScreensKt.startAudioRecording(recorderContext, tertiaryState, recorderState, extraState, launcherState, errorState);
+                        ChatScreensKt.startAudioRecording(recorderContext, (b1.g1_2) tertiaryState, (b1.g1_2) recorderState, (b1.g1_2) extraState, (b1.g1_2) launcherState, (b1.g1_2) errorState);
                     } catch (Throwable error) {
                         outcome = a.a_2.j(error);
                     }
