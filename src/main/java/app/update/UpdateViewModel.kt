@@ -126,6 +126,24 @@ class UpdateViewModel(
         }
     }
 
+    // The login form's submit: the form stays disabled until the sign-in ends.
+    fun login(identifier: String, password: String, identifierType: String) {
+        uiState.value = uiState.value.copy(canEdit = false, message = null, error = null)
+        viewModelScope.launch {
+            runCatching { repository.flushPendingChanges(identifier, password, identifierType) }
+                .onSuccess {
+                    uiState.value = uiState.value.copy(canEdit = true, isAuthenticated = true, accountEmail = identifier)
+                    runCatching { loadSettings() }
+                }
+                .onFailure { error ->
+                    uiState.value = uiState.value.copy(
+                        canEdit = true,
+                        error = error.message ?: "N\u00e3o foi poss\u00edvel entrar."
+                    )
+                }
+        }
+    }
+
     fun logout() {
         viewModelScope.launch {
             runCatching { repository.signOut() }
