@@ -139,4 +139,16 @@ public final class UiAdapters {
             String signature, int flags, int flags2, int kind) {
         throw LibraryAdapters.unreachable("TextFieldKeyInputKt$textFieldKeyInput$2$1$1");
     }
+
+    /**
+     * j9.b_2.z: savedstate's SavedStateReader.getSavedStateList(key) on the bundle (the shrunk call takes
+     * the key first and reads the list as an ArrayList); a missing key fails as the reader does.
+     */
+    public static java.util.ArrayList savedStateList(String key, android.os.Bundle bundle) {
+        java.util.ArrayList list = androidx.core.os.BundleCompat.getParcelableArrayList(bundle, key, android.os.Bundle.class);
+        if (list == null) {
+            androidx.savedstate.SavedStateReaderKt.keyOrValueNotFoundError(key);
+        }
+        return list;
+    }
 }
