@@ -27,6 +27,17 @@ public final class RouteAdapters {
         return RouteNames.shadow(modifier, elevation, shape, false, 0L, 0L, 28, null);
     }
 
+    // The sort icon OverflowMenuContent builds on first use (j9.b_2.b).
+    private static androidx.compose.ui.graphics.vector.ImageVector sortIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector sortIcon() {
+        return sortIcon;
+    }
+
+    public static void setSortIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        sortIcon = icon;
+    }
+
     // Brush.horizontalGradient(colors): start, end and tile mode at their defaults (mask 14).
     public static androidx.compose.ui.graphics.Brush horizontalGradient(java.util.List colors) {
         return RouteNames.horizontalGradient(androidx.compose.ui.graphics.Brush.Companion, colors, 0f, 0f, 0, 14, null);

@@ -121,7 +121,7 @@ public final class VisitListLambda implements lb.g_2 {
                 boolean zH = composer.h(context) | composer.h(visitSummary);
                 Object objM2 = composer.M();
                 if (zH || objM2 == empty) {
-                    objM2 = new VisitContextAction(context, visitSummary, 0);
+                    objM2 = new ContextActionRunner(context, visitSummary, 0);
                     composer.h0(objM2);
                 }
                 lb.a_2 openAction = (lb.a_2) objM2;
@@ -129,21 +129,21 @@ public final class VisitListLambda implements lb.g_2 {
                 boolean zF = composer.f(function2) | composer.h(visitSummary);
                 Object objM3 = composer.M();
                 if (zF || objM3 == empty) {
-                    objM3 = new VisitContentAction(function2, visitSummary, 0);
+                    objM3 = new ResultCallback(function2, visitSummary, 0);
                     composer.h0(objM3);
                 }
                 lb.a_2 contentAction = (lb.a_2) objM3;
                 boolean zH2 = composer.h(context) | composer.h(visitSummary);
                 Object objM4 = composer.M();
                 if (zH2 || objM4 == empty) {
-                    objM4 = new VisitContextAction(context, visitSummary, 1);
+                    objM4 = new ContextActionRunner(context, visitSummary, 1);
                     composer.h0(objM4);
                 }
                 lb.a_2 altOpenAction = (lb.a_2) objM4;
                 boolean zF2 = composer.f(function2) | composer.h(visitSummary);
                 Object objM5 = composer.M();
                 if (zF2 || objM5 == empty) {
-                    objM5 = new VisitContentAction(function2, visitSummary, 1);
+                    objM5 = new ResultCallback(function2, visitSummary, 1);
                     composer.h0(objM5);
                 }
                 lb.a_2 altContentAction = (lb.a_2) objM5;
