@@ -77,10 +77,10 @@ public final class ResetStateAction implements lb.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 12:
-                ChatScreensKt.writeFlag(state, true);
+                ChatScreensKt.writeFlag((b1.g1_2) state, true);
                 return unit;
             case 13:
-                ChatScreensKt.writeFlag(state, false);
+                ChatScreensKt.writeFlag((b1.g1_2) state, false);
                 return unit;
             case 14:
                 state.setValue(Boolean.FALSE);
@@ -92,19 +92,19 @@ public final class ResetStateAction implements lb.a_2 {
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 17:
-                state.setValue(!ChatScreensKt.readFlag(state));
+                state.setValue(!ChatScreensKt.readFlag((b1.g1_2) state));
                 return unit;
             case 18:
                 state.setValue(null);
                 return unit;
             case 19:
-                ChatScreensKt.storeFlag(state, false);
+                ChatScreensKt.storeFlag((b1.g1_2) state, false);
                 return unit;
             case 20:
                 state.setValue(Boolean.FALSE);
                 return unit;
             case 21:
-                ChatScreensKt.storeFlag(state, true);
+                ChatScreensKt.storeFlag((b1.g1_2) state, true);
                 return unit;
             case 22:
                 state.setValue(null);

@@ -123,7 +123,7 @@ public final class VisitActionSheet implements lb.f_2 {
                 if (changedOnAction || stateVal3 == nextState) {
                     // The wrapper is rebuilt when onAction changes and works on the same sheet
                     // state as the clear action.
-                    stateVal3 = new ResetThenInvokeAction(wrappedOnAction, state, 5);
+                    stateVal3 = new ResetThenInvokeAction(wrappedOnAction, (app.chat.reaction.MutableState) state, 5);
                     composer.h0(stateVal3);
                 }
 

@@ -138,7 +138,7 @@ import app.route.UpdateBannerContent;
 import ui.Alignment;
 import ui.ComposedModifierKt;
 import ui.HorizontalAlignment;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import ui.ModifierFactory;
 import ui.VerticalAlignment;
 import util.CoroutineUtil;
@@ -1350,7 +1350,7 @@ public abstract class VisitDetailScreenKt {
         }
         ScopeUpdate scope = composer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ComposeLambda2(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, modifier,
+            scope.block = new ComposeLambda2(visit, state, onPrimaryAction, onSecondaryAction, onRetrySync, (ui.Modifier) modifier,
                     changed);
         }
     }
