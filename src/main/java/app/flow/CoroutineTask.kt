@@ -13,6 +13,7 @@ import userlocation.UserLocationState
 /**
  * R8's merged suspend lambda holder, switched by kind; written from its callers (the first commit
  * lacks it). Only the kinds whose work their callers make clear are here:
+ * 1: MaterialsViewModel.loadIfAbsent loads the route's checklist (app.checklist.loadChecklist).
  * 10: NativeLocationService sends an accepted GPS point of its active route.
  * 9: the visit screen's location flow (flow { } over a LocationSource).
  * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
@@ -31,6 +32,8 @@ class CoroutineTask(
     // from it (kind 9), so it is taken as Any?.
     override suspend fun invoke(receiver: Any?) {
         when (kind) {
+            1 -> app.checklist.loadChecklist(owner as app.checklist.MaterialsViewModel)
+
             10 -> {
                 val service = owner as NativeLocationService
                 val location = arg as Location
