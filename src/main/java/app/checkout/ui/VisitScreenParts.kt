@@ -15,9 +15,9 @@ object VisitScreenParts {
     @JvmField
     val takePhotoLabel: @Composable RowScope.() -> Unit = { Text("Tirar foto") }
 
-    /** Button label: pick a photo from the gallery. */
+    /** Button label: pick a photo from the gallery (the text of IndexedComposeLambda's kind 26). */
     @JvmField
-    val pickPhotoLabel: @Composable RowScope.() -> Unit = { Text("Escolher da galeria") }
+    val pickPhotoLabel: @Composable RowScope.() -> Unit = { Text("Escolher fotos da galeria") }
 
     /** Button label: cancel the form. */
     @JvmField

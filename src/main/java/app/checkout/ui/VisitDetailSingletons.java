@@ -1,0 +1,23 @@
+// Written from its callers (the first commit lacks it).
+package app.checkout.ui;
+
+import app.route3.HomeScreenKt;
+import app.route3.IndexedComposeLambda;
+
+/**
+ * The visit screen's cached composable lambdas (its ComposableSingletons), the ones whose bodies
+ * the tree shows: the location-issue type buttons are IndexedComposeLambda's kinds 23
+ * ("Microajuste local") and 24 ("Outra rota ou região"), the kinds no other holder caches; the
+ * result form's field labels are HomeScreenKt's cached "Recipientes coletados", "Peso coletado
+ * (kg)" and "Observações", which nothing else reads. The group keys are ours.
+ */
+public final class VisitDetailSingletons {
+    public static final l1.f_2 microAdjustmentButtonContent = new l1.f_2(new IndexedComposeLambda(23), false, 1311522323);
+    public static final l1.f_2 wrongRegionButtonContent = new l1.f_2(new IndexedComposeLambda(24), false, 1311522324);
+    public static final l1.f_2 quantityLabel = HomeScreenKt.cachedLambdaFf;
+    public static final l1.f_2 weightLabel = HomeScreenKt.cachedLambdaHh;
+    public static final l1.f_2 notesLabel = HomeScreenKt.cachedLambdaIi;
+
+    private VisitDetailSingletons() {
+    }
+}
