@@ -114,7 +114,7 @@ public final class PhotoItemContent implements lb.g_2 {
                         composer.X(-37700584);
                         // The caption is the phase label followed by " · no aparelho", marking
                         // photos not yet uploaded.
-                        VisitDetailScreenKt.EvidencePhotoItem(evidenceOutboxEntity.localUri, evidenceOutboxEntity.phaseLabel + " \u00b7 no aparelho", composer, 0);
+                        VisitDetailScreenKt.PhotoPreview(evidenceOutboxEntity.localUri, evidenceOutboxEntity.phaseLabel + " \u00b7 no aparelho", (app.chat.reaction.Composer) (Object) composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();
