@@ -16,6 +16,9 @@ import app.chat.SyncDiscardAuditEntity
 import app.chat.ChecklistDefinitionEntity
 import app.chat.LogRepository
 import app.chat.MappedFlow
+import app.chat.OutboxAttemptUpdateTask
+import app.chat.OutboxCommandEntity
+import app.chat.OutboxSelectTask
 import app.chat.SessionContextEntity
 import app.chat.VisitEntity
 import app.chat.model.ApiError
@@ -24,6 +27,8 @@ import app.chat.model.MobileAppReleaseHistoryItem
 import app.chat.model.MobileSession
 import app.chat.model.RouteSnapshot
 import app.chat.model.VisitSummary
+import app.checklist.FieldValueProvider
+import app.checklist.RouteNotifications
 import app.codec.ValueMapper
 import app.route3.statusKey
 import app.routes.api.ApiClient
@@ -430,6 +435,42 @@ class SyncRepository(
     suspend fun processSyncQueue(item: PendingSyncItem): SyncDiscardAuditEntity? {
         val session = currentSession() ?: return null
         return LogRepository.enqueueOutbox(dao, session.contextId, item.operationId, item.kind, Instant.now().toString())
+    }
+
+    /**
+     * Sends the session's due outbox commands (checklists to the checklists path, the rest as route
+     * events), oldest first, and removes each one the server takes. A refused command keeps its row
+     * with the attempt recorded: due again in five minutes, or parked (nextAttemptAt 9999-) when
+     * the server rejects it for good (4xx), where the recovery updates pick it up again. Without a
+     * connection the IOException reaches the caller and the rest stays queued.
+     */
+    @Suppress("UNCHECKED_CAST")
+    suspend fun sendPendingOutbox() {
+        val session = currentSession() ?: return
+        val now = Instant.now()
+        val commands = performSuspending(
+            dao.database, true, false, OutboxSelectTask(50, 0, session.contextId, now.toString())
+        ) as List<OutboxCommandEntity>
+        for (command in commands) {
+            try {
+                if (command.aggregateType == "checklist") {
+                    api.sendChecklist(command, JSONObject(command.payloadJson))
+                } else {
+                    api.sendRouteEvent(command)
+                }
+                performSuspending(dao.database, false, true, FieldValueProvider(command.operationId, 15))
+            } catch (error: ApiError) {
+                val parked = error.code in 400..499 && error.code != 401 && error.code != 408 && error.code != 429
+                val nextAttemptAt = if (parked) "9999-12-31T23:59:59Z" else RouteNotifications.plusFiveMinutes(now).toString()
+                val errorCode = error.detail ?: "HTTP_${error.code}"
+                performSuspending(
+                    dao.database, false, true,
+                    OutboxAttemptUpdateTask(command.attemptCount + 1, nextAttemptAt, errorCode, now.toString(), command.operationId, 1)
+                )
+                // An expired session stops the run; the rest waits for the next sign-in.
+                if (error.code == 401) return
+            }
+        }
     }
 
     /**
