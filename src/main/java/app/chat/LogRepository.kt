@@ -174,6 +174,20 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun insertChecklist(response: ChecklistResponseEntity) =
         performSuspending(database, false, true, DispatchLambda(21, this, response))
 
+    // Marks the stored route snapshot's status (ChecklistSubmitter: "submitting" while its checklist waits in the outbox).
+    suspend fun setConversationState(contextId: String, routeId: String, status: String) =
+        performSuspending(database, false, true) { connection: androidx.sqlite.SQLiteConnection ->
+            val statement = connection.prepare("UPDATE route_snapshots SET status=? WHERE contextId=? AND routeId=?")
+            try {
+                statement.bindText(1, status)
+                statement.bindText(2, contextId)
+                statement.bindText(3, routeId)
+                statement.step()
+            } finally {
+                statement.close()
+            }
+        }
+
     // Stores a route's checklist definition (the checklist screens' payload), replacing the stored one.
     suspend fun insertChecklistDefinition(definition: ChecklistDefinitionEntity) =
         performSuspending(database, false, true) { connection: androidx.sqlite.SQLiteConnection ->

@@ -6,6 +6,7 @@ import android.net.Uri
 import androidx.room.withTransaction
 import app.chat.ChecklistResponseEntity
 import app.chat.OutboxCommandEntity
+import app.ui.WidgetUpdater
 import java.io.File
 import java.io.FileOutputStream
 import java.time.Instant
