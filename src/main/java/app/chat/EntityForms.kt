@@ -1,5 +1,5 @@
 // Written from its callers (the first commit lacks it): the Kotlin constructor forms ChecklistSubmitter
-// calls with named arguments (the Java entities take them positionally, in the same order); the
+// and bulkCompleteVisits call with named arguments (the Java entities take them positionally, in the same order); the
 // version is a Number so that the forms do not clash with the constructors.
 @file:JvmName("EntityForms")
 package app.chat
@@ -35,4 +35,20 @@ fun OutboxCommandEntity(
 ): OutboxCommandEntity = CommandRow(
     id, contextId, taskId, kind, commandType, baseVersion.toLong(), fingerprint, payloadJson, submissionRound, updatedAt, createdAt,
     lastErrorCode, firstFailureAt,
+)
+
+// The visit command form bulkCompleteVisits calls (due at once: nextAttemptAt is updatedAt).
+fun OutboxCommandEntity(
+    commandId: String,
+    contextId: String,
+    contextHash: String,
+    entityType: String,
+    entityId: String,
+    baseVersion: Number,
+    operation: String,
+    payloadJson: String,
+    createdAt: String,
+    updatedAt: String,
+): OutboxCommandEntity = CommandRow(
+    commandId, contextId, contextHash, entityType, entityId, baseVersion.toLong(), operation, payloadJson, updatedAt, createdAt,
 )

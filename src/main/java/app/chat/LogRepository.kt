@@ -102,6 +102,11 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     // The route's checklist types still in the outbox, under the name RepositoryAction reads.
     fun observeInquiries(contextId: String, routeId: String) = observeOutboxCommands(contextId, routeId)
 
+    // The same checklist types, typed, under the name bulkCompleteVisits reads.
+    @Suppress("UNCHECKED_CAST")
+    fun observeOutboxByType(contextId: String, routeId: String) =
+        observeOutboxCommands(contextId, routeId) as kotlinx.coroutines.flow.Flow<List<String>?>
+
     /**
      * Parameter order is itemId then ownerId, while the statement receives ownerId first.
      */
@@ -112,8 +117,10 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     fun getStatusHistory(contextId: String, routeId: String) =
         observeRouteSnapshots(contextId, routeId) as app.sync.CombinedFlow
 
+    // The stored visit (context, route, task), or null.
+    @Suppress("UNCHECKED_CAST")
     fun observeVisits(first: String, second: String, third: String) =
-        createFlow(database, false, arrayOf("visits"), TripleStatement(2, first, second, third))
+        createFlow(database, false, arrayOf("visits"), TripleStatement(2, first, second, third)) as kotlinx.coroutines.flow.Flow<VisitEntity?>
 
     suspend fun findAllById(id: String) =
         performSuspending(database, true, false, KeyStatement(id, 16))

@@ -14,6 +14,7 @@ import app.chat.PendingChatMessageEntity
 import app.chat.RouteSnapshotEntity
 import app.chat.SyncDiscardAuditEntity
 import app.chat.ChecklistDefinitionEntity
+import app.chat.EvidenceOutboxEntity
 import app.chat.LogRepository
 import app.chat.MappedFlow
 import app.chat.OutboxAttemptUpdateTask
@@ -159,6 +160,35 @@ class SyncRepository(
     // loadVisit under the name its continuation class calls (it keeps both ids, the session and the visit).
     suspend fun processResponse(routeId: String, visitId: String): VisitSummary = loadVisit(routeId, visitId)
 
+    /**
+     * Copies a photo into the app's files (native-evidence/<context hash>/<operation id>.jpg) and
+     * gives its evidence row for the visit (queued for upload now, or a draft), with its size and
+     * SHA-256. The row is not written here: the caller saves it with the visit's change.
+     */
+    fun savePhotoEvidence(contextId: String, routeId: String, visitId: String, expectedVersion: Long, sourceUri: Uri, state: String): EvidenceOutboxEntity {
+        val operationId = UUID.randomUUID().toString()
+        val folder = File(application.filesDir, "native-evidence/${contextId.hashCode().toUInt()}").apply { mkdirs() }
+        val target = File(folder, "$operationId.jpg")
+        val digest = java.security.MessageDigest.getInstance("SHA-256")
+        val input = application.contentResolver.openInputStream(sourceUri) ?: error("Não foi possível ler a foto.")
+        input.use { stream ->
+            target.outputStream().use { out ->
+                val buffer = ByteArray(8192)
+                while (true) {
+                    val read = stream.read(buffer)
+                    if (read < 0) break
+                    digest.update(buffer, 0, read)
+                    out.write(buffer, 0, read)
+                }
+            }
+        }
+        val sha256 = digest.digest().joinToString("") { "%02x".format(it) }
+        val contentType = application.contentResolver.getType(sourceUri) ?: "image/jpeg"
+        val now = Instant.now().toString()
+        return EvidenceOutboxEntity(operationId, contextId, routeId, visitId, expectedVersion, target.absolutePath, contentType,
+            target.length(), sha256, null, 0L, state, 0, now, now, null)
+    }
+
     // Puts every blocked evidence upload of the session back in the queue, due now.
     suspend fun restartSync() {
         val session = currentSession() ?: return
@@ -267,6 +297,23 @@ class SyncRepository(
     // photo; a failed one only its reason, which the screens always ask for.
     private fun defaultFields(formKey: String): List<String> =
         if (formKey == "visit_success") listOf("collectedWeight", "completionPhoto") else emptyList()
+
+    /**
+     * Whether the route's visit form (routeJson: the stored route) asks for the field; a route
+     * with no such form, or a form naming no fields, leaves it to the default.
+     */
+    fun isFormFieldRequired(routeJson: String?, formKey: String, fieldKey: String, default: Boolean): Boolean {
+        val fields = routeJson?.let { json ->
+            runCatching { JSONObject(json).optJSONObject("visitResultForms")?.optJSONObject(formKey)?.optJSONArray("fields") }.getOrNull()
+        }
+        if (fields == null || fields.length() == 0) return default
+        for (index in 0 until fields.length()) {
+            val field = fields.opt(index)
+            if (field is JSONObject && readString(field, "key") == fieldKey) return field.optBoolean("required", true)
+            if (field is String && field == fieldKey) return true
+        }
+        return false
+    }
 
     /**
      * Brings the route's snapshot into the store. An explicit load (the user asked) always asks the
