@@ -39,9 +39,9 @@ public final class ViewModelFactory implements androidx.lifecycle.y0_2 {
         switch (this.kind) {
             case 0:
                 // The class argument is ignored; kind alone decides the instance returned.
-                return new MaterialsViewModel(this.repository, this.key);
+                return (androidx.lifecycle.w0) (androidx.lifecycle.ViewModel) new MaterialsViewModel(this.repository, this.key);
             case 1:
-                return new OperationsViewModel(this.repository, this.key);
+                return (androidx.lifecycle.w0) (androidx.lifecycle.ViewModel) new OperationsViewModel(this.repository, this.key);
             default:
                 return new ChatViewModel(this.repository, this.key);
         }
