@@ -46,6 +46,21 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new AttachmentUriCoroutine(this, message, reload, null), 3);
     }
 
+    // The chat screen's message actions (function references): MessageActionJob kind 0 edits, 1 reacts.
+    public final void edit(String messageId, String body) {
+        MessageActionJob job = new MessageActionJob(0, this, messageId, body);
+        wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, (scope, completion) -> job.run((kotlin.coroutines.Continuation) completion), 3);
+    }
+
+    public final void react(String messageId, String emoji) {
+        MessageActionJob job = new MessageActionJob(1, this, messageId, emoji);
+        wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, (scope, completion) -> job.run((kotlin.coroutines.Continuation) completion), 3);
+    }
+
+    public final void sendLocation(double latitude, double longitude, Float accuracyMeters) {
+        wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, (scope, completion) -> ShareLocationCoroutineKt.shareLocationCoroutine(this, latitude, longitude, accuracyMeters, (kotlin.coroutines.Continuation) completion), 3);
+    }
+
     public final void refresh(boolean forceRefresh) {
         // Calls made while a load is still in flight are ignored, not queued; the session
         // coroutine is expected to clear the loading flag.

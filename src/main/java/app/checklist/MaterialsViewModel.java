@@ -72,6 +72,29 @@ public final class MaterialsViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 1), 3);
     }
 
+    // The checklist screen's field changes (function references): each replaces one collection of the state.
+    public final void answer(String key, String value) {
+        Map answers = new LinkedHashMap(this._uiState.getValue().answers);
+        answers.put(key, value);
+        this._uiState.setValue(ChecklistUiState.copy$default(this._uiState.getValue(), null, false, false, null, answers, null, null, null, null, null, null, false, null, 0, null, 32751));
+    }
+
+    public final void asset(String key, android.net.Uri uri) {
+        Map assets = new LinkedHashMap(this._uiState.getValue().assets);
+        assets.put(key, uri);
+        this._uiState.setValue(ChecklistUiState.copy$default(this._uiState.getValue(), null, false, false, null, null, assets, null, null, null, null, null, false, null, 0, null, 32735));
+    }
+
+    public final void material(String id, boolean checked) {
+        Set materials = new LinkedHashSet(this._uiState.getValue().checkedMaterials);
+        if (checked) {
+            materials.add(id);
+        } else {
+            materials.remove(id);
+        }
+        this._uiState.setValue(ChecklistUiState.copy$default(this._uiState.getValue(), null, false, false, null, null, null, materials, null, null, null, null, false, null, 0, null, 32703));
+    }
+
     /**
      * Asks for completed asset paths for every asset listed in the state for nodeType that has no
      * path yet. Nothing happens if that state or its "assets" array is absent.

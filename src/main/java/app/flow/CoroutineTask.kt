@@ -17,6 +17,7 @@ import userlocation.UserLocationState
  * 10: NativeLocationService sends an accepted GPS point of its active route.
  * 9: the visit screen's location flow (flow { } over a LocationSource).
  * 14: AccountScreens' effect runs its callback (owner, a Function0) once.
+ * 17: RouteViewModel.loadIfNeeded loads the signed-in user's routes.
  */
 class CoroutineTask(
     val owner: Any?,
@@ -59,6 +60,20 @@ class CoroutineTask(
             9 -> @Suppress("UNCHECKED_CAST") (owner as LocationSource).collect(receiver as FlowCollector<UserLocationState>)
 
             14 -> (owner as Function0<*>).invoke()
+
+            17 -> {
+                val viewModel = owner as app.route3.RouteViewModel
+                @Suppress("UNCHECKED_CAST") val state = viewModel.state as kotlinx.coroutines.flow.MutableStateFlow<app.route3.RoutesUiState>
+                val current = state.value
+                state.value = app.route3.RoutesUiState(current.routes, current.routes.isEmpty(), true, null)
+                // A failed load keeps the routes already shown and says why.
+                state.value = try {
+                    app.route3.RoutesUiState(viewModel.repository.loadRouteList(), false, false, null)
+                } catch (error: Exception) {
+                    if (error is kotlinx.coroutines.CancellationException) throw error
+                    app.route3.RoutesUiState(current.routes, false, false, error.message ?: "Não foi possível carregar as rotas.")
+                }
+            }
 
             else -> throw IllegalStateException("CoroutineTask kind $kind")
         }

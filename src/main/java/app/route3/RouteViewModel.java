@@ -36,4 +36,9 @@ public final class RouteViewModel extends ViewModel {
         }
         wb.w_2.v(ViewModelKt.getViewModelScope(this), null, null, new CoroutineTask(this, null, 17), 3);
     }
+
+    // The home screen's refresh (a function reference to refresh()V): the same guarded load.
+    public final void refresh() {
+        loadIfNeeded();
+    }
 }
