@@ -55,9 +55,9 @@ public final class RegistrationViewModel extends w0 {
      * state, keeping every other field.
      */
     public static final void refreshGates(RegistrationViewModel registrationViewModel) {
-        VisitActionGateState gateState = VisitChecklistGates.evaluate(registrationViewModel.checklist, registrationViewModel.completedItems);
+        VisitActionGateState gateState = VisitChecklistGates.resolveGateState(registrationViewModel.checklist, registrationViewModel.completedItems);
         zb.w0 mutableState = registrationViewModel.uiState;
-        mutableState.i(null, VisitUiState.copy((VisitUiState) mutableState.getValue(), null, 0, false, null, null, null, null, null, null, false, false, false, null, null, null, false, false, gateState.ready, gateState.allowed, gateState.message, null, null, 3276799));
+        mutableState.i(null, VisitUiState.copy$default((VisitUiState) mutableState.getValue(), null, 0, false, null, null, null, null, null, null, false, false, false, null, null, null, false, false, gateState.ready, gateState.allowed, gateState.message, null, null, 3276799));
     }
 
     public final void submit(JSONObject json, String filePath, String progressMessage) {
@@ -74,7 +74,7 @@ public final class RegistrationViewModel extends w0 {
         if (!value.submitting && !value.preparingEvidence && value.pendingCommands <= 0) {
             // Marks the state as submitting before the job launches, which closes the window for a
             // repeat call.
-            VisitUiState visitUiState = VisitUiState.copy(value, null, 0, true, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false, null, null, null, 4194291);
+            VisitUiState visitUiState = VisitUiState.copy$default(value, null, 0, true, null, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false, null, null, null, 4194291);
             mutableState.i(null, visitUiState);
             wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new e2_2(this, filePath, progressMessage, json, null, 8), 3);
         }
@@ -90,8 +90,17 @@ public final class RegistrationViewModel extends w0 {
         if (value.visitActionsGateReady && value.visitActionsAllowed) {
             return true;
         }
-        VisitUiState visitUiState = VisitUiState.copy(value, null, 0, false, value.visitActionsBlockReason, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false, null, null, null, 4194295);
+        VisitUiState visitUiState = VisitUiState.copy$default(value, null, 0, false, value.visitActionsBlockReason, null, null, null, null, null, false, false, false, null, null, null, false, false, false, false, null, null, null, 4194295);
         mutableState.i(null, visitUiState);
         return false;
+    }
+
+    // The visit screen's delivery check (a function reference): marks one delivery done or not.
+    public final void setDeliveryCompleted(String deliveryKey, boolean completed) {
+        zb.w0 mutableState = this.uiState;
+        VisitUiState value = (VisitUiState) mutableState.getValue();
+        java.util.Map selections = new java.util.LinkedHashMap(value.deliverySelections);
+        selections.put(deliveryKey, Boolean.valueOf(completed));
+        mutableState.i(null, VisitUiState.copy$default(value, null, 0, false, null, null, null, null, null, null, false, false, false, null, null, selections, false, false, false, false, null, null, null, 4177919));
     }
 }
