@@ -82,7 +82,7 @@ implements lb.e_2 {
                 a.a_2.H(object);
                 // Nothing happens until the visit is loaded and the action gate is ready.
                 if ((VisitSummary) first != null && uiState.visitActionsGateReady) {
-                    int flags = VisitDetailScreenKt.defaultFlags;
+                    int flags = VisitDetailScreenKt.$stable;
                     boolean shown = (Boolean) shownState.getValue();
                     LocationCheckResult locationIssue = LocationCheckResult.LocationIssue;
                     // A pending "location" status wins first, even when actions would be blocked.

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 
 import app.chat.LogRepository;
+import app.chat.model.RouteCard;
 import app.chat.reaction.Checks;
 import app.chat.reaction.DisposableScope;
 import app.chat.reaction.HostState;
@@ -13,7 +14,7 @@ import app.chat.reaction.SubscriptionManager;
 import app.chat.reaction.ValueSink;
 import app.map.GpsIntervalOption;
 import app.map.OfflineRegionCache;
-import app.route.AccountLabel;
+import app.route.FieldAccountActions;
 import app.route.UpdateNotice;
 import app.route3.CountBadgeItem;
 import app.route3.IntervalFormat;
@@ -66,7 +67,6 @@ import node.NodeListener;
 import node.NodeOwner;
 import prefs.PrefKey;
 import prefs.PrefsEditor;
-import progress.VisitProgress;
 import reflect.PropertyRef;
 import selection.CursorHandleState;
 import selection.HandleAnchor;
@@ -350,10 +350,10 @@ public final class StepEntry implements Function1 {
                 SemanticsProps.setDescription(updateScope, "Aplicativo desatualizado. Toque para atualizar para a versão " + updateNotice.release.versionName + ".");
                 return Unit.INSTANCE;
             case 16:
-                AccountLabel accountLabel = (AccountLabel) this.target;
+                FieldAccountActions accountLabel = (FieldAccountActions) this.target;
                 SemanticsScope accountScope = (SemanticsScope) value;
                 Intrinsics.checkParameter("$this$semantics", accountScope);
-                SemanticsProps.setDescription(accountScope, "Conta de " + accountLabel.ownerName);
+                SemanticsProps.setDescription(accountScope, "Conta de " + accountLabel.name);
                 return Unit.INSTANCE;
             case 17:
                 EditOperation current = (EditOperation) this.target;
@@ -487,12 +487,12 @@ public final class StepEntry implements Function1 {
                 SemanticsProps.setDescription(intervalScope, "Atualizar GPS a cada " + IntervalFormat.format(intervalOption.interval));
                 return Unit.INSTANCE;
             case 28:
-                VisitProgress visitProgress = (VisitProgress) this.target;
+                RouteCard visitProgress = (RouteCard) this.target;
                 SemanticsScope progressScope = (SemanticsScope) value;
                 Intrinsics.checkParameter("$this$semantics", progressScope);
                 // Sets the description through the key directly, with the same effect as
                 // setDescription in the other branches.
-                String summary = visitProgress.completed + " conclu\u00eddas, " + visitProgress.partial + " parciais, de " + visitProgress.total + " visitas";
+                String summary = visitProgress.completedVisits + " conclu\u00eddas, " + visitProgress.partialVisits + " parciais, de " + visitProgress.totalVisits + " visitas";
                 PropertyRef[] properties = SemanticsProps.properties;
                 SemanticsKey descriptionKey = SemanticsKeys.descriptionKey;
                 PropertyRef property = SemanticsProps.properties[0];
