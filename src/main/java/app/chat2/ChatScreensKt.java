@@ -1877,7 +1877,7 @@ public abstract class ChatScreensKt {
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             g5_2.a(null, l1.k_2.d(-971204176, new app.checklist.ScreenLambda(onBack, onRefresh, state, 27), composer), null, null, null, 0,
                     app.ui3.ThemeColors.background, 0L,
-                    null, l1.k_2.d(-1143045509, new a7.f0_2(15, state, onOpen), composer), composer, 806879280, 445);
+                    null, l1.k_2.d(-1143045509, new app.checklist.ActionCallbackStep(15, state, onOpen), composer), composer, 806879280, 445);
         } else {
             composer.S();
         }

@@ -4,22 +4,26 @@ import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
-import app.filter.FilterOption
-import app.filter.FilterState
-import app.model.VisitTask
-import app.submission.SubmissionListState
-import app.submission.SubmissionSingletons
+import app.route3.TaskFilter as FilterOption
+import app.route3.RouteUiState as FilterState
+import app.chat.model.VisitSummary as VisitTask
+import app.chat2.ConversationsUiState as SubmissionListState
+import app.chat2.ComposableLambdas as SubmissionSingletons
 import app.submission.SubmissionViews
 import app.submission.SubmitStatus
-import app.task.TaskAction
+import app.route3.NotifyResultAction as TaskAction
 import app.task.TaskActions
-import app.task.TaskInfoAction
-import app.task.TaskMenuState
-import app.task.TaskOption
+import app.route3.ShowTextAction as TaskInfoAction
+import app.route3.RouteUiState as TaskMenuState
+import app.route3.TaskSort as TaskOption
 import app.task.TaskTagList
 import app.ui3.AppColors
-import app.visit.EvidenceState
+import app.checkout.ui.VisitUiState as EvidenceState
 import app.visit.VisitSections
+import app.chat.EvidenceOutboxEntity
+import app.checklist.ChecklistMaterialOrigin as NavigationTarget
+import app.checklist.DialerAction as CallCustomerAction
+import app.checklist.NavigationActions as ContextAction
 import app.chat.reaction.z2_2
 import org.json.JSONArray
 import org.json.JSONObject
@@ -298,7 +302,7 @@ class ActionCallbackStep(
                     // Selection is compared with ===, so only the very same TaskOption instance
                     // gets the check-mark prefix and an equal copy does not.
                     z6_2.b(
-                        (if (menuState.selected === option) "\u2713 " else "") + option.label, null, 0L, 0L, null,
+                        (if (menuState.sort === option) "\u2713 " else "") + option.label, null, 0L, 0L, null,
                         0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
@@ -314,7 +318,7 @@ class ActionCallbackStep(
                 if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     // The icon and spacer appear only for the identical FilterOption instance,
                     // since the comparison is by reference.
-                    if (filterState.selected === option) {
+                    if (filterState.filter === option) {
                         composer.X(-267766715)
                         val icon = ob.a_2.q()
                         val modifier = r1.n_2.a
@@ -356,7 +360,7 @@ class ActionCallbackStep(
                     }
                     // Blank admin note, plan, product and benefit are turned into null so their
                     // rows are left out. Plan is read only from raw and never from task.
-                    val adminNote = task.adminNote.ifBlank { null }
+                    val adminNote = task.administrativeObservation.ifBlank { null }
                     if (adminNote == null) {
                         composer.X(-1745094940)
                     } else {
@@ -380,7 +384,7 @@ class ActionCallbackStep(
                         VisitSections.InfoRow("Produto", product, null, composer, 6, 4)
                     }
                     composer.p(false)
-                    val benefit = task.benefit.ifBlank { null }
+                    val benefit = task.reward.ifBlank { null }
                     if (benefit == null) {
                         composer.X(-1744800161)
                     } else {
@@ -418,7 +422,7 @@ class ActionCallbackStep(
                 val composer = composerOrStart as b1.l0_2
                 val changed = changedOrEnd as Int
                 if (composer.P(changed and 1, (changed and 0x11) != 16)) {
-                    val pending = evidence.localUploads
+                    val pending = evidence.evidence as List<EvidenceOutboxEntity>
                     // The noun is pluralised by count: 1 gives "1 arquivo", while 0 and 3 give "0
                     // arquivos" and "3 arquivos". The synced row below follows the same rule.
                     VisitSections.InfoRow(
@@ -430,7 +434,7 @@ class ActionCallbackStep(
                         "${synced.length()} evid\u00eancia" + (if (synced.length() == 1) "" else "s"), null,
                         composer, 6, 4
                     )
-                    if (evidence.loadingSynced) {
+                    if (evidence.evidenceLoading) {
                         composer.X(-1746960587)
                         val alignment = r1.b_2.n
                         val measurePolicy = c0.v1_2.a(c0.h_2.g(8f), alignment, composer, 54)
@@ -463,7 +467,7 @@ class ActionCallbackStep(
                     }
                     // The photo grid appears when either synced photos or local uploads exist, and
                     // nothing is drawn when both are empty.
-                    if (evidence.syncedPhotos.isEmpty() && pending.isEmpty()) {
+                    if (evidence.syncedEvidence.isEmpty() && pending.isEmpty()) {
                         composer.X(-1770332355)
                     } else {
                         composer.X(-1746516233)
@@ -481,18 +485,18 @@ class ActionCallbackStep(
                     }
                     composer.p(false)
                     pending.forEachIndexed { index, upload ->
-                        val total = upload.totalBytes
+                        val total = upload.byteSize
                         var percent = 0L
                         // A total of 0 leaves percent at 0 rather than dividing by zero. Integer
                         // division truncates: 512 sent of 2048 gives 25, and 1 of 3 gives 33.
                         if (total > 0L) {
-                            percent = upload.sentBytes * 100 / total
+                            percent = upload.uploadedBytes * 100 / total
                         }
                         // coerceIn keeps the shown value within 0..100 even if sentBytes exceeds
                         // totalBytes or either value is negative. The index is shown 1-based, so
                         // the first upload reads "Foto 1".
                         z6_2.b(
-                            "Foto " + (index + 1) + " \u00b7 " + upload.status + " \u00b7 " +
+                            "Foto " + (index + 1) + " \u00b7 " + upload.state + " \u00b7 " +
                                 percent.coerceIn(0L, 100L) + "%", null,
                             0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, (composer.j(i7_2.a) as h7).l, composer, 0, 0,
                             131070
@@ -521,7 +525,7 @@ class ActionCallbackStep(
                 if (animatable === empty) {
                     // The animatable starts from the current value of targetState, read once when
                     // it is created.
-                    val initial = (targetState.getValue() as x1.b_2).a
+                    val initial = (targetState.value as x1.b_2).a
                     val initialOffset = x1.b_2(initial)
                     val converter = u0.k0_2.b
                     val threshold = u0.k0_2.c
@@ -594,8 +598,8 @@ class ActionCallbackStep(
                     // The label is "Enviar" for exactly one selected entry. Any other count,
                     // including 0, reads "Enviar N".
                     z6_2.b(
-                        if ((selection.getValue() as List<*>).size == 1) "Enviar"
-                        else "Enviar " + (selection.getValue() as List<*>).size, null, 0L, 0L,
+                        if ((selection.value as List<*>).size == 1) "Enviar"
+                        else "Enviar " + (selection.value as List<*>).size, null, 0L, 0L,
                         null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142
                     )
                 } else {
@@ -611,7 +615,7 @@ class ActionCallbackStep(
                 if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     // The refresh button is enabled only while listState.refreshing is false.
                     z4_2.e(
-                        onRefresh, null, !listState.refreshing, null, null, SubmissionSingletons.headerButton,
+                        onRefresh, null, !listState.refreshing, null, null, SubmissionSingletons.toolbarLambda18,
                         composer, 1572864, 58
                     )
                 } else {
@@ -699,7 +703,7 @@ class ActionCallbackStep(
                         x4_2.a(null, 0L, 0.0f, 0L, 0, 0.0f, composer, 0, 63)
                         composer.p(true)
                         composer.p(false)
-                    } else if (listState.items.isEmpty()) {
+                    } else if (listState.conversations.isEmpty()) {
                         composer.X(1956960921)
                         SubmissionViews.EmptyState(0, composer)
                         composer.p(false)

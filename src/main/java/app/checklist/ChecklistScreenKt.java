@@ -835,7 +835,7 @@ public abstract class ChecklistScreenKt {
             r1.q_2 buttonModifier = c0.a2_2.f(c0.a2_2.c(base, 1.0F), 48, 0.0F, 2);
             c0.r1_2 buttonPadding = y0.v_2.a;
             z4_2.b(onSubmit, buttonModifier, canSubmit, null, y0.v_2.a(y1.a0_2.d(4294930273L), y1.t_2.d, composer), null, null, null,
-                    l1.k_2.d(-500375308, new LabelContent(1, state), composer), composer, dirty >> 18 & 0xe | 0x30000030, 488);
+                    l1.k_2.d(-500375308, new ComposeLambda3(1, state), composer), composer, dirty >> 18 & 0xe | 0x30000030, 488);
             c3.o0_2 noteStyle = ((h7) composer.j(i7_2.a)).o;
             z6_2.b("Fotos e respostas ficam na fila offline até o servidor confirmar e gerar o PDF auditável.",
                     null, ((y0.d1_2) composer.j(y0.e1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
@@ -1588,7 +1588,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 1);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 1);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, false, enabled, (lb.c_2) rememberedValue, composer, 3072);
@@ -1607,7 +1607,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | assetChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAsset, key, 3);
+                                rememberedValue = new ValueSetterLambda(onAsset, key, 3);
                                 composer.h0(rememberedValue);
                             }
                             PhotoField(key, label, uri, readOnly, (lb.c_2) rememberedValue, composer, 0);
@@ -1627,7 +1627,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 0);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 0);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, false, enabled, (lb.c_2) rememberedValue, composer, 3120);
@@ -1646,7 +1646,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 2);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 2);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, true, enabled, (lb.c_2) rememberedValue, composer, 3072);
@@ -1661,7 +1661,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | assetChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAsset, key, 4);
+                                rememberedValue = new ValueSetterLambda(onAsset, key, 4);
                                 composer.h0(rememberedValue);
                             }
                             SignatureField(key, label, uri, readOnly, (lb.c_2) rememberedValue, composer, 0);
@@ -1737,7 +1737,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistFieldUpdate(field, state, onAnswer, onAsset, changed, 0);
+            scope.d = new ActionDispatcher(field, state, onAnswer, onAsset, changed, 0);
         }
     }
 
@@ -1924,14 +1924,14 @@ public abstract class ChecklistScreenKt {
         int dirty = (composer.d(count) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             t6_2.a(c0.b_2.B(c0.a2_2.c(r1.n_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7), i0.e_2.a(11), y1.a0_2.d(4294441210L),
-                    0L, 0.0F, 0.0F, x.n_2.a(1, y1.a0_2.d(4292468455L)), l1.k_2.d(-1759690899, new ItemCallbackContent(count, 1), composer), composer,
+                    0L, 0.0F, 0.0F, x.n_2.a(1, y1.a0_2.d(4292468455L)), l1.k_2.d(-1759690899, new ItemComposableLambda(count, 1), composer), composer,
                     14156166, 56);
         } else {
             composer.S();
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ItemCallbackContent(count, changed, 2);
+            scope.d = new ItemComposableLambda(count, changed, 2);
         }
     }
 
@@ -2042,7 +2042,7 @@ public abstract class ChecklistScreenKt {
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.G(composer, materialized, setModifier);
             float chipSpacing = 5;
-            c0.b_2.c(null, c0.h_2.g(chipSpacing), c0.h_2.g(chipSpacing), null, 0, 0, l1.k_2.d(1606466044, new LabelContent(0, origin), composer),
+            c0.b_2.c(null, c0.h_2.g(chipSpacing), c0.h_2.g(chipSpacing), null, 0, 0, l1.k_2.d(1606466044, new ComposeLambda3(0, origin), composer),
                     composer, 1573296);
             boolean noAddress = ub.i_2.A0(address);
             b1.g_2 empty = b1.n_2.a;
@@ -2211,7 +2211,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistFieldUpdate(itemKey, label, quantity, onQuantity, note, changed);
+            scope.d = new ActionDispatcher(itemKey, label, onQuantity, note, quantity, 1);
         }
     }
 
