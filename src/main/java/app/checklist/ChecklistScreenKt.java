@@ -104,7 +104,7 @@ public abstract class ChecklistScreenKt {
             }
             b1.g1_2 canvasSize = (b1.g1_2) rememberedSize;
             z4_2.c(c0.a2_2.c(r1.n_2.a, 1.0F), null, null, null, null,
-                    l1.k_2.d(-1233663905, new SignatureContent(label, uri, canvasSize, readOnly, points, accent, onCapture, context), composer),
+                    l1.k_2.d(-1233663905, new SignatureCardContent(label, uri, canvasSize, readOnly, points, accent, onCapture, context), composer),
                     composer, 196614, 30);
         } else {
             composer.S();
@@ -193,7 +193,7 @@ public abstract class ChecklistScreenKt {
             y0.b0_2 colors = z4_2.l(background, 0L, composer, 0, 14);
             x.u_2 border = z4_2.q(composer);
             z4_2.c(semanticsModifier, i0.e_2.a(12), colors, null, border,
-                    l1.k_2.d(-1104605618, new StepCardContent(enabled, onClick, selected, submitted, queued, available, stage, icon, status, content), composer),
+                    l1.k_2.d(-1104605618, new ExpandableCard(enabled, (lb.Function0) onClick, selected, submitted, queued, available, stage, icon, status, content), composer),
                     composer, 196608, 8);
         } else {
             composer.S();
@@ -860,14 +860,14 @@ public abstract class ChecklistScreenKt {
                 boolean openVisitChanged = composer.f(openedItem) | (dirty & 0xe000) == 16384;
                 Object rememberedOpenVisit = composer.M();
                 if (openVisitChanged || rememberedOpenVisit == empty) {
-                    rememberedOpenVisit = new ChecklistStateUpdate(0, openedItem, onOpenVisit);
+                    rememberedOpenVisit = new StateUpdateCallback(0, openedItem, (lb.Function1) onOpenVisit);
                     composer.h0(rememberedOpenVisit);
                 }
                 lb.c_2 openVisit = (lb.c_2) rememberedOpenVisit;
                 boolean focusChanged = composer.f(openedItem) | (dirty & 0x70000) == 131072;
                 Object rememberedFocus = composer.M();
                 if (focusChanged || rememberedFocus == empty) {
-                    rememberedFocus = new ChecklistStateUpdate(1, openedItem, onFocusVisitOnMap);
+                    rememberedFocus = new StateUpdateCallback(1, openedItem, (lb.Function1) onFocusVisitOnMap);
                     composer.h0(rememberedFocus);
                 }
                 MaterialGroups(openedValue, onDismiss, openVisit, (lb.c_2) rememberedFocus, composer, 0);
@@ -1236,7 +1236,7 @@ public abstract class ChecklistScreenKt {
                         za.b_2 fieldAssets = o5.w_2.g(fieldAssetBuilder);
                         z4_2.c(c0.a2_2.c(actualModifier, 1.0F), null, z4_2.l(((y0.d1_2) composer.j(y0.e1_2.a)).p, 0L, composer, 0, 14), null,
                                 null,
-                                l1.k_2.d(-11769677, new FieldSupportLambda(field, fieldKey, fieldType, fieldAssets, payload, answers, files, loadingFiles),
+                                l1.k_2.d(-11769677, new RouteCardContent(field, fieldKey, fieldType, fieldAssets, payload, answers, files, loadingFiles),
                                         composer),
                                 composer, 196614, 26);
                         composer.p(false);
@@ -1671,7 +1671,7 @@ public abstract class ChecklistScreenKt {
                         case "checkbox":
                             composer.X(1804253238);
                             z4_2.c(c0.a2_2.c(base, 1.0F), null, null, null, null,
-                                    l1.k_2.d(-257276607, new CheckboxContent(state, key, onAnswer, label), composer), composer, 196614, 30);
+                                    l1.k_2.d(-257276607, new ChecklistContent(state, key, (functions.Function2) onAnswer, label), composer), composer, 196614, 30);
                             composer.p(false);
                             break content;
                         default:
@@ -1907,7 +1907,7 @@ public abstract class ChecklistScreenKt {
             }
             List groups = (List) rememberedGroups;
             m3_2.a(onDismiss, null, null, 0.0F, false, null, AppTheme.ColorSurface, 0L, 0.0F, 0L, null, null, null,
-                    l1.k_2.d(1603538366, new FieldSupportLambda(query, filtered, item, groups, expandedOrigin, onOpenVisit, onFocusVisitOnMap, onDismiss),
+                    l1.k_2.d(1603538366, new RouteCardContent(query, filtered, item, groups, expandedOrigin, onOpenVisit, onFocusVisitOnMap, onDismiss),
                             composer),
                     composer, dirty >> 3 & 0xe | 0x180000, 8126);
         } else {
@@ -1966,7 +1966,7 @@ public abstract class ChecklistScreenKt {
             r1.q_2 sizeModifier = c0.a2_2.i(r1.n_2.a, 48);
             Object rememberedValue = composer.M();
             if (rememberedValue == b1.n_2.a) {
-                rememberedValue = new TextFieldLambda(description, 0);
+                rememberedValue = new app.labels.LabelLambda(description, 0);
                 composer.h0(rememberedValue);
             }
             t6_2.a(x.n_2.k(z2.p_2.a(sizeModifier, false, (lb.c_2) rememberedValue), false, null, new z2.j_2(0), onClick, 11), i0.e_2.a(10), background,
@@ -2071,7 +2071,7 @@ public abstract class ChecklistScreenKt {
                 boolean invalid = composer.h(context) | composer.h(origin);
                 Object rememberedValue = composer.M();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new ContentLambda3(context, origin, 0);
+                    rememberedValue = new NavigationActions(context, origin, 0);
                     composer.h0(rememberedValue);
                 }
                 r1.q_2 clickableModifier = x.n_2.k(weight, false, null, null, (lb.a_2) rememberedValue, 15);
@@ -2121,7 +2121,7 @@ public abstract class ChecklistScreenKt {
             boolean actionsInvalid = actionsChanged | (dirty & 0x380) == 256 | openVisitBits == 32;
             Object rememberedActions = composer.M();
             if (actionsInvalid || rememberedActions == empty) {
-                ItemListLambda2 actions = new ItemListLambda2(hasAddress, origin, context, onFocusVisitOnMap, onOpenVisit, 0);
+                RowContentLambda actions = new RowContentLambda(hasAddress, origin, context, onFocusVisitOnMap, onOpenVisit, 0);
                 composer.h0(actions);
                 rememberedActions = actions;
             }
@@ -2134,7 +2134,7 @@ public abstract class ChecklistScreenKt {
                 boolean openInvalid = composer.h(origin) | openChanged;
                 Object rememberedOpen = composer.M();
                 if (openInvalid || rememberedOpen == empty) {
-                    rememberedOpen = new OpenVisitAction(onOpenVisit, origin, 0);
+                    rememberedOpen = new ItemCallback((lb.Function1) onOpenVisit, origin, 0);
                     composer.h0(rememberedOpen);
                 }
                 lb.a_2 openVisit = (lb.a_2) rememberedOpen;
