@@ -2402,7 +2402,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListFooterUpdate(modifier, changed, 0);
+            scope.d = new ComposeModifierLambda(modifier, changed, 0);
         }
     }
 

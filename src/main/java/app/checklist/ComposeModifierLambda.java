@@ -24,7 +24,7 @@ public final class ComposeModifierLambda implements Function2 {
                 ((Integer) intMask).getClass();
                 // Bit 1 is forced so the child always recomposes with the modifier.
                 int updated = b1.t_2.I(1);
-                ChecklistScreenKt.SectionDivider(this.modifier, (b1.l0_2) composer, updated);
+                ChecklistScreenKt.ListFooter(this.modifier, (b1.l0_2) composer, updated);
                 break;
             default:
                 ((Integer) intMask).getClass();
