@@ -104,7 +104,7 @@ public abstract class ChecklistScreenKt {
             }
             b1.g1_2 canvasSize = (b1.g1_2) rememberedSize;
             z4_2.c(c0.a2_2.c(r1.n_2.a, 1.0F), null, null, null, null,
-                    l1.k_2.d(-1233663905, new SignatureContent(label, uri, canvasSize, readOnly, points, accent, onCapture, context), composer),
+                    l1.k_2.d(-1233663905, new SignatureCardContent(label, uri, canvasSize, readOnly, points, accent, onCapture, context), composer),
                     composer, 196614, 30);
         } else {
             composer.S();
@@ -193,7 +193,7 @@ public abstract class ChecklistScreenKt {
             y0.b0_2 colors = z4_2.l(background, 0L, composer, 0, 14);
             x.u_2 border = z4_2.q(composer);
             z4_2.c(semanticsModifier, i0.e_2.a(12), colors, null, border,
-                    l1.k_2.d(-1104605618, new StepCardContent(enabled, onClick, selected, submitted, queued, available, stage, icon, status, content), composer),
+                    l1.k_2.d(-1104605618, new ExpandableCard(enabled, (lb.Function0) onClick, selected, submitted, queued, available, stage, icon, status, content), composer),
                     composer, 196608, 8);
         } else {
             composer.S();
@@ -835,7 +835,7 @@ public abstract class ChecklistScreenKt {
             r1.q_2 buttonModifier = c0.a2_2.f(c0.a2_2.c(base, 1.0F), 48, 0.0F, 2);
             c0.r1_2 buttonPadding = y0.v_2.a;
             z4_2.b(onSubmit, buttonModifier, canSubmit, null, y0.v_2.a(y1.a0_2.d(4294930273L), y1.t_2.d, composer), null, null, null,
-                    l1.k_2.d(-500375308, new LabelContent(1, state), composer), composer, dirty >> 18 & 0xe | 0x30000030, 488);
+                    l1.k_2.d(-500375308, new ComposeLambda3(1, state), composer), composer, dirty >> 18 & 0xe | 0x30000030, 488);
             c3.o0_2 noteStyle = ((h7) composer.j(i7_2.a)).o;
             z6_2.b("Fotos e respostas ficam na fila offline até o servidor confirmar e gerar o PDF auditável.",
                     null, ((y0.d1_2) composer.j(y0.e1_2.a)).s, 0L, null, 0L, null, 0L, 0, false, 0, 0, noteStyle, composer, 6, 0, 131066);
@@ -860,14 +860,14 @@ public abstract class ChecklistScreenKt {
                 boolean openVisitChanged = composer.f(openedItem) | (dirty & 0xe000) == 16384;
                 Object rememberedOpenVisit = composer.M();
                 if (openVisitChanged || rememberedOpenVisit == empty) {
-                    rememberedOpenVisit = new ChecklistStateUpdate(0, openedItem, onOpenVisit);
+                    rememberedOpenVisit = new StateUpdateCallback(0, openedItem, (lb.Function1) onOpenVisit);
                     composer.h0(rememberedOpenVisit);
                 }
                 lb.c_2 openVisit = (lb.c_2) rememberedOpenVisit;
                 boolean focusChanged = composer.f(openedItem) | (dirty & 0x70000) == 131072;
                 Object rememberedFocus = composer.M();
                 if (focusChanged || rememberedFocus == empty) {
-                    rememberedFocus = new ChecklistStateUpdate(1, openedItem, onFocusVisitOnMap);
+                    rememberedFocus = new StateUpdateCallback(1, openedItem, (lb.Function1) onFocusVisitOnMap);
                     composer.h0(rememberedFocus);
                 }
                 MaterialGroups(openedValue, onDismiss, openVisit, (lb.c_2) rememberedFocus, composer, 0);
@@ -1236,7 +1236,7 @@ public abstract class ChecklistScreenKt {
                         za.b_2 fieldAssets = o5.w_2.g(fieldAssetBuilder);
                         z4_2.c(c0.a2_2.c(actualModifier, 1.0F), null, z4_2.l(((y0.d1_2) composer.j(y0.e1_2.a)).p, 0L, composer, 0, 14), null,
                                 null,
-                                l1.k_2.d(-11769677, new FieldSupportLambda(field, fieldKey, fieldType, fieldAssets, payload, answers, files, loadingFiles),
+                                l1.k_2.d(-11769677, new RouteCardContent(field, fieldKey, fieldType, fieldAssets, payload, answers, files, loadingFiles),
                                         composer),
                                 composer, 196614, 26);
                         composer.p(false);
@@ -1588,7 +1588,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 1);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 1);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, false, enabled, (lb.c_2) rememberedValue, composer, 3072);
@@ -1607,7 +1607,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | assetChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAsset, key, 3);
+                                rememberedValue = new ValueSetterLambda(onAsset, key, 3);
                                 composer.h0(rememberedValue);
                             }
                             PhotoField(key, label, uri, readOnly, (lb.c_2) rememberedValue, composer, 0);
@@ -1627,7 +1627,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 0);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 0);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, false, enabled, (lb.c_2) rememberedValue, composer, 3120);
@@ -1646,7 +1646,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | answerChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAnswer, key, 2);
+                                rememberedValue = new ValueSetterLambda(onAnswer, key, 2);
                                 composer.h0(rememberedValue);
                             }
                             SelectField(label, options, current, true, enabled, (lb.c_2) rememberedValue, composer, 3072);
@@ -1661,7 +1661,7 @@ public abstract class ChecklistScreenKt {
                             boolean invalid = composer.f(key) | assetChanged;
                             Object rememberedValue = composer.M();
                             if (invalid || rememberedValue == empty) {
-                                rememberedValue = new ChecklistActionCallback(onAsset, key, 4);
+                                rememberedValue = new ValueSetterLambda(onAsset, key, 4);
                                 composer.h0(rememberedValue);
                             }
                             SignatureField(key, label, uri, readOnly, (lb.c_2) rememberedValue, composer, 0);
@@ -1671,7 +1671,7 @@ public abstract class ChecklistScreenKt {
                         case "checkbox":
                             composer.X(1804253238);
                             z4_2.c(c0.a2_2.c(base, 1.0F), null, null, null, null,
-                                    l1.k_2.d(-257276607, new CheckboxContent(state, key, onAnswer, label), composer), composer, 196614, 30);
+                                    l1.k_2.d(-257276607, new ChecklistContent(state, key, (functions.Function2) onAnswer, label), composer), composer, 196614, 30);
                             composer.p(false);
                             break content;
                         default:
@@ -1737,7 +1737,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistFieldUpdate(field, state, onAnswer, onAsset, changed, 0);
+            scope.d = new ActionDispatcher(field, state, onAnswer, onAsset, changed, 0);
         }
     }
 
@@ -1907,7 +1907,7 @@ public abstract class ChecklistScreenKt {
             }
             List groups = (List) rememberedGroups;
             m3_2.a(onDismiss, null, null, 0.0F, false, null, AppTheme.ColorSurface, 0L, 0.0F, 0L, null, null, null,
-                    l1.k_2.d(1603538366, new FieldSupportLambda(query, filtered, item, groups, expandedOrigin, onOpenVisit, onFocusVisitOnMap, onDismiss),
+                    l1.k_2.d(1603538366, new RouteCardContent(query, filtered, item, groups, expandedOrigin, onOpenVisit, onFocusVisitOnMap, onDismiss),
                             composer),
                     composer, dirty >> 3 & 0xe | 0x180000, 8126);
         } else {
@@ -1924,14 +1924,14 @@ public abstract class ChecklistScreenKt {
         int dirty = (composer.d(count) ? 4 : 2) | changed;
         if (composer.P(dirty & 1, (dirty & 3) != 2)) {
             t6_2.a(c0.b_2.B(c0.a2_2.c(r1.n_2.a, 1.0F), 0.0F, 0.0F, 0.0F, 10, 7), i0.e_2.a(11), y1.a0_2.d(4294441210L),
-                    0L, 0.0F, 0.0F, x.n_2.a(1, y1.a0_2.d(4292468455L)), l1.k_2.d(-1759690899, new ItemCallbackContent(count, 1), composer), composer,
+                    0L, 0.0F, 0.0F, x.n_2.a(1, y1.a0_2.d(4292468455L)), l1.k_2.d(-1759690899, new ItemComposableLambda(count, 1), composer), composer,
                     14156166, 56);
         } else {
             composer.S();
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ItemCallbackContent(count, changed, 2);
+            scope.d = new ItemComposableLambda(count, changed, 2);
         }
     }
 
@@ -1966,7 +1966,7 @@ public abstract class ChecklistScreenKt {
             r1.q_2 sizeModifier = c0.a2_2.i(r1.n_2.a, 48);
             Object rememberedValue = composer.M();
             if (rememberedValue == b1.n_2.a) {
-                rememberedValue = new TextFieldLambda(description, 0);
+                rememberedValue = new app.labels.LabelLambda(description, 0);
                 composer.h0(rememberedValue);
             }
             t6_2.a(x.n_2.k(z2.p_2.a(sizeModifier, false, (lb.c_2) rememberedValue), false, null, new z2.j_2(0), onClick, 11), i0.e_2.a(10), background,
@@ -2042,7 +2042,7 @@ public abstract class ChecklistScreenKt {
             r2.e_2 setModifier = r2.g_2.d;
             b1.t_2.G(composer, materialized, setModifier);
             float chipSpacing = 5;
-            c0.b_2.c(null, c0.h_2.g(chipSpacing), c0.h_2.g(chipSpacing), null, 0, 0, l1.k_2.d(1606466044, new LabelContent(0, origin), composer),
+            c0.b_2.c(null, c0.h_2.g(chipSpacing), c0.h_2.g(chipSpacing), null, 0, 0, l1.k_2.d(1606466044, new ComposeLambda3(0, origin), composer),
                     composer, 1573296);
             boolean noAddress = ub.i_2.A0(address);
             b1.g_2 empty = b1.n_2.a;
@@ -2071,7 +2071,7 @@ public abstract class ChecklistScreenKt {
                 boolean invalid = composer.h(context) | composer.h(origin);
                 Object rememberedValue = composer.M();
                 if (invalid || rememberedValue == empty) {
-                    rememberedValue = new ContentLambda3(context, origin, 0);
+                    rememberedValue = new NavigationActions(context, origin, 0);
                     composer.h0(rememberedValue);
                 }
                 r1.q_2 clickableModifier = x.n_2.k(weight, false, null, null, (lb.a_2) rememberedValue, 15);
@@ -2121,7 +2121,7 @@ public abstract class ChecklistScreenKt {
             boolean actionsInvalid = actionsChanged | (dirty & 0x380) == 256 | openVisitBits == 32;
             Object rememberedActions = composer.M();
             if (actionsInvalid || rememberedActions == empty) {
-                ItemListLambda2 actions = new ItemListLambda2(hasAddress, origin, context, onFocusVisitOnMap, onOpenVisit, 0);
+                RowContentLambda actions = new RowContentLambda(hasAddress, origin, context, onFocusVisitOnMap, onOpenVisit, 0);
                 composer.h0(actions);
                 rememberedActions = actions;
             }
@@ -2134,7 +2134,7 @@ public abstract class ChecklistScreenKt {
                 boolean openInvalid = composer.h(origin) | openChanged;
                 Object rememberedOpen = composer.M();
                 if (openInvalid || rememberedOpen == empty) {
-                    rememberedOpen = new OpenVisitAction(onOpenVisit, origin, 0);
+                    rememberedOpen = new ItemCallback((lb.Function1) onOpenVisit, origin, 0);
                     composer.h0(rememberedOpen);
                 }
                 lb.a_2 openVisit = (lb.a_2) rememberedOpen;
@@ -2211,7 +2211,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistFieldUpdate(itemKey, label, quantity, onQuantity, note, changed);
+            scope.d = new ActionDispatcher(itemKey, label, onQuantity, note, quantity, 1);
         }
     }
 
@@ -2402,7 +2402,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ListFooterUpdate(modifier, changed, 0);
+            scope.d = new ComposeModifierLambda(modifier, changed, 0);
         }
     }
 
