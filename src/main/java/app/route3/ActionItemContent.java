@@ -55,7 +55,7 @@ public final class ActionItemContent implements lb.f_2 {
                 if (composer3.P(i & 1, (i & 17) != 16)) {
                     // Kinds 2 to 4 differ only in icon and label; 48 and 24 are the changed and
                     // default masks.
-                    VisitDetailScreenKt.ActionCard(l6.c0_2.m(), "Navegar", this.onClick, false, composer3, 48, 24);
+                    VisitDetailScreenKt.ActionCard(l6.c0_2.m(), "Navegar", this.onClick, false, (app.chat.reaction.Composer) composer3, 48, 24);
                     break;
                 } else {
                     composer3.S();
@@ -67,7 +67,7 @@ public final class ActionItemContent implements lb.f_2 {
                 i = ((Integer) obj3).intValue();
                 mb.k_2.f("$this$item", itemScope4);
                 if (composer4.P(i & 1, (i & 17) != 16)) {
-                    VisitDetailScreenKt.ActionCard(o5.w_2.z(), "Ligar", this.onClick, false, composer4, 48, 24);
+                    VisitDetailScreenKt.ActionCard(o5.w_2.z(), "Ligar", this.onClick, false, (app.chat.reaction.Composer) composer4, 48, 24);
                     break;
                 } else {
                     composer4.S();
@@ -79,7 +79,7 @@ public final class ActionItemContent implements lb.f_2 {
                 i = ((Integer) obj3).intValue();
                 mb.k_2.f("$this$item", itemScope5);
                 if (composer5.P(i & 1, (i & 17) != 16)) {
-                    VisitDetailScreenKt.ActionCard(vc.b_2.B(), "Chat da rota", this.onClick, false, composer5, 48, 24);
+                    VisitDetailScreenKt.ActionCard(vc.b_2.B(), "Chat da rota", this.onClick, false, (app.chat.reaction.Composer) composer5, 48, 24);
                     break;
                 } else {
                     composer5.S();
