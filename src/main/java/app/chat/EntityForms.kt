@@ -1,6 +1,6 @@
 // Written from its callers (the first commit lacks it): the Kotlin constructor forms ChecklistSubmitter
-// and bulkCompleteVisits call with named arguments (the Java entities take them positionally, in the same order); the
-// version is a Number so that the forms do not clash with the constructors.
+// and bulkCompleteVisits call with named arguments (the Java entities take them positionally, in the same order, except that
+// a command's updatedAt is its nextAttemptAt: it is due at once); the version is a Number so that the forms do not clash with the constructors.
 @file:JvmName("EntityForms")
 package app.chat
 
