@@ -75,4 +75,11 @@ public final class KtAdapters {
     public static androidx.emoji2.text.EmojiCompat emojiCompatIfLoaded() {
         throw unreachable("StringHelpers_androidKt.getEmojiCompatIfLoaded");
     }
+
+    // ---- app/checklist/RouteListingContent.kt ----
+
+    /** Icons.Filled.Menu (an extension property on Icons.Filled). */
+    public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
+        return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
