@@ -82,4 +82,97 @@ public final class KtAdapters {
     public static androidx.compose.ui.graphics.vector.ImageVector menuIcon() {
         return androidx.compose.material.icons.filled.MenuKt.getMenu(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // ---- androidx/lifecycle/q0_2.kt: library-internal members ----
+
+    public static void clearTextSubstitution(androidx.compose.foundation.text.modifiers.TextStringSimpleNode node, Object value) {
+        throw unreachable("TextStringSimpleNode.textSubstitution");
+    }
+
+    /** EnqueueRunnable's log tag (private there): Logger.tagWithPrefix("EnqueueRunnable"). */
+    public static String enqueueRunnableTag() {
+        return androidx.work.Logger.tagWithPrefix("EnqueueRunnable");
+    }
+
+    public static Object saveableHolderValue(androidx.compose.runtime.saveable.SaverScope holder) {
+        throw unreachable("SaveableHolder.value");
+    }
+
+    public static androidx.compose.runtime.saveable.Saver<Object, Object> saveableHolderSaver(androidx.compose.runtime.saveable.SaverScope holder) {
+        throw unreachable("SaveableHolder.saver");
+    }
+
+    public static Object observedScopeMapsLock(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.observedScopeMaps");
+    }
+
+    public static boolean sendingNotifications(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.sendingNotifications");
+    }
+
+    public static void setSendingNotifications(androidx.compose.runtime.snapshots.SnapshotStateObserver observer, boolean value) {
+        throw unreachable("SnapshotStateObserver.sendingNotifications");
+    }
+
+    public static androidx.compose.runtime.collection.MutableVector<Object> observedScopeMaps(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.observedScopeMaps");
+    }
+
+    public static boolean drainChanges(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.drainChanges");
+    }
+
+    public static androidx.collection.MutableScatterSet<Object> invalidatedScopes(Object scopeMap) {
+        throw unreachable("SnapshotStateObserver.ObservedScopeMap.invalidated");
+    }
+
+    public static kotlin.jvm.functions.Function1<Object, kotlin.Unit> scopeMapOnChanged(Object scopeMap) {
+        throw unreachable("SnapshotStateObserver.ObservedScopeMap.onChanged");
+    }
+
+    public static boolean navEntryRegistryAttached(androidx.navigation.NavBackStackEntry entry) {
+        throw unreachable("NavBackStackEntryImpl.savedStateRegistryAttached");
+    }
+
+    /** A back stack entry is its own ViewModelStoreOwner. */
+    public static androidx.lifecycle.ViewModelStoreOwner navEntryOwner(androidx.navigation.NavBackStackEntry entry) {
+        return entry;
+    }
+
+    /** The entry's default ViewModel factory, as the lazy the entry keeps. */
+    public static kotlin.Lazy<androidx.lifecycle.ViewModelProvider.Factory> navEntryDefaultFactory(androidx.navigation.NavBackStackEntry entry) {
+        return kotlin.LazyKt.lazyOf(entry.getDefaultViewModelProviderFactory());
+    }
+
+    /** ViewModelProvider.create(owner, factory) with the owner's default extras (mask 4: extras left out). */
+    public static androidx.lifecycle.ViewModelProvider viewModelProvider(androidx.lifecycle.ViewModelStoreOwner owner,
+            androidx.lifecycle.ViewModelProvider.Factory factory, int mask) {
+        return new androidx.lifecycle.ViewModelProvider(owner, factory);
+    }
+
+    public static Object viewModelProviderImpl(androidx.lifecycle.ViewModelProvider provider) {
+        throw unreachable("ViewModelProvider.impl");
+    }
+
+    public static Object providerImplViewModel(Object impl, kotlin.reflect.KClass<?> modelClass, String key) {
+        throw unreachable("ViewModelProviderImpl.getViewModel");
+    }
+
+    public static androidx.lifecycle.SavedStateHandle savedStateViewModelHandle(Object viewModel) {
+        throw unreachable("NavBackStackEntryImpl.SavedStateViewModel.handle");
+    }
+
+    // foundation text context menu members not identified (q0_2 kind 20)
+    public static boolean unidentifiedFlag(Object owner) {
+        throw unreachable("p0.j_2.q (foundation text selection, not identified)");
+    }
+
+    public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData unidentifiedContextMenuData(Object owner) {
+        throw unreachable("p0.h_2.b (foundation text context menu data, not identified)");
+    }
+
+    /** TextContextMenuData.Empty. */
+    public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData emptyContextMenuData() {
+        return androidx.compose.foundation.text.contextmenu.data.TextContextMenuData.Companion.getEmpty();
+    }
 }
