@@ -217,4 +217,10 @@ public final class ChecklistAdapters {
     public static void run(kotlin.jvm.functions.Function0 action) {
         action.invoke();
     }
+
+    /** RowScope.weight(modifier, 1f, fill): a row child taking the width left over. */
+    public static androidx.compose.ui.Modifier rowWeightOne(androidx.compose.foundation.layout.RowScopeInstance scope,
+            androidx.compose.ui.Modifier modifier, boolean fill) {
+        return scope.weight(modifier, 1.0f, fill);
+    }
 }

@@ -64,7 +64,7 @@ public final class ComposeActionLambda implements lb.e_2 {
                 break;
             }
             case 1: {
-                b1.l0_2 composer = (b1.l0_2) arg1;
+                app.chat.reaction.UiComposer composer = (app.chat.reaction.UiComposer) arg1;
                 int flags = ((Integer) arg2).intValue();
 
                 // The body runs only when composer.P approves it from the low flag bits; otherwise

@@ -162,7 +162,7 @@ public final class ComposeLambda2 implements Function2 {
                 // or the group is skipped.
                 if (composer2.shouldExecute(intValue2 & 1, ((intValue2 & 3) != 2))) {
                     VerticalArrangement topArrangement = Arrangements.TOP;
-                    VerticalAlignment startAlignment = Alignments.START;
+                    HorizontalAlignment startAlignment = Alignments.START;
                     ColumnMeasurePolicy columnPolicy = ColumnPolicies.measurePolicy(topArrangement, startAlignment, composer2, 0);
                     int compositeKeyHash = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext compositionContext = composer2.currentLocals();
@@ -191,7 +191,7 @@ public final class ComposeLambda2 implements Function2 {
                     NodeSetter setModifier = NodeSetters.SET_MODIFIER;
                     ComposerKt.updateNode(composer2, modifier, setModifier);
                     Modifier fillMaxWidth2 = Layouts.padding(Sizes.fillMaxWidth(fillMaxSize2, 1.0f), 10, 6);
-                    HorizontalAlignment centerAlignment = Alignments.CENTER_VERTICALLY;
+                    VerticalAlignment centerAlignment = Alignments.CENTER_VERTICALLY;
                     RowMeasurePolicy rowPolicy = RowPolicies.measurePolicy(Arrangements.START, centerAlignment, composer2, 48);
                     int compositeKeyHash2 = Long.hashCode(composer2.compoundKeyHash);
                     CompositionContext compositionContext2 = composer2.currentLocals();
@@ -218,7 +218,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer2.end(false);
                     Surfaces.surface(null, RoundedShapes.of(12), Colors.withAlpha(0.18f, AppTheme.accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1881537783, new IconLambda(17, icon), composer2), composer2, 12583296, 121);
                     Layouts.spacer(composer2, Sizes.width(fillMaxSize2, 8));
-                    RowScopeImpl rowScope = RowScopeImpl.INSTANCE;
+                    RowScopeImpl rowScope = (RowScopeImpl) RowScopeImpl.INSTANCE;
                     Modifier modifier3 = rowScope.fillRemaining(fillMaxSize2, true);
                     ColumnMeasurePolicy textColumnPolicy = ColumnPolicies.measurePolicy(Arrangements.spacedBy(2), startAlignment, composer2, 6);
                     int compositeKeyHash3 = Long.hashCode(composer2.compoundKeyHash);
@@ -239,9 +239,9 @@ public final class ComposeLambda2 implements Function2 {
                     NullChecks.checkResult("toUpperCase(...)", upperTitle);
                     long titleColor = ColorCodes.fromArgb(4279009138L);
                     LocalProvider paletteLocal = AppColors.LOCAL;
-                    TextAppearance titleStyle = ((AppPalette) composer2.consume(paletteLocal)).titleStyle;
+                    TextAppearance titleStyle = ((AppColors) composer2.consume(paletteLocal)).titleStyle;
                     TextKt.text(upperTitle, null, titleColor, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer2, 1573248, 0, 131002);
-                    TextAppearance bodyStyle = ((AppPalette) composer2.consume(paletteLocal)).bodyStyle;
+                    TextAppearance bodyStyle = ((AppColors) composer2.consume(paletteLocal)).bodyStyle;
                     TextKt.text(subtitle, null, 0L, 0L, FontWeights.SEMI_BOLD, 0L, null, 0L, 2, false, 1, 0, bodyStyle, composer2, 1572864, 24960, 110526);
                     // A null or blank detail is treated as absent and no caption line is drawn.
                     boolean z = detail == null || StringUtils.isBlank(detail);
@@ -255,7 +255,7 @@ public final class ComposeLambda2 implements Function2 {
                         composer2.startReplaceGroup(1345840160);
                     } else {
                         composer2.startReplaceGroup(1345840161);
-                        TextAppearance captionStyle = ((AppPalette) composer2.consume(paletteLocal)).captionStyle;
+                        TextAppearance captionStyle = ((AppColors) composer2.consume(paletteLocal)).captionStyle;
                         TextKt.text(r, null, ((ThemeColors) composer2.consume(LocalThemeTokens.LOCAL)).mutedText, 0L, null, 0L, null, 0L, 2, false, 1, 0, captionStyle, composer2, 0, 24960, 110586);
                     }
                     // Closes, in order, the caption group, the text column, the row, and below the

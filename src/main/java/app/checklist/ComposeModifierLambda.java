@@ -28,7 +28,7 @@ public final class ComposeModifierLambda implements Function2 {
                 break;
             default:
                 ((Integer) intMask).getClass();
-                UpdateComponents.UpdateDetails(this.modifier, (b1.l0_2) composer, b1.t_2.I(1));
+                UpdateComponents.UpdateDetails((ui.Modifier) this.modifier, (app.chat.reaction.Composer) composer, b1.t_2.I(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.ColorKt;
-import app.badges.UnreadBadgeKt;
+import app.chat2.ChatScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -57,7 +57,7 @@ public final class ItemComposableLambda implements Function2 {
                 int flags = (Integer) obj2;
                 if (composer2.shouldExecute((flags & 3) != 2, flags & 1)) {
                     Modifier modifier = PaddingKt.padding(SizeKt.fillMaxWidth(Modifier.Companion, 1.0F), 12, 10);
-                    RowMeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(c0.h_2.f, r1.b_2.n, composer2, 54);
+                    androidx.compose.ui.layout.MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(c0.h_2.f, r1.b_2.n, composer2, 54);
                     int hash = Long.hashCode(composer2.getCompositeKeyHashCode());
                     CompositionLocalMap localMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materialized = ComposedModifierKt.materialize(composer2, modifier);
@@ -97,9 +97,9 @@ public final class ItemComposableLambda implements Function2 {
                 break;
             }
             default: {
-                ComposerImpl composer4 = (ComposerImpl) obj;
+                b1.l0_2 composer4 = (b1.l0_2) obj;
                 int changed = RecomposeScopeImplKt.updateChangedFlags(1);
-                UnreadBadgeKt.showUnreadBadge(this.total, changed, composer4);
+                ChatScreensKt.UnreadDivider(this.total, changed, composer4);
                 break;
             }
         }

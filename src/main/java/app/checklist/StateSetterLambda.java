@@ -99,7 +99,7 @@ public final class StateSetterLambda implements lb.c_2 {
                 mb.k_2.f("$this$LazyRow", lazyListScope);
                 eb.b_2 entries = RowOptions.entries;
                 int size = entries.a();
-                EntryKeyLambda destTypeKey = new EntryKeyLambda(entries, 7, false);
+                ListIndexFunction destTypeKey = new ListIndexFunction(entries, 7, false);
                 ItemListLambda itemListLambda = new ItemListLambda(entries, state, 0);
                 // One row item is created per RowOptions entry, with keys from EntryKeyLambda so
                 // that rows keep their identity.
