@@ -223,4 +223,54 @@ public final class ChecklistAdapters {
             androidx.compose.ui.Modifier modifier, boolean fill) {
         return scope.weight(modifier, 1.0f, fill);
     }
+
+    /** A composable slot (Function3) given the dismiss action, the composer and the changed flags. */
+    public static void invokeSlot(kotlin.jvm.functions.Function3 slot, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        slot.invoke(onDismiss, composer, changed);
+    }
+
+    /**
+     * navigation-compose's PopulateVisibleList observer (CallbackLambda kind 1 copies it): the entry
+     * joins the visible list on start (or at once while inspecting) and leaves it on stop.
+     */
+    public static androidx.lifecycle.LifecycleEventObserver visibleEntryObserver(boolean inspecting, java.util.List visible,
+            androidx.navigation.NavBackStackEntry entry) {
+        return (owner, event) -> {
+            if (inspecting && !visible.contains(entry)) visible.add(entry);
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_START && !visible.contains(entry)) visible.add(entry);
+            if (event == androidx.lifecycle.Lifecycle.Event.ON_STOP) visible.remove(entry);
+        };
+    }
+
+    /** c0.l2_2 kind 4: the effect's onDispose, removing the observer from the entry's lifecycle. */
+    public static androidx.compose.runtime.DisposableEffectResult disposeResult(int kind, Object first, Object second) {
+        if (kind != 4) throw new UnsupportedOperationException("c0.l2_2 kind " + kind);
+        androidx.navigation.NavBackStackEntry entry = (androidx.navigation.NavBackStackEntry) first;
+        androidx.lifecycle.LifecycleObserver observer = (androidx.lifecycle.LifecycleObserver) second;
+        return () -> entry.getLifecycle().removeObserver(observer);
+    }
+
+    /** The app's own Filled.Mic, built on first use (material-icons-extended is not in the app). */
+    private static androidx.compose.ui.graphics.vector.ImageVector mic;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector micIcon() {
+        return mic;
+    }
+
+    public static void setMicIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        mic = icon;
+    }
+
+    /** LazyListItemProviderImpl's intervalContent: the class is package-private to foundation. */
+    public static androidx.compose.foundation.lazy.LazyListIntervalContent lazyItemProviderContent(
+            androidx.compose.foundation.lazy.LazyListItemProvider provider) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListItemProviderImpl.intervalContent is package-private");
+    }
+
+    /** A lazy list interval's value (IntervalList.Interval.getValue), read as its LazyListInterval. */
+    public static androidx.compose.foundation.lazy.LazyListInterval lazyListIntervalValue(
+            androidx.compose.foundation.lazy.layout.IntervalList.Interval interval) {
+        return (androidx.compose.foundation.lazy.LazyListInterval) interval.getValue();
+    }
 }

@@ -216,7 +216,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     // Closes the replace group that both branches above opened.
                     composer2.end(false);
-                    Surfaces.surface(null, RoundedShapes.of(12), Colors.withAlpha(0.18f, AppTheme.accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1881537783, new IconLambda(17, icon), composer2), composer2, 12583296, 121);
+                    Surfaces.surface(null, RoundedShapes.of(12), Colors.withAlpha(0.18f, AppTheme.accent), 0L, 0.0f, 0.0f, null, ComposableLambdas.remember(-1881537783, new ComposeLambda4(17, icon), composer2), composer2, 12583296, 121);
                     Layouts.spacer(composer2, Sizes.width(fillMaxSize2, 8));
                     RowScopeImpl rowScope = (RowScopeImpl) RowScopeImpl.INSTANCE;
                     Modifier modifier3 = rowScope.fillRemaining(fillMaxSize2, true);
@@ -295,7 +295,7 @@ public final class ComposeLambda2 implements Function2 {
                 int intValue4 = ((Integer) obj2).intValue();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 3) != 2)) {
                     ChatConversation conversation = uiState.conversation;
-                    String heading = conversation != null ? conversation.title : null;
+                    String heading = conversation != null ? conversation.routeName : null;
                     // The heading falls back from title to name to a fixed text when each is null
                     // or blank.
                     if (heading == null) {
@@ -303,7 +303,7 @@ public final class ComposeLambda2 implements Function2 {
                     }
                     if (StringUtils.isBlank(heading)) {
                         ChatConversation fallbackConversation = uiState.conversation;
-                        String fallback = fallbackConversation != null ? fallbackConversation.name : null;
+                        String fallback = fallbackConversation != null ? fallbackConversation.vehicleName : null;
                         if (fallback == null) {
                             fallback = "";
                         }

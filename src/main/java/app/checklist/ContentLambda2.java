@@ -98,7 +98,7 @@ public final class ContentLambda2 implements lb.e_2 {
                         String text = (String) holder.getValue();
                         Object onValueChange = composer.M();
                         if (onValueChange == empty) {
-                            onValueChange = new ValueChangeLambda(holder, 1);
+                            onValueChange = new StateSetterLambda(holder, 1);
                             composer.h0(onValueChange);
                         }
                         l4_2.a(text, (lb.c_2) onValueChange, null, false, false, null, VisitChecklistGates.lambdaCache3, null, null, null, null, null,
@@ -287,7 +287,7 @@ public final class ContentLambda2 implements lb.e_2 {
                         // Visibility. The icon choice and the description read the same value, so
                         // they always agree.
                         if ((Boolean) holder.getValue()) {
-                            icon = wc.b_2.k;
+                            icon = (e2.f_2) wc.b_2.k;
                             // Build the "visibility off" icon once and cache it
                             if (icon == null) {
                                 e2.e_2 builder = new e2.e_2("Filled.VisibilityOff", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,
@@ -337,7 +337,7 @@ public final class ContentLambda2 implements lb.e_2 {
                                 wc.b_2.k = icon;
                             }
                         } else {
-                            icon = vc.b_2.i;
+                            icon = (e2.f_2) vc.b_2.i;
                             // Build the "visibility" icon once and cache it
                             if (icon == null) {
                                 e2.e_2 builder = new e2.e_2("Filled.Visibility", 24.0F, 24.0F, 24.0F, 24.0F, 0L, 0, false,

@@ -62,7 +62,7 @@ public final class RouteScreenLambda implements Function2 {
                 Function0 firstAction = (Function0) this.firstArg;
                 ChecklistUiState checklistUiState = (ChecklistUiState) this.thirdArg;
                 Function0 secondAction = (Function0) this.fourthArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                app.chat.reaction.UiComposer composer = (app.chat.reaction.UiComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 // Low bit set or the two low bits not equal to 2 means the group must run;
                 // otherwise the composer skips it, so nothing is emitted.
@@ -141,7 +141,7 @@ public final class RouteScreenLambda implements Function2 {
                 VisitUiState visitUiState = (VisitUiState) this.thirdArg;
                 Function0 headerAction = (Function0) this.secondArg;
                 Function0 fieldAction = (Function0) this.fourthArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                app.chat.reaction.UiComposer composer = (app.chat.reaction.UiComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     // Title is "Visita #n" only for a known visit with a positive number; a null
@@ -207,7 +207,7 @@ public final class RouteScreenLambda implements Function2 {
                 Function0 firstAction = (Function0) this.secondArg;
                 Function0 secondAction = (Function0) this.thirdArg;
                 Function0 thirdAction = (Function0) this.fourthArg;
-                b1.l0_2 composer = (b1.l0_2) composerArg;
+                app.chat.reaction.UiComposer composer = (app.chat.reaction.UiComposer) composerArg;
                 int intValue = (Integer) changedArg;
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     int unreadCount = conversationUiState.unreadCount;

@@ -18,8 +18,8 @@ import graphics.path.VectorIcon;
 import f0.Interval;
 import g3.FontWeights;
 import app.route.AppTheme;
-import app.route.CounterContent;
-import app.route.ProgressInfo;
+import app.route.BadgeLabel;
+import app.route.RouteProgress;
 import app.route.SharedContent;
 import i0.RoundShape;
 import i0.Shapes;
@@ -93,7 +93,7 @@ public final class ScreenSectionLambda implements Function2 {
                         // Item lambdas take an index local to their interval, e.g. global 12 in an
                         // interval starting at 10 gives 2.
                         int localIndex = index - interval.startIndex;
-                        ((ComposableLambda) interval.value.item).invoke(provider.itemScope, localIndex, composerRef, 0);
+                        ((ComposableLambda) interval.value.item).invoke(provider.itemScope, Integer.valueOf(localIndex), composerRef, 0);
                     } else {
                         composerRef.skipToGroupEnd();
                     }
@@ -101,7 +101,7 @@ public final class ScreenSectionLambda implements Function2 {
                 }
             case 2:
                 {
-                    ProgressInfo progress = (ProgressInfo) this.$target;
+                    RouteProgress progress = (RouteProgress) this.$target;
                     Composer composerRef = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
@@ -137,7 +137,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Surfaces.surface(null, round, ColorAlpha.withAlpha(0.2F, AppTheme.ColorHighlight), 0L, 0.0F, 0.0F, null, SharedContent.ICON, composerRef, 12583296, 121);
                         // Label is shortened with limit(8, …) and drawn on one line so the row
                         // keeps its width.
-                        String label = TextFunctions.limit(8, progress.label);
+                        String label = TextFunctions.limit(8, progress.routeName);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((AppTypography) composerRef.consume(typographyLocal)).labelSmall, composerRef, 0, 24576,
                                 114686);
@@ -146,7 +146,7 @@ public final class ScreenSectionLambda implements Function2 {
                         int percent = this.$currentCount;
                         String percentText = ConcatHelper.append(percent, "%");
                         TextStyle percentStyle = ((AppTypography) composerRef.consume(typographyLocal)).labelMedium;
-                        FontWeights percentWeight = FontWeights.SEMI_BOLD;
+                        androidx.compose.ui.text.font.FontWeight percentWeight = FontWeights.SEMI_BOLD;
                         TextKt.Text(percentText, null, AppTheme.ColorPrimary, 0L, percentWeight, 0L, null, 0L, 0, false, 0, 0, percentStyle, composerRef, 1573248, 0, 131002);
                         // Progress bar: a fixed-width track with a fill sized to the percentage
                         Modifier track = ModifierSizeExt.width(companion0, 28);
@@ -173,7 +173,7 @@ public final class ScreenSectionLambda implements Function2 {
                         // values above 100 would exceed the track.
                         BoxLayout.box(Backgrounds.background(ModifierSizeExt.height(ModifierSizeExt.fillMaxWidth(companion0, percent / 100.0F), barHeight), ColorFactory.argb(4280395112L), round), composerRef, 0);
                         composerRef.end(true);
-                        String countText = progress.completed + "/" + progress.total;
+                        String countText = progress.handledCount + "/" + progress.totalCount;
                         TextStyle countStyle = ((AppTypography) composerRef.consume(typographyLocal)).labelSmall;
                         TextKt.Text(countText, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, countStyle, composerRef, 1572864, 0, 131006);
                         // Closes the row node opened at the start of this case.
@@ -189,7 +189,7 @@ public final class ScreenSectionLambda implements Function2 {
                     Composer composerRef = (Composer) obj;
                     int flags = (Integer) obj2;
                     if (composerRef.shouldCompose(flags & 1, (flags & 3) != 2)) {
-                        SlotLayout.slots(ComposableLambdas.composable(292299376, new CounterContent(this.$currentCount, 0), composerRef), null,
+                        SlotLayout.slots(ComposableLambdas.composable(292299376, new BadgeLabel(this.$currentCount, 0), composerRef), null,
                                 ComposableLambdas.composable(644955890, new IconLambda(5, icon), composerRef), composerRef, 390);
                     } else {
                         composerRef.skipToGroupEnd();

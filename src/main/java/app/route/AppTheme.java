@@ -20,6 +20,14 @@ public abstract class AppTheme {
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
     // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).
     public static final long outline = ColorFactory.fromArgb(4284839546L);
+    // added: colours the checklist lambdas read under other names (guesses from their uses): the
+    // voice recording's indicator and level bars, the record and send icons' tints, the sync
+    // progress chip's icon background and its bar's track
+    public static final long highlight = ColorTertiary;
+    public static final long recordTint = ColorPrimary;
+    public static final long sendTint = ColorTertiary;
+    public static final long ColorHighlight = ColorSecondary;
+    public static final long ColorTrack = outline;
     public static final ThemeColors ColorScheme;
 
     static {
