@@ -6,7 +6,8 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * One of R8's merged click lambdas. Kind 9 is ChatScreensKt's long press on a message: a long-press
- * haptic, then the reaction picker opens. (ComposeLambda3's kind 1 is not written here yet.)
+ * haptic, then the reaction picker opens. Kind 10 is the chat's mention menu item (ClientContactAction
+ * kind 7): the mention goes to the select callback. (ComposeLambda3's kind 1 is not written here yet.)
  */
 public final class a1_2 implements Function0 {
     public final int kind;
@@ -21,6 +22,10 @@ public final class a1_2 implements Function0 {
 
     @Override
     public final Object invoke() {
+        if (this.kind == 10) {
+            ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+            return Unit.INSTANCE;
+        }
         if (this.kind != 9) {
             throw new IllegalStateException("u0.a1_2 kind " + this.kind);
         }

@@ -3,8 +3,8 @@ package app.checklist;
 import org.json.JSONObject;
 
 import app.controls.Toggle;
-import app.route.TabItems;
-import app.route.TabType;
+import app.route.RouteProgress;
+import app.route.RouteTab;
 import app.route.UiComponentsKt;
 import lb.Function0;
 import lb.Function1;
@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public ActionDispatcher(TabItems tabItems, int number, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
+    public ActionDispatcher(RouteProgress tabItems, int number, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         this.kind = 2;
         this.first = tabItems;
         this.number = number;
@@ -70,7 +70,7 @@ public final class ActionDispatcher implements Function2 {
                 ChecklistScreenKt.QuantityRow(firstText, secondText, inputNumber, callback, thirdText, composer, inputFlags);
                 return Unit.INSTANCE;
             case 2:
-                TabItems tabItems = (TabItems) this.first;
+                RouteProgress tabItems = (RouteProgress) this.first;
                 Function0 firstAction = (Function0) this.second;
                 Function0 secondAction = (Function0) this.third;
                 Function0 thirdAction = (Function0) this.fourth;
@@ -87,7 +87,7 @@ public final class ActionDispatcher implements Function2 {
                         remembered = new DefaultProvider(0);
                         tabsComposer.h0(remembered);
                     }
-                    UiComponentsKt.MenuTabs(TabType.Checklist, tabItems, selected, firstAction, secondAction, (Function0) remembered, thirdAction, tabsComposer, 196614);
+                    UiComponentsKt.MenuTabs(RouteTab.Checklist, tabItems, selected, firstAction, secondAction, (Function0) remembered, thirdAction, (app.chat.reaction.l0_2) (Object) tabsComposer, 196614);
                 } else {
                     tabsComposer.S();
                 }

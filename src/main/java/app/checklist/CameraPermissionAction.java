@@ -42,7 +42,7 @@ public final class CameraPermissionAction implements Function0 {
             default:
                 Context context2 = this.context;
                 if (x3.d_2.a(context2, "android.permission.CAMERA") == 0) {
-                    VisitDetailScreenKt.launchCamera(context2, this.captureLauncher, this.captureState);
+                    VisitDetailScreenKt.launchCamera(context2, (activity.ResultLauncher) this.captureLauncher, (app.chat.reaction.MutableState) this.captureState);
                 } else {
                     this.permissionLauncher.a("android.permission.CAMERA");
                 }

@@ -334,7 +334,7 @@ public final class ChecklistContent implements Function3 {
                     }
                     // The first dialog's dismiss action and the toggle both act on the same
                     // visible state.
-                    AppDialog.show((Function0) rememberedValue7, null, false, null, null, ComposableLambdas.composableLambda(-1905493128, new SlideTransition(24, routeState), composer3), composer3, 1572870, 62);
+                    AppDialog.show((Function0) rememberedValue7, null, false, null, null, ComposableLambdas.composableLambda(-1905493128, new ComposeLambda4(24, routeState), composer3), composer3, 1572870, 62);
                     boolean isVisible = (Boolean) visible.getValue();
                     Object rememberedValue8 = composer3.rememberedValue();
                     if (rememberedValue8 == empty2) {

@@ -13,7 +13,7 @@ import c0.FillElement;
 import c0.LayoutKt;
 import c0.LayoutWeightElement;
 import c0.PaddingKt;
-import c0.PaddingValues;
+import layout.PaddingValues;
 import c0.SizeKt;
 import d0.InlineClassHelperKt;
 import lb.Function0;
@@ -126,7 +126,7 @@ public final class ChecklistLayoutContent implements Function3 {
                 composer.X(-1914896711);
                 String message = checklistUiState.message;
                 Modifier errorModifier = boxScopeInstance.a(companion, alignment);
-                ChecklistScreenKt.ErrorState(message, this.onRetry, errorModifier, composer, 0);
+                ChecklistScreenKt.ErrorState(message, this.onRetry, errorModifier, (b1.l0_2) (Object) composer, 0);
                 composer.p(false);
             } else {
                 composer.X(-1914893150);
@@ -145,7 +145,7 @@ public final class ChecklistLayoutContent implements Function3 {
                 ComposeNodeUpdates.v(hashCode2, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.G(composer, materialized2, setModifier);
                 // The footer is emitted first in the column, above the weighted body.
-                ChecklistScreenKt.ChecklistFooter(checklistUiState, this.onFooterAction, composer, 0);
+                ChecklistScreenKt.ChecklistFooter(checklistUiState, this.onFooterAction, (b1.l0_2) (Object) composer, 0);
                 // The weight is a constant 1, so this check never fails; a weight of 0 or less
                 // would be rejected.
                 if (!(1.0f > 0.0)) {
@@ -168,7 +168,7 @@ public final class ChecklistLayoutContent implements Function3 {
                 ComposerKt.G(composer, localMap3, setLocals);
                 ComposeNodeUpdates.v(hashCode3, composer, setKeyHash, composer, applyKeyHash);
                 ComposerKt.G(composer, materialized3, setModifier);
-                ChecklistScreenKt.ChecklistBody(checklistUiState, this.onBodyAction, this.onBodyChange, this.onBodyEdit, this.onBodyUpdate, this.onBodySelect, this.onBodyRemove, this.onBodySubmit, composer, 0);
+                ChecklistScreenKt.ChecklistBody(checklistUiState, this.onBodyAction, this.onBodyChange, this.onBodyEdit, this.onBodyUpdate, this.onBodySelect, this.onBodyRemove, this.onBodySubmit, (b1.l0_2) (Object) composer, 0);
                 // These close the body Box, the Column and the group for the content branch, in
                 // that order.
                 composer.p(true);

@@ -10,7 +10,7 @@ import java.util.List;
 import org.json.JSONObject;
 
 import app.chat.reaction.Composer;
-import app.chat.reaction.ComposerEmpty;
+import app.chat.reaction.ComposeNullState;
 import app.chat.reaction.ComposerImpl;
 import app.chat.reaction.ComposerKt;
 import app.chat.reaction.CompositionLocalMap;
@@ -69,8 +69,8 @@ import app.checkout.ui.DismissAction;
 import app.checkout.ui.LabeledValueKt;
 import app.checkout.ui.ResetStateAction;
 import s1.ComposeNodeUpdates;
-import u0.IndexedAction;
-import u0.MaterialSelectAction;
+import u0.f1_2;
+import u0.a1_2;
 import ub.StringsKt;
 import app.session.BackgroundKt;
 import x1.Offset;
@@ -157,7 +157,7 @@ public final class ClientContactAction implements Function3 {
                 Intrinsics.f("$this$DropdownMenu", columnScope2);
                 if (composer2.P(intValue2 & 1, (intValue2 & 17) != 16)) {
                     for (TaskFilter taskFilter : (Iterable<TaskFilter>) TaskFilter.k) {
-                        ComposableLambdaImpl filterLabel = ComposableLambdaKt.d(-2032070867, new FilterLabelContent(25, taskFilter), composer2);
+                        ComposableLambdaImpl filterLabel = ComposableLambdaKt.d(-2032070867, new ComposeLambda4(25, taskFilter), composer2);
                         // The click handler is rebuilt only when the callback or the filter's
                         // ordinal changes; otherwise the remembered instance is reused, which
                         // keeps the menu item from recomposing needlessly.
@@ -165,7 +165,7 @@ public final class ClientContactAction implements Function3 {
                         Object remembered = composer2.M();
                         // Composer.a is the empty-slot marker, so this also covers the first
                         // composition, when nothing has been remembered yet.
-                        if (changed || remembered == Composer.a) {
+                        if (changed || remembered == ComposeNullState.a) {
                             remembered = new DispatchAction((Function1) this.first, taskFilter, (MutableState) this.second, 13);
                             composer2.h0(remembered);
                         }
@@ -193,7 +193,7 @@ public final class ClientContactAction implements Function3 {
                     boolean enabled = availability.allowed;
                     boolean changed3 = composer3.f(onVisitAction) | composer3.h(visitSummary);
                     Object remembered3 = composer3.M();
-                    if (changed3 || remembered3 == Composer.a) {
+                    if (changed3 || remembered3 == ComposeNullState.a) {
                         remembered3 = new ShowTextAction(onVisitAction, visitSummary, 2);
                         composer3.h0(remembered3);
                     }
@@ -329,7 +329,7 @@ public final class ClientContactAction implements Function3 {
                         ComposableLambdaImpl optionLabel = ComposableLambdaKt.d(-1336073583, new RouteListingContent(str8, 11), composer6);
                         boolean changed6 = composer6.f(this.second) | composer6.f(str8);
                         Object remembered6 = composer6.M();
-                        if (changed6 || remembered6 == Composer.a) {
+                        if (changed6 || remembered6 == ComposeNullState.a) {
                             remembered6 = new DismissAction((Function1) this.second, str8, (MutableState) this.third, 0);
                             composer6.h0(remembered6);
                         }
@@ -348,13 +348,13 @@ public final class ClientContactAction implements Function3 {
                 if (composer7.P(intValue7 & 1, (intValue7 & 17) != 16)) {
                     ConversationUiState conversationUiState = (ConversationUiState) this.first;
                     boolean noMentions = conversationUiState.mentionOptions.isEmpty();
-                    ComposerEmpty composeState = Composer.a;
+                    Object composeState = ComposeNullState.a;
                     if (noMentions) {
                         composer7.X(-1516942819);
                         ComposableLambdaImpl composableLambda = ComposableLambdas.D;
                         Object M = composer7.M();
                         if (M == composeState) {
-                            M = new IndexedAction(23);
+                            M = new f1_2(23);
                             composer7.h0(M);
                         }
                         AndroidMenuKt.b(composableLambda, (Function0) M, null, null, null, false, null, null, composer7, 196662, 476);
@@ -368,7 +368,7 @@ public final class ClientContactAction implements Function3 {
                             boolean changed7 = composer7.f(this.second) | composer7.f(chatMention);
                             Object remembered7 = composer7.M();
                             if (changed7 || remembered7 == composeState) {
-                                remembered7 = new MaterialSelectAction(10, (Function1) this.second, chatMention);
+                                remembered7 = new a1_2(10, (Function1) this.second, chatMention);
                                 composer7.h0(remembered7);
                             }
                             AndroidMenuKt.b(mentionLabel, (Function0) remembered7, null, ComposableLambdaKt.d(-1004565374, new TextLabelLambda(11, contains), composer7), null, false, null, null, composer7, 3078, 500);

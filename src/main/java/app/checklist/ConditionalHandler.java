@@ -32,7 +32,7 @@ public final class ConditionalHandler implements lb.c_2 {
                 return xa.q_2.a;
             default:
                 if (granted) {
-                    VisitDetailScreenKt.launchCamera(this.context, this.callback, this.state);
+                    VisitDetailScreenKt.launchCamera(this.context, (activity.ResultLauncher) this.callback, (app.chat.reaction.MutableState) this.state);
                 }
                 return xa.q_2.a;
         }

@@ -231,7 +231,7 @@ public final class EvidenceCardContent implements Function3 {
                     Object objRememberedValue3 = composer2.rememberedValue();
                     ComposeStateHolder composeStateHolder2 = ComposeNullState.empty;
                     if (zChanged4 || objRememberedValue3 == composeStateHolder2) {
-                        objRememberedValue3 = new SettingsBundle(visitSummary, z5, mutableState);
+                        objRememberedValue3 = new StateUpdateAction(visitSummary, z5, mutableState);
                         composer2.updateRememberedValue(objRememberedValue3);
                     }
                     BatchWriteOffScreenKt.VisitSummaryHeader(visitSummary, z5, true, (Function0) objRememberedValue3, composer2, 384);

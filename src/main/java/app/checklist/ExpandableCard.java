@@ -109,7 +109,7 @@ public final class ExpandableCard implements Function3 {
             // The icon background uses the accent at 0.42 alpha when expanded and 0.22 when
             // collapsed, so the open card stands out.
             t6_2.a(null, iconShape, y1.t_2.b(expanded ? 0.42F : 0.22F, accent), 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(2039496761, new StageIconLambda(2, stage), composer), composer, 12582912, 121);
+                    l1.k_2.d(2039496761, new ComposeLambda4(2, stage), composer), composer, 12582912, 121);
             if (!(1.0F > 0.0)) {
                 d0.a_2.a("invalid weight; must be greater than zero");
             }
@@ -149,7 +149,7 @@ public final class ExpandableCard implements Function3 {
                     completionData != null ? y1.a0_2.d(4292867816L)
                     : this.highlighted ? y1.a0_2.d(4293589245L) : this.active ? y1.t_2.b(0.22F, accent) : y1.a0_2.d(4294112503L),
                     0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-309906590, new StageStatusLambda(this.statusIcon, completionData, this.statusLabel, 5), composer),
+                    l1.k_2.d(-309906590, new ScreenLambda(this.statusIcon, completionData, this.statusLabel, 5), composer),
                     composer, 12582912, 121);
             e2.f_2 chevron = expanded ? wc.b_2.o() : y8.a_2.n();
             // The content description gives the action plus the stage label, for example "Expandir

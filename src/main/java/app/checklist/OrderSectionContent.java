@@ -131,7 +131,7 @@ public final class OrderSectionContent implements lb.e_2 {
                     b1.t_2.G(composer, materializedRow, setModifier);
                     // Header badge colour depends on the selection state.
                     t6_2.a(null, i0.e_2.a(16), y1.a0_2.d(isSelected ? 4293588988L : 4293191660L), 0L, 0.0F, 0.0F, null,
-                            l1.k_2.d(-1626517864, new SlideTransition(1, checklistMaterialOrigin), composer), composer,
+                            l1.k_2.d(-1626517864, new ComposeLambda4(1, checklistMaterialOrigin), composer), composer,
                             12582912, 121);
                     if (!(1.0F > 0.0)) {
                         d0.a_2.a("invalid weight; must be greater than zero");

@@ -14,10 +14,10 @@ public final class PointerInputHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.a0_2 scope, bb.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.coroutines.Continuation continuation) {
         Object object;
         // drag gestures are only tracked while not disabled
-        if (!this.disabled && (object = z.j0_2.e(scope, new StepEntry(1, this.strokes), new u0.f1_2(20), new u0.f1_2(20), new SlideTransition(5, this.strokes), continuation)) == cb.a_2.COROUTINE_SUSPENDED) {
+        if (!this.disabled && (object = z.j0_2.e(scope, new StepEntry(1, this.strokes), new u0.f1_2(20), new u0.f1_2(20), new ComposeLambda4(5, this.strokes), continuation)) == cb.a_2.COROUTINE_SUSPENDED) {
             return object;
         }
         return xa.q_2.a;

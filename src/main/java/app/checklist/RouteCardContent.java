@@ -446,7 +446,7 @@ public final class RouteCardContent implements lb.f_2 {
                         s1.a_2.v(rowKey, composer, setKey, composer, updateKey);
                         b1.t_2.G(composer, rowMaterialized, setModifier);
                         t6_2.a(null, i0.e_2.a(12), y1.t_2.b(0.22F, AppTheme.accent), 0L, 0.0F, 0.0F, null,
-                                ChecklistLambdas.groupIcon, composer, 12583296, 121);
+                                VisitChecklistGates.lambdaCache7, composer, 12583296, 121);
                         // The weight must be above zero. 1.0 always passes, so the error path
                         // never runs here.
                         if (!(1.0F > 0.0)) {
@@ -487,7 +487,7 @@ public final class RouteCardContent implements lb.f_2 {
                                 false, 0, 0, summaryStyle, composer, 0, 0, 131066);
                         // Closes the text column. The call after the close button closes the row.
                         composer.p(true);
-                        z4_2.e(onDismiss, null, false, null, null, ChecklistLambdas.closeIcon, composer, 1572864, 62);
+                        z4_2.e(onDismiss, null, false, null, null, VisitChecklistGates.lambdaCache8, composer, 1572864, 62);
                         composer.p(true);
                         String queryText = (String) query.getValue();
                         r1.q_2 fieldModifier = c0.a2_2.c(base, 1.0F);
@@ -518,8 +518,8 @@ public final class RouteCardContent implements lb.f_2 {
                             composer.h0(onQueryChange);
                         }
                         l4_2.a(queryText, (lb.c_2) onQueryChange, fieldModifier, false, false, null,
-                                ChecklistLambdas.searchLabel, ChecklistLambdas.searchPlaceholder,
-                                ChecklistLambdas.searchIcon, trailingIcon, null, null, false, null, keyboardOptions,
+                                VisitChecklistGates.lambdaCache10, VisitChecklistGates.lambdaCache11,
+                                VisitChecklistGates.lambdaCache12, trailingIcon, null, null, false, null, keyboardOptions,
                                 null, true, 0, 0, null, null, composer, 114819456, 12779520, 8223800);
                         // With no matches, a centred empty-state message replaces the list.
                         if (matches.isEmpty()) {

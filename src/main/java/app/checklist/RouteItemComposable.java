@@ -57,7 +57,7 @@ public final class RouteItemComposable implements lb.g_2 {
             // Rebuilds the click action only when the origin, state or key changed, or on first
             // composition.
             if (inputsChanged || cached == b1.n_2.a) {
-                cached = new StateUpdateAction(checklistMaterialOrigin, key, mutableState);
+                cached = new StateUpdateAction(checklistMaterialOrigin, key, (app.chat.reaction.MutableState) mutableState);
                 composer.h0(cached);
             }
             lb.a_2 onClick = (lb.a_2) cached;

@@ -34,6 +34,12 @@ public abstract class VisitChecklistGates {
     public static final ComposableLambda lambdaCache14 = new ComposableLambda(new ReplacementFunctions(9), false, -47098186);
     public static final ComposableLambda lambdaCache15 = new ComposableLambda(new ActionButtonLambda(5), false, -971036233);
     public static final ComposableLambda lambdaCache16 = new ComposableLambda(new ActionButtonLambda(6), false, 60082987);
+    // the names the screens read them under (the first commit lacks them)
+    public static final ComposableLambda retryButtonLabel = lambdaCache4;
+    public static final ComposableLambda contingencyDialogTitle = lambdaCache2;
+    public static final ComposableLambda listFooterContent = lambdaCache5;
+    public static final ComposableLambda openVisitButtonLabel = lambdaCache13;
+    public static final ComposableLambda q = lambdaCache16;
 
     /**
      * Looks up checklist.state.<type> in the payload. "materials_double_check" is stored under the

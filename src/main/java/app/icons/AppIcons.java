@@ -15,6 +15,7 @@ public final class AppIcons {
     private static e2.f_2 done;
     private static e2.f_2 place;
     private static e2.f_2 settings;
+    private static e2.f_2 dashboard;
     private static e2.f_2 updateAvailable;
     private static e2.f_2 reply;
     private static e2.f_2 file;
@@ -102,6 +103,14 @@ public final class AppIcons {
             settings = build("AppIcons.Settings", polygon(star(8, 10.0F, 6.5F)));
         }
         return settings;
+    }
+
+    /** The operations panel ("Painel operacional", the checklist header's action): a seven-point star. */
+    public static e2.f_2 dashboard() {
+        if (dashboard == null) {
+            dashboard = build("AppIcons.Dashboard", polygon(star(7, 10.0F, 6.0F)));
+        }
+        return dashboard;
     }
 
     /** An available app update (also a chat's default icon): a triangle pointing up. */

@@ -16,10 +16,16 @@ public abstract class AppTheme {
     public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
+    // the accent under the names the checklist cards read it (the first commit lacks them)
+    public static final long accent = ColorTertiary;
+    public static final long accentColor = ColorTertiary;
+    public static final long a = ColorTertiary;
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
     // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).
     public static final long outline = ColorFactory.fromArgb(4284839546L);
+    // the route list's divider line (ClientContactAction); the outline colour is a guess
+    public static final long e = outline;
     public static final ThemeColors ColorScheme;
 
     static {

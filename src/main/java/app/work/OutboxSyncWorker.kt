@@ -3,7 +3,12 @@
 package app.work
 
 import android.content.Context
+import android.app.NotificationChannel
+import android.app.NotificationManager
+import android.os.Build
+import androidx.core.app.NotificationCompat
 import androidx.work.CoroutineWorker
+import androidx.work.ForegroundInfo
 import androidx.work.WorkerParameters
 import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import java.io.IOException
@@ -18,5 +23,26 @@ class OutboxSyncWorker(context: Context, params: WorkerParameters) : CoroutineWo
             // No connection: WorkManager runs the sync again later.
             Result.retry()
         }
+    }
+
+    // An expedited run (app.checklist.ActionRunner kind 8 queues one) needs this where
+    // WorkManager runs it as a foreground service (Android 11 and older).
+    override suspend fun getForegroundInfo(): ForegroundInfo {
+        if (Build.VERSION.SDK_INT >= 26) {
+            applicationContext.getSystemService(NotificationManager::class.java)?.createNotificationChannel(
+                NotificationChannel(CHANNEL_ID, "Sincroniza\u00e7\u00e3o", NotificationManager.IMPORTANCE_LOW)
+            )
+        }
+        val notification = NotificationCompat.Builder(applicationContext, CHANNEL_ID)
+            .setSmallIcon(android.R.drawable.stat_notify_sync)
+            .setContentTitle("Sincronizando registros")
+            .setOngoing(true)
+            .build()
+        return ForegroundInfo(NOTIFICATION_ID, notification)
+    }
+
+    private companion object {
+        const val CHANNEL_ID = "masterlog_outbox_sync"
+        const val NOTIFICATION_ID = 4201
     }
 }
