@@ -16,6 +16,10 @@ public abstract class AppTheme {
     public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
+    // the accent under the names the checklist cards read it (the first commit lacks them)
+    public static final long accent = ColorTertiary;
+    public static final long accentColor = ColorTertiary;
+    public static final long a = ColorTertiary;
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
     // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).
@@ -28,6 +32,8 @@ public abstract class AppTheme {
     public static final long sendTint = ColorTertiary;
     public static final long ColorHighlight = ColorSecondary;
     public static final long ColorTrack = outline;
+    // the route list's divider line (ClientContactAction); the outline colour is a guess
+    public static final long e = outline;
     public static final ThemeColors ColorScheme;
 
     static {
