@@ -327,4 +327,9 @@ public final class ComposeUiAdapters {
             androidx.compose.animation.AnimatedContentScope scope) {
         throw LibraryAdapters.unreachable("NavHostKt$NavHost$32$1.<init>");
     }
+
+    /** A compose view's Content(composer, changed), the shrunk call passing the flags first. */
+    public static void composeViewContent(androidx.compose.ui.platform.AbstractComposeView view, int changed, Composer composer) {
+        view.Content(composer, changed);
+    }
 }

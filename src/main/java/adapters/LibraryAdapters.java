@@ -734,4 +734,30 @@ public final class LibraryAdapters {
     public static void composerNodeCountOverrides(androidx.compose.runtime.Composer composer, int[] value) {
         throw unreachable("androidx.compose.runtime.ComposerImpl.nodeCountOverrides");
     }
+
+    // ---- copies of library lambdas in the R8 merged holders (app/actions/CompositionLambda, ...) ----
+
+    public static androidx.compose.runtime.saveable.SaverScope saveableHolderRegistry(androidx.compose.runtime.saveable.SaverScope holder) {
+        throw unreachable("androidx.compose.runtime.saveable.SaveableHolder.registry");
+    }
+
+    public static java.util.concurrent.atomic.AtomicReference observerPendingChanges(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.pendingChanges");
+    }
+
+    public static kotlin.jvm.functions.Function1 observerOnChangedExecutor(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.onChangedExecutor");
+    }
+
+    public static boolean observerDrainChanges(androidx.compose.runtime.snapshots.SnapshotStateObserver observer) {
+        throw unreachable("SnapshotStateObserver.drainChanges");
+    }
+
+    public static androidx.compose.material3.internal.DraggableAnchors mapDraggableAnchors(java.util.Map anchors) {
+        throw unreachable("androidx.compose.material3.internal.MapDraggableAnchors.<init>");
+    }
+
+    public static kotlin.jvm.functions.Function2 scrollSemanticsBlock(androidx.compose.foundation.gestures.ScrollableNode node, float x, float y, kotlin.coroutines.Continuation continuation) {
+        throw unreachable("ScrollableNode.setScrollSemanticsActions's scrollBy block");
+    }
 }

@@ -47,7 +47,7 @@ import app.compose.callbacks.SizeModifier;
 
 import lists.ChangeList;
 
-import location.WithUserLocation;
+import userlocation.UserLocationFix;
 
 import app.ui3.AppColors;
 import app.ui3.AppPalette;
@@ -254,7 +254,7 @@ public final class CompositionLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The label depends only on whether the current state value is a
                     // WithUserLocation.
-                    String label = locationState.getValue() instanceof WithUserLocation ? "Você e a visita"
+                    String label = locationState.getValue() instanceof UserLocationFix ? "Você e a visita"
                             : "Localização da visita";
                     float horizontal = 9;
                     float vertical = 5;

@@ -15,6 +15,8 @@ public abstract class AppTheme {
     // added: the colour on primary (the scheme's onPrimary slot, white); the nav bar's indicator
     public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
+    // added: the muted colour (icons and unconfirmed text in chat), the secondary colour
+    public static final long MUTED_COLOR = ColorSecondary;
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
