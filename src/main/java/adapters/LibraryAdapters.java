@@ -760,4 +760,95 @@ public final class LibraryAdapters {
     public static kotlin.jvm.functions.Function2 scrollSemanticsBlock(androidx.compose.foundation.gestures.ScrollableNode node, float x, float y, kotlin.coroutines.Continuation continuation) {
         throw unreachable("ScrollableNode.setScrollSemanticsActions's scrollBy block");
     }
+
+    // TextFieldKeyInput (app.ui2.w0) and its TextFieldPreparedSelection, UndoManager, DeadKeyCombiner
+    public static androidx.compose.foundation.text.DeadKeyCombiner keyInputKeyCombiner(androidx.compose.foundation.text.TextFieldKeyInput input) {
+        throw unreachable("TextFieldKeyInput.keyCombiner");
+    }
+
+    public static androidx.compose.foundation.text.KeyMapping keyInputKeyMapping(androidx.compose.foundation.text.TextFieldKeyInput input) {
+        throw unreachable("TextFieldKeyInput.keyMapping");
+    }
+
+    public static kotlin.jvm.functions.Function1 keyInputOnValueChange(androidx.compose.foundation.text.TextFieldKeyInput input) {
+        throw unreachable("TextFieldKeyInput.onValueChange");
+    }
+
+    public static int keyInputImeAction(androidx.compose.foundation.text.TextFieldKeyInput input) {
+        throw unreachable("TextFieldKeyInput.imeAction");
+    }
+
+    public static void keyInputApply(androidx.compose.foundation.text.TextFieldKeyInput input, java.util.List commands) {
+        throw unreachable("TextFieldKeyInput.apply");
+    }
+
+    public static Integer deadKeyCode(androidx.compose.foundation.text.DeadKeyCombiner combiner) {
+        throw unreachable("DeadKeyCombiner.deadKeyCode");
+    }
+
+    public static void deadKeyCode(androidx.compose.foundation.text.DeadKeyCombiner combiner, Integer code) {
+        throw unreachable("DeadKeyCombiner.deadKeyCode");
+    }
+
+    public static androidx.fragment.app.f0_2 undoStack(androidx.compose.foundation.text.UndoManager manager) {
+        throw unreachable("UndoManager.undoStack");
+    }
+
+    public static void undoStack(androidx.compose.foundation.text.UndoManager manager, androidx.fragment.app.f0_2 entry) {
+        throw unreachable("UndoManager.undoStack");
+    }
+
+    public static androidx.fragment.app.f0_2 redoStack(androidx.compose.foundation.text.UndoManager manager) {
+        throw unreachable("UndoManager.redoStack");
+    }
+
+    public static void redoStack(androidx.compose.foundation.text.UndoManager manager, androidx.fragment.app.f0_2 entry) {
+        throw unreachable("UndoManager.redoStack");
+    }
+
+    public static int undoStoredCharacters(androidx.compose.foundation.text.UndoManager manager) {
+        throw unreachable("UndoManager.storedCharacters");
+    }
+
+    public static void undoStoredCharacters(androidx.compose.foundation.text.UndoManager manager, int count) {
+        throw unreachable("UndoManager.storedCharacters");
+    }
+
+    /** The copy only ever sets the flag; forceNextSnapshot() is its public way in. */
+    public static void undoForceNextSnapshot(androidx.compose.foundation.text.UndoManager manager, boolean force) {
+        if (!force) {
+            throw unreachable("UndoManager.forceNextSnapshot");
+        }
+        manager.forceNextSnapshot();
+    }
+
+    public static boolean preparedSelectionIsLtr(androidx.compose.foundation.text.selection.BaseTextPreparedSelection selection) {
+        throw unreachable("BaseTextPreparedSelection.isLtr");
+    }
+
+    public static int preparedSelectionJumpByLines(androidx.compose.foundation.text.selection.BaseTextPreparedSelection selection,
+            androidx.compose.ui.text.TextLayoutResult layout, int lines) {
+        throw unreachable("BaseTextPreparedSelection.jumpByLinesOffset");
+    }
+
+    public static int preparedSelectionJumpByPages(androidx.compose.foundation.text.selection.TextFieldPreparedSelection selection,
+            androidx.compose.foundation.text.TextLayoutResultProxy layout, int pages) {
+        throw unreachable("TextFieldPreparedSelection.jumpByPagesOffset");
+    }
+
+    public static void preparedSelectionSet(androidx.compose.foundation.text.selection.BaseTextPreparedSelection selection, int start, int end) {
+        throw unreachable("BaseTextPreparedSelection.setSelection (protected)");
+    }
+
+    public static androidx.compose.foundation.text.LegacyTextFieldState imeActionLambdaState(Object lambda) {
+        throw unreachable("LegacyTextFieldState.onImeActionPerformedWithResult's captured state");
+    }
+
+    public static androidx.compose.foundation.text.KeyboardActionRunner legacyKeyboardActionRunner(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.keyboardActionRunner");
+    }
+
+    public static int textRangeUnknownInt() {
+        throw unreachable("c3.n0_2.c (a static int R8 left on TextRange's holder, not identified)");
+    }
 }

@@ -23,7 +23,7 @@ import app.codec.l0_2;
 
 import e0.o_2;
 
-import app.chat.IndexedLambda;
+import app.chat.NavigationAction;
 import app.chat.PendingChatMessageEntity;
 import app.chat.VisitEntity;
 
@@ -547,7 +547,7 @@ public final class SubmitTransaction implements lb.c_2 {
                     }
                 case 8:
                     {
-                        f0_2 processor = (f0_2) receiver;
+                        androidx.compose.ui.text.input.EditProcessor processor = (androidx.compose.ui.text.input.EditProcessor) receiver;
                         lb.c_2 onValueChange = (lb.c_2) receiver3;
                         w_2 sessionRef = (w_2) receiver2;
                         List list = (List) obj;
@@ -770,7 +770,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 break;
                             case 20:
                                 {
-                                    List list = prepared.a(new IndexedLambda(22));
+                                    List list = prepared.a(new NavigationAction(22));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }
@@ -778,7 +778,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 }
                             case 21:
                                 {
-                                    List list = prepared.a(new IndexedLambda(23));
+                                    List list = prepared.a(new NavigationAction(23));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }
@@ -786,7 +786,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 }
                             case 22:
                                 {
-                                    List list = prepared.a(new IndexedLambda(24));
+                                    List list = prepared.a(new NavigationAction(24));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }
@@ -794,7 +794,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 }
                             case 23:
                                 {
-                                    List list = prepared.a(new IndexedLambda(25));
+                                    List list = prepared.a(new NavigationAction(25));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }
@@ -802,7 +802,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 }
                             case 24:
                                 {
-                                    List list = prepared.a(new IndexedLambda(26));
+                                    List list = prepared.a(new NavigationAction(26));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }
@@ -810,7 +810,7 @@ public final class SubmitTransaction implements lb.c_2 {
                                 }
                             case 25:
                                 {
-                                    List list = prepared.a(new IndexedLambda(27));
+                                    List list = prepared.a(new NavigationAction(27));
                                     if (list != null) {
                                         keyInput.a(list);
                                     }

@@ -111,7 +111,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                     if (keyBinding != null && (!keyBinding.d || allowRepeat)) {
                         mb.s_2 handleAction = new mb.s_2();
                         handleAction.d = true;
-                        b5.a_2 commandAction = new b5.a_2(keyBinding, keyEventProcessor, handleAction, 9);
+                        app.compose.SubmitTransaction commandAction = new app.compose.SubmitTransaction(keyBinding, keyEventProcessor, handleAction, 9);
                         h3.x_2 textValue = keyEventProcessor.c;
                         u0.o0_2 selection = new u0.o0_2(textValue, keyEventProcessor.g, keyEventProcessor.a.d(), state);
                         commandAction.h(selection);

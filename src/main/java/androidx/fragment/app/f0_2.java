@@ -24,6 +24,17 @@ public final class f0_2 {
         this.prefs = context.getSharedPreferences("masterlog-native-session", 0);
     }
 
+    // R8 merged another class here: kind 19 is an undo history entry (foundation's UndoManager.Entry,
+    // as SubmitTransaction's copy of the text field's undo/redo uses it): e the next entry, f the value.
+    public Object e;
+    public Object f;
+
+    public f0_2(int kind, f0_2 next, Object value) {
+        this.prefs = null;
+        this.e = next;
+        this.f = value;
+    }
+
     /** The stored session, or null when none is stored. */
     public final MobileSession W() {
         SharedPreferences p = this.prefs;
