@@ -65,7 +65,7 @@ implements lb.e_2 {
             default: {
                 a.a_2.H(object);
                 z2_2 enabledState = (g1_2) third;
-                Object defaultValue = ChatScreensKt.DEFAULT;
+                Object defaultValue = ChatScreensKt.PRIMARY_COLOR;
                 // The action runs only when every flag is true, the text is blank, and there are
                 // unread messages.
                 if ((Boolean) enabledState.getValue() && ub.i_2.A0((String) ((g1_2) fourth).getValue())

@@ -139,7 +139,7 @@ public final class AttachmentPreview implements lb.e_2 {
                         boolean darkCard = this.darkCard;
                         // The primary app color is used only on a light card showing a non-video
                         // attachment. Otherwise the title uses the fixed alternate color.
-                        long titleColor = !darkCard && !video ? AppColors.ColorPrimary : y1.t_2.d;
+                        long titleColor = !darkCard && !video ? app.route.AppTheme.ColorPrimary : y1.t_2.d;
                         g3.k_2 fontWeight = g3.k_2.i;
                         z6_2.b(title, titleWeight, titleColor, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, null, composer,
                                 1572864, 24960, 241592);
@@ -206,7 +206,7 @@ public final class AttachmentPreview implements lb.e_2 {
                             s1.a_2.v(fileKeyHash, composer, setKeyHash, composer, applyKeyHash);
                             b1.t_2.G(composer, fileMaterialized, setModifier);
                             e2.f_2 fileIcon = nc.d_2.s();
-                            long iconTint = AppColors.AppTertiary;
+                            long iconTint = app.route.AppTheme.ColorTertiary;
                             // The icon is 48 square and tinted with the app's tertiary color.
                             j2_2.b(fileIcon, null, c0.a2_2.i(modifierCompanion, 48), iconTint, composer, 3504, 0);
                             z6_2.b(name, null, 0L, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864,

@@ -39,8 +39,8 @@ public final class AttachmentSectionContent implements Function2 {
         b1.l0_2 composer = (b1.l0_2) obj;
         ((Number) obj2).intValue();
         int changedFlags = b1.t_2.I(100663297);
-        ChatScreensKt.EventCard(this.message, this.title, this.attachment, this.attachmentLoading, this.onOpenAttachment,
-                this.onCloseAttachment, this.onClick, this.highlighted, this.content, composer, changedFlags);
+        ChatScreensKt.EventCard(this.message, this.title, this.attachment, this.attachmentLoading, (lb.a_2) this.onOpenAttachment,
+                (lb.a_2) this.onCloseAttachment, (lb.a_2) this.onClick, this.highlighted, this.content, composer, changedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -45,7 +45,7 @@ public final class FinishCaptureFunction extends FunctionReferenceImpl implement
                 Context context = this.context;
                 MutableState mutableState2 = this.captureState;
                 Function1 function1 = this.onFinish;
-                ChatScreensKt.handleCameraResult(context, mutableState2, this.expandedState, this.pendingState, mutableState, function1, booleanValue);
+                ChatScreensKt.handleCameraResult(context, (b1.g1_2) mutableState2, (b1.g1_2) this.expandedState, (b1.g1_2) this.pendingState, (b1.g1_2) mutableState, (lb.c_2) function1, booleanValue);
                 return Unit.INSTANCE;
             default:
                 boolean booleanValue2 = ((Boolean) obj).booleanValue();
@@ -53,7 +53,7 @@ public final class FinishCaptureFunction extends FunctionReferenceImpl implement
                 Context context2 = this.context;
                 MutableState mutableState4 = this.captureState;
                 Function1 function12 = this.onFinish;
-                ChatScreensKt.handleCameraResult(context2, mutableState4, this.expandedState, this.pendingState, mutableState3, function12, booleanValue2);
+                ChatScreensKt.handleCameraResult(context2, (b1.g1_2) mutableState4, (b1.g1_2) this.expandedState, (b1.g1_2) this.pendingState, (b1.g1_2) mutableState3, (lb.c_2) function12, booleanValue2);
                 return Unit.INSTANCE;
         }
     }

@@ -146,7 +146,7 @@ public abstract class ImagePickerKt {
             boolean dismissChanged = (modifiedChanged & 112) == 32;
             Object rememberedDismiss = composer.M();
             if (dismissChanged || rememberedDismiss == empty) {
-                rememberedDismiss = new ResetThenInvokeAction(onDismiss, confirmState, 7);
+                rememberedDismiss = new ResetThenInvokeAction(onDismiss, (app.chat.reaction.MutableState) confirmState, 7);
                 composer.h0(rememberedDismiss);
             }
             y8.a_2.a((Function0) rememberedDismiss,

@@ -32,7 +32,7 @@ public final class ItemRowContent implements lb.e_2 {
         // The incoming changed flags are dropped and a fixed value is passed, so the preview never
         // skips because its inputs are unchanged.
         int changed = b1.t_2.I(196609);
-        ChatScreensKt.AttachmentPreview(this.item, this.detail, this.isSelected, this.onClick, this.onLongClick, this.weight, composer, changed);
+        ChatScreensKt.AttachmentThumbnail(this.item, this.detail, this.isSelected, this.onClick, this.onLongClick, this.weight, composer, changed);
         return xa.q_2.a;
     }
 }

@@ -263,7 +263,7 @@ public final class MessageCard implements lb.f_2 {
                 // is preceded by " · @".
                 String mentionText = ya.m_2.s0(chatMessage.mentions, " \u00b7 @", "@", null, null, 60);
                 c3.o0_2 mentionStyle = ((h7) composer.j(typographyLocal)).l;
-                z6_2.b(mentionText, null, ChatScreensKt.mentionColor, 0L, null, 0L, null, 0L, 0, false, 0, 0, mentionStyle, composer, 384, 0, 131066);
+                z6_2.b(mentionText, null, ChatScreensKt.PRIMARY_COLOR, 0L, null, 0L, null, 0L, 0, false, 0, 0, mentionStyle, composer, 384, 0, 131066);
             } else {
                 composer.X(-1785301762);
             }

@@ -46,7 +46,7 @@ public final class PlaybackLambda implements lb.c_2 {
             }
             default: {
                 x1.b_2 offset = (x1.b_2) obj;
-                Object player = ChatScreensKt.activePlayer;
+                Object player = ChatScreensKt.PRIMARY_COLOR;
                 // Toggles between normal and fast playback speed
                 primary.setValue(!(((Number) primary.getValue()).floatValue() > 1.0F) ? 2.5F : 1.0F);
                 // The tap offset is reset to zero after each toggle.

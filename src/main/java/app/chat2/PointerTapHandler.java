@@ -27,13 +27,13 @@ public final class PointerTapHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.a0_2 pointerScope, bb.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         if (!disabled) {
             float limit;
             b1.g1_2 offset;
             Object result = z.j0_2.f(pointerScope,
                     new ThresholdResetAction(limit = this.threshold, feedback, onTrigger, offset = this.offsetState),
-                    new ResetStateAction(offset, 26), new DragChangeHandler(limit, offset, 1), continuation);
+                    new ResetStateAction(offset, 26), new DragChangeHandler(limit, (app.chat.reaction.MutableState) offset, 1), continuation);
             // The suspended marker must be passed up unchanged so the coroutine resumes correctly;
             // any other result finishes with Unit.
             if (result == cb.a_2.COROUTINE_SUSPENDED) {

@@ -25,13 +25,13 @@ public final class VisitCardContent implements lb.e_2 {
     public final long color;
     public final Context context;
     public final ChatMessage visit;
-    public final OpenedChatAttachment state;
+    public final ConversationUiState state;
     public final lb.c_2 onEdit;
     public final lb.c_2 onOpen;
     public final b1.g1_2 selectedItem;
     public final lb.c_2 onDelete;
 
-    public VisitCardContent(CommandCaseThread item, long color, Context context, ChatMessage visit, OpenedChatAttachment state, lb.c_2 onEdit, lb.c_2 onOpen, b1.g1_2 selectedItem, lb.c_2 onDelete) {
+    public VisitCardContent(CommandCaseThread item, long color, Context context, ChatMessage visit, ConversationUiState state, lb.c_2 onEdit, lb.c_2 onOpen, b1.g1_2 selectedItem, lb.c_2 onDelete) {
         this.item = item;
         this.color = color;
         this.context = context;
@@ -171,10 +171,10 @@ public final class VisitCardContent implements lb.e_2 {
             if (visit != null) {
                 String visitMessageId = visit.id;
                 composer.X(-950751629);
-                OpenedChatAttachment state = this.state;
+                ConversationUiState state = this.state;
                 // Image may be null when nothing is stored for this message id.
-                OpenedChatAttachment image = (OpenedChatAttachment) state.images.get(visitMessageId);
-                boolean selected = state.selectedIds.contains(visitMessageId);
+                OpenedChatAttachment image = (OpenedChatAttachment) state.attachments.get(visitMessageId);
+                boolean selected = state.attachmentLoadingIds.contains(visitMessageId);
                 lb.c_2 onEdit = this.onEdit;
                 boolean editChanged = composer.f(onEdit) | composer.h(visit);
                 Object editAction = composer.M();
@@ -192,7 +192,7 @@ public final class VisitCardContent implements lb.e_2 {
                     composer.h0(openAction);
                 }
                 // The 48 here is the weight argument of AttachmentPreview.
-                ChatScreensKt.AttachmentPreview(visit, image, selected, onEditClick, (lb.a_2) openAction, 48, composer, 196608);
+                ChatScreensKt.AttachmentThumbnail(visit, image, selected, onEditClick, (lb.a_2) openAction, 48, composer, 196608);
             } else {
                 composer.X(516536352);
             }
@@ -261,7 +261,7 @@ public final class VisitCardContent implements lb.e_2 {
             b1.t_2.G(composer, statusModifier, setModifier);
             String statusLabel = visitItem.phaseLabel;
             // A blank statusLabel falls back to the raw status value.
-            z6_2.b(ub.i_2.A0(statusLabel) ? status : statusLabel, null, AppTheme.primaryColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(typographyLocal)).n, composer, 1573248, 0, 131002);
+            z6_2.b(ub.i_2.A0(statusLabel) ? status : statusLabel, null, AppTheme.ColorPrimary, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, ((h7) composer.j(typographyLocal)).n, composer, 1573248, 0, 131002);
             // Waiting details show only when status is exactly "waiting" and waitingInfo is
             // non-blank.
             if (status.equals("waiting") && !ub.i_2.A0(waitingInfo)) {
@@ -275,7 +275,7 @@ public final class VisitCardContent implements lb.e_2 {
             composer.p(true);
             // The open button appears only for a non-blank link; it runs the onDelete callback
             // passed in.
-            if (!ub.i_2.A0(visitItem.link)) {
+            if (!ub.i_2.A0(visitItem.visitTaskId)) {
                 composer.X(1629439974);
                 lb.c_2 onDelete = this.onDelete;
                 boolean linkChanged = composer.f(onDelete) | composer.f(visitItem);

@@ -15,14 +15,14 @@ import app.ui3.t6_2;
  */
 public final class VisitListContent implements lb.g_2 {
     public final List items;
-    public final OpenedChatAttachment state;
+    public final ConversationUiState state;
     public final Context context;
     public final lb.c_2 onItemClick;
     public final lb.c_2 onItemLongClick;
     public final b1.g1_2 selectedItem;
     public final lb.c_2 onSelect;
 
-    public VisitListContent(List items, OpenedChatAttachment state, Context context, lb.c_2 onItemClick, lb.c_2 onItemLongClick, b1.g1_2 selectedItem, lb.c_2 onSelect) {
+    public VisitListContent(List items, ConversationUiState state, Context context, lb.c_2 onItemClick, lb.c_2 onItemLongClick, b1.g1_2 selectedItem, lb.c_2 onSelect) {
         this.items = items;
         this.state = state;
         this.context = context;
@@ -69,7 +69,7 @@ public final class VisitListContent implements lb.g_2 {
                 }
                 found = iterator.previous();
                 candidate = (ChatMessage) found;
-            } while (!candidate.visitTaskId.equals(payload.id) || !ChatScreensKt.isVisitMessage(candidate));
+            } while (!candidate.visitTaskId.equals(payload.id) || !ChatScreensKt.isImageMessage(candidate));
             ChatMessage visitMessage = (ChatMessage) found;
             // Card fill is the visit color at 9% alpha, with a border of 1 at 60%.
             long color = y1.t_2.b(0.09F, visitColor);

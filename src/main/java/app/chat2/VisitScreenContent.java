@@ -11,7 +11,7 @@ import app.ui3.t6_2;
 public final class VisitScreenContent implements lb.e_2 {
     public final ChatMessage item;
     public final String title;
-    public final OpenedChatImage state;
+    public final OpenedChatAttachment state;
     public final boolean enabled;
     public final lb.a_2 onConfirm;
     public final lb.a_2 onDismiss;
@@ -26,7 +26,7 @@ public final class VisitScreenContent implements lb.e_2 {
      * The isClosed argument is stored as isEditable and passed through unchanged; the stored value
      * is isClosed as given.
      */
-    public VisitScreenContent(ChatMessage visit, String title, OpenedChatImage visitsState, boolean enabled, lb.a_2 onConfirm, lb.a_2 onDismiss, lb.a_2 onDelete, boolean isClosed, boolean showHeader, boolean showFooter, lb.a_2 onRetry, lb.c_2 onSelect) {
+    public VisitScreenContent(ChatMessage visit, String title, OpenedChatAttachment visitsState, boolean enabled, lb.a_2 onConfirm, lb.a_2 onDismiss, lb.a_2 onDelete, boolean isClosed, boolean showHeader, boolean showFooter, lb.a_2 onRetry, lb.c_2 onSelect) {
         this.item = visit;
         this.title = title;
         this.state = visitsState;
@@ -70,21 +70,21 @@ public final class VisitScreenContent implements lb.e_2 {
             b1.t_2.G(composer, modifier, r2.g_2.d);
             ChatMessage chatMessage = this.item;
             // Info banner is only shown when the message carries a note
-            if (!ub.i_2.A0(chatMessage.note)) {
+            if (!ub.i_2.A0(chatMessage.replyId)) {
                 // Each branch opens a group with its own key so the banner and no-banner paths
                 // keep separate slot state; the p(false) after the if closes whichever group was
                 // opened.
                 composer.X(-291282104);
                 r1.q_2 infoModifier = c0.b_2.y(c0.a2_2.c(modifierFactory, 1.0F), 12, 4);
                 // Banner background is the secondary color at 15% alpha.
-                long background = y1.t_2.b(0.15F, AppTheme.secondaryColor);
+                long background = y1.t_2.b(0.15F, AppTheme.ColorSecondary);
                 t6_2.a(infoModifier, i0.e_2.a(8), background, 0L, 0.0F, 0.0F, null, l1.k_2.d(1825106965, new MessageInfoContent(chatMessage, 1), composer), composer, 12583302, 120);
             } else {
                 composer.X(-338631721);
             }
             composer.p(false);
             l1.f_2 flagsContent = l1.k_2.d(-1523821085, new FlagsContent(chatMessage, this.showHeader, this.showFooter, this.onRetry, this.onSelect), composer);
-            ChatScreensKt.VisitDetail(chatMessage, this.title, this.state, this.enabled, this.onConfirm, this.onDismiss, this.onDelete, this.isEditable, flagsContent, composer, 100663296);
+            ChatScreensKt.EventCard(chatMessage, this.title, this.state, this.enabled, this.onConfirm, this.onDismiss, this.onDelete, this.isEditable, flagsContent, composer, 100663296);
             // Closes the column node opened by a0 above.
             composer.p(true);
         } else {

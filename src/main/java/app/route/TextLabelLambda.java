@@ -180,7 +180,7 @@ public final class TextLabelLambda implements Function2 {
                 if (composer12.shouldExecute(i12 & 1, (i12 & 3) != 2)) {
                     // In the default kind both the icon and its tint follow enabled.
                     boolean active = this.enabled;
-                    IconKt.Icon(active ? CloseableUtils.activeIcon() : VectorIcons.inactiveIcon(), null, null, active ? ChatScreensKt.accentColor : AppTheme.ColorPrimary, composer12, 48, 4);
+                    IconKt.Icon(active ? CloseableUtils.activeIcon() : VectorIcons.inactiveIcon(), null, null, active ? ChatScreensKt.PRIMARY_COLOR : AppTheme.ColorPrimary, composer12, 48, 4);
                 } else {
                     composer12.skipToGroupEnd();
                 }

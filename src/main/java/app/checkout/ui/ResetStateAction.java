@@ -121,7 +121,7 @@ public final class ResetStateAction implements lb.a_2 {
             // Any index outside 0 to 25 resets the state to the float 0.
             default:
                 {
-                    Object defaultState = ChatScreensKt.defaultState;
+                    Object defaultState = ChatScreensKt.PRIMARY_COLOR;
                     state.setValue(0.0F);
                     return unit;
                 }
