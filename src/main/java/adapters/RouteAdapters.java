@@ -124,4 +124,9 @@ public final class RouteAdapters {
                 v[12], v[13], v[14], v[15], v[16], v[17], v[18], v[19], v[20], v[21], v[22], v[23], v[24], v[25], v[26],
                 v[27], v[28], v[29], v[30], v[31], v[32], v[33], v[34], v[35], mask, 15, null);
     }
+
+    // CompassCenterContent's heading in its spoken label: whole degrees (Kotlin's roundToInt).
+    public static String wholeDegrees(float degrees) {
+        return String.valueOf(Math.round(degrees));
+    }
 }

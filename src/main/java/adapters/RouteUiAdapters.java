@@ -75,4 +75,18 @@ public final class RouteUiAdapters {
     public static androidx.compose.ui.graphics.vector.ImageVector moreVertIcon() {
         return androidx.compose.material.icons.filled.MoreVertKt.getMoreVert(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // Filled.CheckCircle and Filled.AddCircle: the mention menu's selected and unselected marks.
+    public static androidx.compose.ui.graphics.vector.ImageVector checkCircleIcon() {
+        return androidx.compose.material.icons.filled.CheckCircleKt.getCheckCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector addCircleIcon() {
+        return androidx.compose.material.icons.filled.AddCircleKt.getAddCircle(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    // Filled.LocationOn: the route card's "Navegar" action (the icon BatchWriteOffScreen gives it).
+    public static androidx.compose.ui.graphics.vector.ImageVector locationOnIcon() {
+        return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }

@@ -125,7 +125,7 @@ implements lb.c_2 {
                 ListIndexFunction keyFunction = new ListIndexFunction(items, 8);
                 ListIndexFunction typeFunction = new ListIndexFunction(items, 9, false);
                 g1_2 selectedState = this.g;
-                VisitListContent content = new VisitListContent(items, uiState, context, firstAction, secondAction, selectedState, thirdAction);
+                VisitListContent content = new VisitListContent(items, uiState, context, firstAction, secondAction, (b1.g1_2) selectedState, thirdAction);
                 // The row gets one item per list element, with key and content type taken from
                 // each index.
                 rowScope.b(size, keyFunction, typeFunction, new l1.f_2(content, true, 802480018));

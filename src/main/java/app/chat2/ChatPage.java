@@ -184,7 +184,7 @@ public final class ChatPage implements Function3 {
                     composer.h0(rememberedValue);
                 }
                 Function1 function1 = (Function1) rememberedValue;
-                l1.f_2 label = ComposableLambdas.searchFieldLabel;
+                l1.f_2 label = ComposableLambdas.messageActionLambda9;
                 l1.f_2 trailingIcon = l1.k_2.d(-2019591516, new SearchStateAction(mutableState2, mutableState, 2), composer);
                 l4_2.a(str2, function1, modifierPadding, false, false, null, label, null, null, trailingIcon, null, null, false, null, null, null,
                         true, 0, 0, null, null, composer, 806879616, 12582912, 8256952);
@@ -524,7 +524,7 @@ public final class ChatPage implements Function3 {
             MutableState mutableState13 = this.recorderState;
             // The menu button is disabled while a message is sending or while a recorder exists,
             // so attachments cannot start during a recording.
-            z4_2.e(function08, null, !sending && (MediaRecorder) mutableState13.getValue() == null, null, null, ComposableLambdas.menuIconContent, composer, 1572870, 58);
+            z4_2.e(function08, null, !sending && (MediaRecorder) mutableState13.getValue() == null, null, null, ComposableLambdas.messageActionLambda26, composer, 1572870, 58);
             boolean menuExpanded = (Boolean) mutableState11.getValue();
             Object rememberedValue8 = composer.M();
             if (rememberedValue8 == emptyValue) {
@@ -585,7 +585,7 @@ public final class ChatPage implements Function3 {
                 }
                 c0.i1_2 weightModifier = new c0.i1_2(1.0F, true);
                 i0.d_2 shape = i0.e_2.a(24);
-                l1.f_2 placeholder = ComposableLambdas.messagePlaceholder;
+                l1.f_2 placeholder = ComposableLambdas.toolbarLambda24;
                 l4_2.a(draft, this.onBack, weightModifier, enabled, false, null, null, placeholder, null, null, null, null, false, null, null, null, false, 4,
                         0, shape, null, composer, 12582912, 100663296, 6029168);
                 composer.p(false);

@@ -1076,7 +1076,7 @@ public abstract class ChatScreensKt {
         if (composer.P(dirty & 1, (dirty & 0x12492493) != 306783378 || (dirty1 & 0x12492493) != 306783378
                 || (dirty2 & 0x13) != 18)) {
             Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-            androidx.lifecycle.q_2 lifecycle = ((androidx.lifecycle.v_2) composer
+            androidx.lifecycle.q_2 lifecycle = (androidx.lifecycle.q_2) ((androidx.lifecycle.v_2) composer
                     .j(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner())).getLifecycle();
             Object scopeValue = composer.M();
             b1.g_2 empty = b1.n_2.a;
@@ -1612,19 +1612,19 @@ public abstract class ChatScreensKt {
                 markEffect = effect;
             }
             b1.t_2.i(markKeys, (lb.e_2) markEffect, composer);
-            g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, searchOpen, searchQuery, onOpenRouteHome,
+            g5_2.a(null, l1.k_2.d(-1789693791, new app.checklist.ComposeLambda2(state, onBack, (app.chat.reaction.MutableState) searchOpen, (app.chat.reaction.MutableState) searchQuery, onOpenRouteHome,
                     onRefresh), composer),
                     l1.k_2.d(-694867358, new app.checklist.RouteScreenLambda(state, onOpenMap, onOpenList, onOpenChecklist, 6), composer), null,
                     null, 0, app.ui3.ThemeColors.background, 0L, null,
                     l1.k_2.d(475021484,
-                    new ChatPage(searchQuery, state, routes, onEnsureAttachment, onOpenAttachment, onOpenVisit,
-                            visibleMessages, listState, unreadCount, onReply, onReact, latestEventIds,
-                            onToggleMention, searchOpen, errorMessage, coroutineScope, selectedTab, editText,
-                            editingMessage, deletingMessage, infoMessage, onAttachment, context, onDraft, onSend,
-                            audioPermissionLauncher, attachMenuOpen, recorder, onLocation,
+                    new ChatPage((app.chat.reaction.MutableState) searchQuery, state, routes, (lb.Function1) onEnsureAttachment, (lb.Function1) onOpenAttachment, (lb.Function1) onOpenVisit,
+                            visibleMessages, listState, (app.chat.reaction.MutableState) unreadCount, (lb.Function1) onReply, (lb.Function2) onReact, latestEventIds,
+                            (lb.Function1) onToggleMention, (app.chat.reaction.MutableState) searchOpen, (app.chat.reaction.MutableState) errorMessage, (wb.CoroutineScope) coroutineScope, (app.chat.reaction.MutableState) selectedTab, (app.chat.reaction.MutableState) editText,
+                            (app.chat.reaction.MutableState) editingMessage, (app.chat.reaction.MutableState) deletingMessage, (app.chat.reaction.MutableState) infoMessage, (lb.Function1) onAttachment, context, (lb.Function1) onDraft, (lb.Function0) onSend,
+                            audioPermissionLauncher, (app.chat.reaction.MutableState) attachMenuOpen, (app.chat.reaction.MutableState) recorder, (lb.Function3) onLocation,
                             locationPermissionLauncher, videoCaptureLauncher, photoCaptureLauncher,
-                            cameraPermissionLauncher, galleryLauncher, fileLauncher, extraMenuOpen, captureKind,
-                            captureUri, recordingElapsed, recordingLevels, recordingFile), composer), composer,
+                            cameraPermissionLauncher, galleryLauncher, fileLauncher, (app.chat.reaction.MutableState) extraMenuOpen, (app.chat.reaction.MutableState) captureKind,
+                            (app.chat.reaction.MutableState) captureUri, (app.chat.reaction.MutableState) recordingElapsed, (app.chat.reaction.MutableState) recordingLevels, (app.chat.reaction.MutableState) recordingFile), composer), composer,
                     806879664, 441);
             ChatMessage editing = (ChatMessage) editingMessage.getValue();
             if (editing == null) {

@@ -52,7 +52,7 @@ public final class DropdownMenuContent implements Function3 {
         // The mask 17 checks the skip bit and the scope's changed bit; when both report no change,
         // the body is skipped.
         if (composer.P(intValue & 1, (intValue & 17) != 16)) {
-            l1.f_2 composableLambda = ComposableLambdas.composableR;
+            l1.f_2 composableLambda = ComposableLambdas.messageActionLambda27;
             Object rememberedValue = composer.M();
             b1.g1_2 menuExpanded = this.menuExpanded;
             b1.g_2 empty = b1.n_2.a;
@@ -62,8 +62,8 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue = new MediaPlayerControls(menuExpanded, this.dialogVisible, 5);
                 composer.h0(rememberedValue);
             }
-            y0.l.b(composableLambda, (Function0) rememberedValue, null, ComposableLambdas.composableS, null, false, null, null, composer, 3126, 500);
-            l1.f_2 composableLambda2 = ComposableLambdas.composableT;
+            y0.l.b(composableLambda, (Function0) rememberedValue, null, ComposableLambdas.toolbarLambda26, null, false, null, null, composer, 3126, 500);
+            l1.f_2 composableLambda2 = ComposableLambdas.messageActionLambda5;
             Context context = this.context;
             boolean changed = composer.h(context);
             wb.u_2 scope = this.scope;
@@ -76,11 +76,11 @@ public final class DropdownMenuContent implements Function3 {
             // Rebuilt when the context, scope, result callback or location launcher changes, so a
             // click never uses an old launcher.
             if (changed4 || rememberedValue2 == empty) {
-                rememberedValue2 = new LocationPermissionTask(context, locationLauncher, menuExpanded, scope, onResult);
+                rememberedValue2 = new LocationPermissionTask(context, locationLauncher, menuExpanded, scope, (lb.f_2) onResult);
                 composer.h0(rememberedValue2);
             }
-            y0.l.b(composableLambda2, (Function0) rememberedValue2, null, ComposableLambdas.composableU, null, false, null, null, composer, 3078, 500);
-            l1.f_2 composableLambda3 = ComposableLambdas.composableV;
+            y0.l.b(composableLambda2, (Function0) rememberedValue2, null, ComposableLambdas.messageActionLambda15, null, false, null, null, composer, 3078, 500);
+            l1.f_2 composableLambda3 = ComposableLambdas.messageActionLambda21;
             boolean changed5 = composer.h(context);
             e.n_2 cameraLauncher = this.cameraLauncher;
             boolean changed6 = changed5 | composer.h(cameraLauncher);
@@ -99,8 +99,8 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue3 = new CameraAction(context, mediaLauncher, menuExpanded, cameraLauncher, cameraPermissionLauncher, captureUri, captureFile, 0);
                 composer.h0(rememberedValue3);
             }
-            y0.l.b(composableLambda3, (Function0) rememberedValue3, null, ComposableLambdas.composableW, null, false, null, null, composer, 3078, 500);
-            l1.f_2 composableLambda4 = ComposableLambdas.composableX;
+            y0.l.b(composableLambda3, (Function0) rememberedValue3, null, ComposableLambdas.messageActionLambda28, null, false, null, null, composer, 3078, 500);
+            l1.f_2 composableLambda4 = ComposableLambdas.messageActionLambda29;
             e.n_2 imageLauncher = this.imageLauncher;
             boolean changed9 = composer.h(imageLauncher);
             Object rememberedValue4 = composer.M();
@@ -110,8 +110,8 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue4 = new ImagePickClick(imageLauncher, menuExpanded, 1);
                 composer.h0(rememberedValue4);
             }
-            y0.l.b(composableLambda4, (Function0) rememberedValue4, null, ComposableLambdas.composableY, null, false, null, null, composer, 3078, 500);
-            l1.f_2 composableLambda5 = ComposableLambdas.composableZ;
+            y0.l.b(composableLambda4, (Function0) rememberedValue4, null, ComposableLambdas.mediaOptionsLambda0, null, false, null, null, composer, 3078, 500);
+            l1.f_2 composableLambda5 = ComposableLambdas.mediaOptionsLambda1;
             // All four results are or-ed without short-circuiting, so every input is compared.
             boolean changed10 = composer.h(context) | composer.h(cameraLauncher) | composer.h(cameraPermissionLauncher) | composer.h(mediaLauncher);
             Object rememberedValue5 = composer.M();
@@ -120,8 +120,8 @@ public final class DropdownMenuContent implements Function3 {
                 composer.h0(cameraAction);
                 rememberedValue5 = cameraAction;
             }
-            y0.l.b(composableLambda5, (Function0) rememberedValue5, null, ComposableLambdas.composableCapA, null, false, null, null, composer, 3078, 500);
-            l1.f_2 composableLambda6 = ComposableLambdas.composableCapB;
+            y0.l.b(composableLambda5, (Function0) rememberedValue5, null, ComposableLambdas.mediaOptionsLambda2, null, false, null, null, composer, 3078, 500);
+            l1.f_2 composableLambda6 = ComposableLambdas.toolbarLambda19;
             e.n_2 fileLauncher = this.fileLauncher;
             boolean changed11 = composer.h(fileLauncher);
             Object rememberedValue6 = composer.M();
@@ -129,7 +129,7 @@ public final class DropdownMenuContent implements Function3 {
                 rememberedValue6 = new ImagePickClick(fileLauncher, menuExpanded, 2);
                 composer.h0(rememberedValue6);
             }
-            y0.l.b(composableLambda6, (Function0) rememberedValue6, null, ComposableLambdas.composableCapC, null, false, null, null, composer, 3078, 500);
+            y0.l.b(composableLambda6, (Function0) rememberedValue6, null, ComposableLambdas.toolbarLambda20, null, false, null, null, composer, 3078, 500);
         } else {
             composer.S();
         }

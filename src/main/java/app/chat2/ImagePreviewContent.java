@@ -229,12 +229,12 @@ public final class ImagePreviewContent implements lb.e_2 {
                     boolean hasImage = loadedBitmap != null;
                     float buttonSize = 48;
                     r1.q_2 imageActionModifier = c0.a2_2.i(modifierRoot, buttonSize);
-                    l1.f_2 imageActionIcon = ComposableLambdas.imageActionIcon;
+                    l1.f_2 imageActionIcon = ComposableLambdas.messageActionLambda23;
                     // The image action is enabled only once a bitmap exists; the trailing action
                     // is always disabled.
                     z4_2.e(this.onImageAction, imageActionModifier, hasImage, null, null, imageActionIcon, composer, 1572912, 56);
                     r1.q_2 trailingActionModifier = c0.a2_2.i(modifierRoot, buttonSize);
-                    l1.f_2 trailingActionIcon = ComposableLambdas.trailingActionIcon;
+                    l1.f_2 trailingActionIcon = ComposableLambdas.messageActionLambda24;
                     z4_2.e(this.onTrailingAction, trailingActionModifier, false, null, null, trailingActionIcon, composer, 1572912, 60);
                     // These two calls close the row and then the outer box, matching the nodes
                     // opened above.

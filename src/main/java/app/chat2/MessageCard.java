@@ -3,9 +3,9 @@ package app.chat2;
 import android.content.Context;
 
 import app.chat.model.ChatMessage;
-import app.checklist.ContextAction;
-import app.checklist.MessageMenuContent;
-import app.checklist.TextContentLambda;
+import app.checklist.DialerAction;
+import app.checklist.RouteCardContent;
+import app.checklist.RouteListingContent;
 import app.checkout.ui.ResetStateAction;
 import app.route.AppTheme;
 import app.route.TextLabelLambda;
@@ -187,7 +187,7 @@ public final class MessageCard implements lb.f_2 {
                 }
                 b1.g1_2 submenuState = this.submenuExpanded;
                 y0.l.a(expanded, (lb.a_2) closeMenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        l1.k_2.d(-13426781, new MessageMenuContent(expandedState, this.onReply, submenuState, this.onEdit, chatMessage, this.menuTarget, this.onDelete, this.onCopy), composer), composer, 0, 2044);
+                        l1.k_2.d(-13426781, new RouteCardContent(expandedState, this.onReply, submenuState, this.onEdit, chatMessage, this.menuTarget, this.onDelete, this.onCopy), composer), composer, 0, 2044);
                 boolean submenuOpen = (Boolean) submenuState.getValue();
                 boolean submenuChanged = composer.f(submenuState);
                 Object closeSubmenu = composer.M();
@@ -196,7 +196,7 @@ public final class MessageCard implements lb.f_2 {
                     composer.h0(closeSubmenu);
                 }
                 y0.l.a(submenuOpen, (lb.a_2) closeSubmenu, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                        l1.k_2.d(-1897002868, new DropdownMenuContent(this.canReact, submenuState, this.onReact), composer), composer, 0, 2044);
+                        l1.k_2.d(-1897002868, new DropdownMenuContent(this.canReact, (app.chat.reaction.MutableState) submenuState, (lb.Function1) this.onReact), composer), composer, 0, 2044);
                 // p(true) closes the Box node opened above for the menu.
                 composer.p(true);
             } else {
@@ -209,7 +209,7 @@ public final class MessageCard implements lb.f_2 {
             if (!ub.i_2.A0(chatMessage.replyId)) {
                 composer.X(-1730375497);
                 long replyColor = y1.t_2.b(0.72F, AppTheme.accentColor);
-                t6_2.a(null, i0.e_2.a(spacing), replyColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(1429603566, new OpenAttachment(chatMessage, 2), composer), composer,
+                t6_2.a(null, i0.e_2.a(spacing), replyColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(1429603566, new MessageInfoContent(chatMessage, 2), composer), composer,
                         12583296, 121);
             } else {
                 composer.X(-1785301762);
@@ -248,12 +248,12 @@ public final class MessageCard implements lb.f_2 {
                 boolean labelChanged = composer.h(ctx) | composer.f(locationLabel);
                 Object openLabel = composer.M();
                 if (labelChanged || openLabel == emptySlot) {
-                    openLabel = new ContextAction(4, ctx, locationLabel);
+                    openLabel = new DialerAction(4, ctx, locationLabel);
                     composer.h0(openLabel);
                 }
                 r1.q_2 clickableModifier = x.n_2.k(modifier, false, null, role, (lb.a_2) openLabel, 11);
                 long labelColor = y1.a0_2.d(4293588223L);
-                t6_2.a(clickableModifier, i0.e_2.a(8), labelColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(1976164861, new TextContentLambda(locationLabel, 15), composer), composer,
+                t6_2.a(clickableModifier, i0.e_2.a(8), labelColor, 0L, 0.0F, 0.0F, null, l1.k_2.d(1976164861, new RouteListingContent(locationLabel, 15), composer), composer,
                         12583296, 120);
             }
             composer.p(false);
@@ -272,7 +272,7 @@ public final class MessageCard implements lb.f_2 {
             if (pending) {
                 composer.X(-1728011437);
                 c3.o0_2 pendingStyle = ((h7) composer.j(typographyLocal)).o;
-                z6_2.b("Enviando\u2026", null, AppTheme.secondaryTextColor, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 1573254, 0,
+                z6_2.b("Enviando\u2026", null, AppTheme.outline, 0L, fontWeight, 0L, null, 0L, 0, false, 0, 0, pendingStyle, composer, 1573254, 0,
                         131002);
             } else {
                 composer.X(-1785301762);

@@ -80,7 +80,7 @@ public final class RouteContentLambda implements Function2 {
                     // The handler is created once and remembered, so later recompositions reuse
                     // the same instance.
                     if (remembered == b1.n_2.a) {
-                        remembered = new StateSetterLambda(stateHolder, 8);
+                        remembered = new StateSetterLambda((b1.g1_2) stateHolder, 8);
                         composer3.h0(remembered);
                     }
                     r1.q_2 modifierWithHandler = p2.x_2.m(modifier, (Function1) remembered);
@@ -142,7 +142,7 @@ public final class RouteContentLambda implements Function2 {
             default:
                 l0_2 composer5 = (l0_2) composerArg;
                 ((Integer) changedArg).getClass();
-                ChatScreensKt.RoutesPanel((List) this.primary, (ConversationUiState) this.secondary, (Function1) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, composer5, b1.t_2.I(1));
+                ChatScreensKt.RoutesPanel((List) this.primary, (ConversationUiState) this.secondary, (lb.c_2) this.tertiary, (lb.c_2) this.quaternary, (lb.c_2) this.quinary, composer5, b1.t_2.I(1));
                 break;
         }
         return Unit.INSTANCE;

@@ -161,7 +161,7 @@ public final class DeliverySheetContent implements Function3 {
                         }
                         Function0 resetCallback = (Function0) resetHandler;
                         // The final argument is fixed change flags passed through to the screen.
-                        VisitDetailScreenKt.FailureResultContent(optJSONArray, this.onDismiss, (VisitUiState) this.onSelect, this.onOpenMap, this.onCall, this.onShare, (Function1) this.visitState, colorsCallback, resetCallback, this.sheetWidth, composer2, 12582912);
+                        VisitDetailScreenKt.FailureResultContent(optJSONArray, this.onDismiss, (VisitUiState) this.onSelect, this.onOpenMap, this.onCall, this.onShare, (Function1) this.visitState, colorsCallback, resetCallback, this.sheetWidth, (app.chat.reaction.Composer) (Object) composer2, 12582912);
                     } else {
                         composer2.X(1220277500);
                     }

@@ -76,10 +76,10 @@ public final class ProfileContent implements Function2 {
                     b1.t_2.G(composer, hashCode, r2.g_2.g);
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, modifier, r2.g_2.d);
-                    UiComponentsKt.LogoSplash(null, null, composer, 0);
+                    UiComponentsKt.LogoSplash(null, null, (app.chat.reaction.l0_2) (Object) composer, 0);
                     t6_2.a(null, null, ((y0.d1_2) composer.j(y0.e1_2.a)).p, 0L, 0.0F, 2, null,
                             l1.k_2.d(923361780, new ProfileContent(this.onClose, this.title, this.onConfirm, this.uiState, this.visibleState, this.onRetry, this.showBanner, this.onSubmit, this.onNavigate, 1), composer), composer, 12779520, 91);
-                    UpdateComponents.UpdateDetails(null, composer, 0);
+                    UpdateComponents.UpdateDetails(null, (app.chat.reaction.Composer) (Object) composer, 0);
                     // Closes the node opened by a0 above; every a0 in this class needs a matching
                     // p(true) or the group structure becomes unbalanced.
                     composer.p(true);

@@ -17,6 +17,9 @@ public final class VisitDetailSingletons {
     public static final l1.f_2 quantityLabel = HomeScreenKt.cachedLambdaFf;
     public static final l1.f_2 weightLabel = HomeScreenKt.cachedLambdaHh;
     public static final l1.f_2 notesLabel = HomeScreenKt.cachedLambdaIi;
+    // The photo viewer's close button: HomeScreenKt's cached close icon "Fechar informações da
+    // visita" (DefaultSettings kind 15), the one no other screen reads (a guess from its use).
+    public static final l1.f_2 closeIcon = HomeScreenKt.cachedLambdaDd;
 
     private VisitDetailSingletons() {
     }
