@@ -88,6 +88,7 @@ public class Decls {
             if (real == null && !holders.contains(n) && index.containsKey(n)) {   // members on a real name:
                 c = new ClassNode();                                           // the real class plus them
                 new ClassReader(bytes(n)).accept(c, 0);
+                realDecls.put(n, c);
                 if (c.visibleAnnotations != null && c.methods.stream().noneMatch(x -> x.name.equals("box-impl")))
                     c.visibleAnnotations.removeIf(x -> x.desc.equals("Lkotlin/Metadata;")      // kotlinc then sees them (a value class
                             && Integer.valueOf(1).equals(x.values.get(x.values.indexOf("k") + 1))); // and a file facade keep it)
@@ -416,6 +417,7 @@ public class Decls {
     static Set<String> sourceNames = Set.of();
     static final Set<String> reparented = new HashSet<>();             // aliases of a final Kotlin class: extend its super's alias
     static final Map<String, String> kotlinSupers = new HashMap<>();  // final real Kotlin class's alias -> real superclass
+    static final Map<String, ClassNode> realDecls = new HashMap<>();   // real class with map members -> its declaration
     static final Map<String, String> finalSupers = new HashMap<>();   // final real Java class -> its superclass's alias
 
     static boolean kotlin(ClassNode r) {
@@ -527,8 +529,8 @@ public class Decls {
         if (sup != null) sup = bottoms.getOrDefault(r.superName, sup);   // (the bottom) of its real superclass
         if (!erase && sup == null && r.methods.stream().noneMatch(m -> undeclared(m.signature, vars))
                 && r.fields.stream().noneMatch(f -> undeclared(f.signature, vars))) return n;
-        ClassNode full = new ClassNode();                       // keep the code: rewrite from the bytes
-        new ClassReader(bytes(name)).accept(full, 0);
+        ClassNode full = realDecls.get(name);                   // members on a real name: that declaration
+        if (full == null) new ClassReader(bytes(name)).accept(full = new ClassNode(), 0);   // else from the bytes
         if (erase) full.signature = null;
         if (sup != null) {
             if (full.signature != null) full.signature = full.signature.replace("L" + full.superName + "<", "L" + sup + "<")

@@ -122,6 +122,12 @@ public final class AndroidxAdapters {
         }
     }
 
+    /** new LifecycleRegistry(owner, enforceMainThread): that constructor is private; createUnsafe
+     *  is the one that does not enforce the main thread. */
+    public static androidx.lifecycle.LifecycleRegistry lifecycleRegistry(androidx.lifecycle.LifecycleOwner owner, boolean enforceMainThread) {
+        return enforceMainThread ? new androidx.lifecycle.LifecycleRegistry(owner) : androidx.lifecycle.LifecycleRegistry.createUnsafe(owner);
+    }
+
     /** LocalViewModelStoreOwner.current read from Java. */
     public static ViewModelStoreOwner localViewModelStoreOwner(Composer composer) {
         return LocalViewModelStoreOwner.INSTANCE.getCurrent(composer, 0);

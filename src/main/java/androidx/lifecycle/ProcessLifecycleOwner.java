@@ -2,6 +2,8 @@ package androidx.lifecycle;
 
 import android.os.Handler;
 
+import androidx.lifecycle.Lifecycle.Event;
+
 import intrinsics.Intrinsics;
 
 public final class ProcessLifecycleOwner implements LifecycleOwner {
@@ -40,6 +42,24 @@ public final class ProcessLifecycleOwner implements LifecycleOwner {
             Handler handler = this.handler;
             Intrinsics.checkNotNull(handler);
             handler.removeCallbacks(this.delayedPauseRunnable);
+        }
+    }
+
+    /**
+     * The delayed pause's two steps (e0_2 kind 0), under the real class's names: ON_PAUSE only when
+     * nothing is resumed, ON_STOP only when nothing is started and a pause was sent.
+     */
+    public final void dispatchPauseIfNeeded$lifecycle_process_release() {
+        if (this.resumedCounter == 0) {
+            this.pauseSent = true;
+            this.registry.handleLifecycleEvent(Event.ON_PAUSE);
+        }
+    }
+
+    public final void dispatchStopIfNeeded$lifecycle_process_release() {
+        if (this.startedCounter == 0 && this.pauseSent) {
+            this.registry.handleLifecycleEvent(Event.ON_STOP);
+            this.stopSent = true;
         }
     }
 
