@@ -30,6 +30,9 @@ class IndexedCollector(
         }
     }
 
+    // The name the resumed frames of Attachment-, Payload- and ReadContinuation call: the same step.
+    suspend fun collect(value: Any?) = emit(value)
+
     private fun conversation(entity: ChatConversationEntity): ChatConversation {
         val json = runCatching { JSONObject(entity.rawJson) }.getOrElse { JSONObject() }
         // The open command cases are read with the keys of a message's commandCase (ChatFunction kind 2).
