@@ -98,7 +98,7 @@ class q0_2(
                 val manager = work.g
                 val db = manager.l
                 val queue = HashSet<String>()
-                queue.addAll(work.k)
+                queue.addAll(work.k as List<String>)
                 val visited = m6.o_2.L(work)
                 // The cycle check runs before the database transaction opens, so a cyclic
                 // continuation throws without writing anything.

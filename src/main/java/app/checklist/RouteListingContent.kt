@@ -7,7 +7,7 @@ import app.route.AppTheme
 import app.route3.BatchWriteOffScreenKt
 import app.checkout.ui.VisitDetailScreenKt
 import app.ui3.AppPalette
-import app.ui3.AppColors
+import app.ui3.ThemeColors as AppColors
 import app.ui3.AppTypography
 import app.ui3.LocalThemeTokens
 import app.ui3.TextKt
