@@ -175,4 +175,19 @@ public final class KtAdapters {
     public static androidx.compose.foundation.text.contextmenu.data.TextContextMenuData emptyContextMenuData() {
         return androidx.compose.foundation.text.contextmenu.data.TextContextMenuData.Companion.getEmpty();
     }
+
+    // ---- app/checklist/ActionCallbackStep.kt kind 4: AndroidParagraphIntrinsics' font spans ----
+
+    public static Object resolvedTypefaces(androidx.compose.ui.text.platform.AndroidParagraphIntrinsics intrinsics) {
+        throw unreachable("AndroidParagraphIntrinsics.resolvedTypefaces");
+    }
+
+    public static void setResolvedTypefaces(androidx.compose.ui.text.platform.AndroidParagraphIntrinsics intrinsics, Object value) {
+        throw unreachable("AndroidParagraphIntrinsics.resolvedTypefaces");
+    }
+
+    /** R8's merged span constructor (kind 1): TypefaceSpan(typeface). */
+    public static androidx.compose.ui.text.android.style.TypefaceSpan typefaceSpan(int kind, Object typeface) {
+        return new androidx.compose.ui.text.android.style.TypefaceSpan((android.graphics.Typeface) typeface);
+    }
 }

@@ -226,7 +226,7 @@ class ActionCallbackStep(
                 val styleValue = if (style != null) style.a else 0
                 val synthesis = spanStyle.e
                 val synthesisValue = if (synthesis != null) synthesis.a else 65535
-                val resolver = fontHolder.e as k3.c_2
+                val resolver = fontHolder.captured as k3.c_2
                 val resolved = (resolver.h as g3.e_2).b(fontFamily, weight, styleValue, synthesisValue)
                 val typeface: Typeface
                 // When resolved is not a g3.s_2, it is wrapped in an a2.b_2 together with the
