@@ -63,6 +63,12 @@ public final class LibraryAdapters {
         throw unreachable("SavedStateHandleImpl.flows");
     }
 
+    // ---- navigation's NavControllerImpl observer (app/map/LifecycleEventHandler kind 1) ----
+
+    public static androidx.navigation.internal.NavBackStackEntryImpl navBackStackEntryImpl(androidx.navigation.NavBackStackEntry entry) {
+        throw unreachable("NavBackStackEntry.impl");
+    }
+
     // ---- androidx.activity's result contracts, by the kind the shrunk code names (q0_2) ----
 
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind, boolean flag) {

@@ -24,6 +24,11 @@ public final class MiscAdapters {
         return JvmViewModelProviders.INSTANCE.createViewModel(modelClass);
     }
 
+    /** Kotlin's Collection.toMutableList: a new ArrayList of the elements. */
+    public static java.util.ArrayList<Object> toArrayList(java.util.Collection<?> elements) {
+        return new java.util.ArrayList<>(elements);
+    }
+
     /** A read of ViewCompat's private view map whose value the caller drops (R8 kept it for the class init). */
     public static WeakHashMap<?, ?> viewCompatInit() {
         return null;

@@ -47,62 +47,20 @@ public final class LifecycleEventHandler implements LifecycleEventObserver {
                     case ON_START:
                         // The flag makes start and stop toggle network and file source only once
                         // each, even on repeated events.
-                        if (!mapView.v) {
-                            org.maplibre.android.net.b_2.c(mapView.getContext()).a();
-                            FileSource.b(mapView.getContext()).activate();
-                            mapView.v = true;
-                        }
-                        MapLibreMap map = mapView.h;
-                        if (map != null) {
-                            map.j.getClass();
-                        }
-                        MapRenderer startRenderer = mapView.l;
-                        if (startRenderer != null) {
-                            startRenderer.onStart();
-                            break;
-                        }
+                        mapView.onStart();
                         break;
                     case ON_RESUME:
-                        MapRenderer resumeRenderer = mapView.l;
-                        if (resumeRenderer != null) {
-                            resumeRenderer.onResume();
-                            break;
-                        }
+                        mapView.onResume();
                         break;
                     case ON_PAUSE:
-                        MapRenderer pauseRenderer = mapView.l;
-                        if (pauseRenderer != null) {
-                            pauseRenderer.onPause();
-                            break;
-                        }
+                        mapView.onPause();
                         break;
                     // Open dialogs are dismissed on stop so none stay bound to a view that is no
                     // longer shown.
                     case ON_STOP:
-                        org.maplibre.android.maps.v_2 attribution = mapView.j;
-                        if (attribution != null) {
-                            ((l0_2) attribution.f).getClass();
-                            org.maplibre.android.maps.b_2 dialogManager = (org.maplibre.android.maps.b_2) attribution.e;
-                            Dialog dialog = dialogManager.g;
-                            if (dialog != null && dialog.isShowing()) {
-                                dialogManager.g.dismiss();
-                            }
-                        }
-                        if (mapView.h != null) {
-                            mapView.s.a();
-                            mapView.h.j.getClass();
-                        }
-                        MapRenderer stopRenderer = mapView.l;
-                        if (stopRenderer != null) {
-                            stopRenderer.onStop();
-                        }
                         // Mirrors the start branch, so a stop without a start leaves network and
                         // file source untouched.
-                        if (mapView.v) {
-                            org.maplibre.android.net.b_2.c(mapView.getContext()).b();
-                            FileSource.b(mapView.getContext()).deactivate();
-                            mapView.v = false;
-                        }
+                        mapView.onStop();
                         break;
                     case ON_DESTROY:
                         mapView.d();
