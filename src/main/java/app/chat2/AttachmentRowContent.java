@@ -11,10 +11,10 @@ import kotlin.jvm.functions.Function2;
 public final class AttachmentRowContent implements Function2 {
     public final String contentType;
     public final float curve;
-    public final Modifier modifier;
+    public final r1.q_2 modifier;
     public final String name;
 
-    public AttachmentRowContent(String str, String str2, Modifier modifier, float f, int i) {
+    public AttachmentRowContent(String str, String str2, r1.q_2 modifier, float f, int i) {
         this.name = str;
         this.contentType = str2;
         this.modifier = modifier;

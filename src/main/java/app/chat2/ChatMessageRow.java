@@ -167,7 +167,7 @@ public final class ChatMessageRow implements lb.e_2 {
                         | composer.f(reactionClick);
                 Object reactionContent = composer.M();
                 if (invalid || reactionContent == b1.n_2.a) {
-                    reactionContent = new OwnerLayoutNode(message, selectionFlag, selectedFlag, reactionClick);
+                    reactionContent = new ConversationListLambda(message, selectionFlag, selectedFlag, reactionClick);
                     composer.h0(reactionContent);
                 }
                 l6.c0_2.b(null, null, null, reactionSpacing, reactionAlignment, null, false, null,

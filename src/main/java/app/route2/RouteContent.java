@@ -89,7 +89,7 @@ public final class RouteContent implements Function2 {
                     // composer can skip. The else branch must call S so the skipped group stays
                     // balanced.
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
-                        a3_2 local = FieldRouteUi.fieldRouteLocal;
+                        a3_2 local = (a3_2) FieldRouteUi.fieldRouteLocal;
                         Function1 onAction = this.onAction;
                         // Each remember slot pairs a change check with M then h0. The slots must
                         // be read in the same order on every pass, or cached values land in the
