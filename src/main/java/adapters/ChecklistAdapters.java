@@ -273,4 +273,59 @@ public final class ChecklistAdapters {
             androidx.compose.foundation.lazy.layout.IntervalList.Interval interval) {
         return (androidx.compose.foundation.lazy.LazyListInterval) interval.getValue();
     }
+
+    /** Navigator.navigate(destination, args, navOptions, extras) as Navigator.navigate's lambda calls it, with none of them. */
+    public static androidx.navigation.NavDestination navigateTo(androidx.navigation.Navigator navigator,
+            androidx.navigation.NavDestination destination) {
+        return navigator.navigate(destination, null, null, null);
+    }
+
+    /** TextFieldScrollerPosition's offset$delegate: private to foundation. */
+    public static androidx.compose.runtime.MutableFloatState scrollerOffsetState(
+            androidx.compose.foundation.text.TextFieldScrollerPosition position) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.text.TextFieldScrollerPosition.offset$delegate is private");
+    }
+
+    /** TextFieldScrollerPosition's maximum$delegate: private to foundation. */
+    public static androidx.compose.runtime.MutableFloatState scrollerMaximumState(
+            androidx.compose.foundation.text.TextFieldScrollerPosition position) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.text.TextFieldScrollerPosition.maximum$delegate is private");
+    }
+
+    /** LazyListState's scrollToBeConsumed, written: private to foundation. */
+    public static void setScrollToBeConsumed(androidx.compose.foundation.lazy.LazyListState state, float value) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListState.scrollToBeConsumed is private");
+    }
+
+    /** The drag flag LazyListState's onScroll sets: private to foundation. */
+    public static void setLazyListDragStarted(androidx.compose.foundation.lazy.LazyListState state, boolean value) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListState's drag flag is private");
+    }
+
+    /** LazyListState's layoutInfoState: private to foundation. */
+    public static androidx.compose.runtime.MutableState lazyListLayoutInfoState(androidx.compose.foundation.lazy.LazyListState state) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListState.layoutInfoState is private");
+    }
+
+    /** LazyListState's approachLayoutInfo, written: private to foundation. */
+    public static void setApproachLayoutInfo(androidx.compose.foundation.lazy.LazyListState state,
+            androidx.compose.foundation.lazy.LazyListMeasureResult layout) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListState.approachLayoutInfo is private");
+    }
+
+    /** LazyListState.notifyPrefetchOnScroll: private to foundation. */
+    public static void notifyPrefetchOnScroll(androidx.compose.foundation.lazy.LazyListState state, float delta,
+            androidx.compose.foundation.lazy.LazyListMeasureResult layout) {
+        throw new UnsupportedOperationException("androidx.compose.foundation.lazy.LazyListState.notifyPrefetchOnScroll is private");
+    }
+
+    /** LazyListState's remeasurement: the list's layout node. */
+    public static androidx.compose.ui.node.LayoutNode lazyListRemeasurement(androidx.compose.foundation.lazy.LazyListState state) {
+        return (androidx.compose.ui.node.LayoutNode) state.getRemeasurement$foundation_release();
+    }
+
+    /** LazyListState's current layout info, the last measure result. */
+    public static androidx.compose.foundation.lazy.LazyListMeasureResult lazyListCurrentLayout(androidx.compose.foundation.lazy.LazyListState state) {
+        return (androidx.compose.foundation.lazy.LazyListMeasureResult) state.getLayoutInfo();
+    }
 }

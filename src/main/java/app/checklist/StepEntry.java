@@ -425,7 +425,7 @@ public final class StepEntry implements Function1 {
                 return found;
             case 19:
                 CursorHandleState handleState = (CursorHandleState) this.target;
-                ((SemanticsScope) value).set(SelectionKeys.handleInfo, new HandleInfo(SelectionHandle.Cursor, handleState.position(), HandleAnchor.Middle, true));
+                ((SemanticsScope) value).set(SelectionKeys.handleInfo, new HandleInfo(SelectionHandle.Cursor, handleState.position(), (HandleAnchor) HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 20:
                 ScrollOffsetState scrollState = (ScrollOffsetState) this.target;
@@ -504,7 +504,7 @@ public final class StepEntry implements Function1 {
                 // For example, a width of 200f is stored in the high half of the packed size and a
                 // height of 100f in the low half, so the drawable gets bounds of 200 by 100
                 // pixels, with the fractions cut off.
-                DrawCanvas canvas = paintScope.getDrawContext().getCanvas();
+                DrawCanvas canvas = (DrawCanvas) paintScope.getDrawContext().getCanvas();
                 // The size packs width in the high 32 bits and height in the low 32 bits
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (paintScope.getSize() & 0xffffffffL)));
