@@ -59,7 +59,7 @@ import lazylist.ListLayout;
 import lazylist.ListStateHolder;
 import lazylist.RowItemScope;
 import lists.ChangeList;
-import navigation.Destination;
+import h5.NavDestination;
 import navigation.NavEntry;
 import navigation.NavigationItem;
 import navstate.EntryStateHolder;
@@ -402,7 +402,7 @@ public final class StepEntry implements Function1 {
                 NavEntry backStackEntry = (NavEntry) value;
                 Intrinsics.checkParameter("backStackEntry", backStackEntry);
                 EntryStateHolder stateHolder = backStackEntry.stateHolder;
-                Destination destination = backStackEntry.destination;
+                NavDestination destination = backStackEntry.destination;
                 // Entries with no destination produce null.
                 if (destination == null) {
                     destination = null;
@@ -410,7 +410,7 @@ public final class StepEntry implements Function1 {
                 Object found = null;
                 if (destination != null) {
                     stateHolder.arguments();
-                    Destination matched = navigationItem.matchDestination(destination);
+                    NavDestination matched = navigationItem.matchDestination(destination);
                     if (matched != null) {
                         // If the matched destination equals the entry's own, the entry is returned
                         // as is; otherwise a new entry is built with the arguments merged.
