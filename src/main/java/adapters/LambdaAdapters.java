@@ -32,4 +32,34 @@ public final class LambdaAdapters {
             androidx.compose.runtime.Composer composer, int changed) {
         throw new UnsupportedOperationException("app.controls.Toggle.ToggleRow: LifecycleEffectKt's internal two-key effect restart");
     }
+
+    private static java.time.format.DateTimeFormatter timeFormatter;
+
+    /** y1.g_2.j: the HH:mm formatter the screens format times with, built on first use. */
+    public static java.time.format.DateTimeFormatter timeFormatter() {
+        if (timeFormatter == null) {
+            timeFormatter = java.time.format.DateTimeFormatter.ofPattern("HH:mm");
+        }
+        return timeFormatter;
+    }
+
+    /**
+     * c0.b_2.c: FlowRow as the checklist calls it, with modifier, item alignment, maxItemsInEachRow
+     * and maxLines left to their defaults (the defaults mask the shrunk call dropped: bits 0, 3, 4, 5).
+     */
+    public static void flowRow(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.layout.Arrangement.Horizontal horizontal,
+            androidx.compose.foundation.layout.Arrangement.Vertical vertical, androidx.compose.ui.Alignment.Vertical itemAlignment,
+            int maxItemsInEachRow, int maxLines, kotlin.jvm.functions.Function3 content, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.layout.FlowLayoutKt.FlowRow(modifier, horizontal, vertical, itemAlignment, maxItemsInEachRow, maxLines,
+                content, composer, changed, 0b111001);
+    }
+
+    /**
+     * c0.b_2.g(start, top, bottom, mask): PaddingValues with the sides the mask marks (bit 0 start,
+     * bit 1 top, bit 2 end) at their default 0; the shrunk call passes no end (RouteCardContent's
+     * client list: 24 at the bottom).
+     */
+    public static androidx.compose.foundation.layout.PaddingValuesImpl bottomPaddingValues(float start, float top, float bottom, int mask) {
+        return ComposeUiAdapters.paddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, 0f, bottom);
+    }
 }

@@ -10,6 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.route.AppTheme;
 import app.route.RouteTab;
+import app.route.RouteProgress;
 
 import app.chat.reaction.a3_2;
 import app.chat.reaction.z2_2;
@@ -111,7 +112,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionBarLambda(key, label, uri, readOnly, onCapture, changed, 1);
+            scope.d = new ActionBarLambda(key, label, uri, readOnly, (functions.Function1) onCapture, changed, 1);
         }
     }
 
@@ -186,7 +187,7 @@ public abstract class ChecklistScreenKt {
             boolean invalid = (dirty & 0x380) == 256 | (dirty & 0xe) == 4 | composer.f(status);
             Object rememberedValue = composer.M();
             if (invalid || rememberedValue == b1.n_2.a) {
-                rememberedValue = new StepCardAction(selected, stage, status);
+                rememberedValue = new CallbackLambda(selected, stage, status);
                 composer.h0(rememberedValue);
             }
             r1.q_2 semanticsModifier = z2.p_2.a(cardModifier, false, (lb.c_2) rememberedValue);
@@ -402,12 +403,12 @@ public abstract class ChecklistScreenKt {
                 boolean invalid = composer.g(selected) | composer.f(expandedType) | (dirty & 0x70) == 32 | composer.f(stage);
                 Object rememberedAction = composer.M();
                 if (invalid || rememberedAction == empty) {
-                    ValueSyncAction action = new ValueSyncAction(selected, onSelectType, stage, expandedType, 0);
+                    ValueSyncAction action = new ValueSyncAction(selected, (lb.Function1) onSelectType, stage, expandedType, 0);
                     composer.h0(action);
                     rememberedAction = action;
                 }
                 StepCard(stage, state, selected, (lb.a_2) rememberedAction,
-                        l1.k_2.d(-1563772949, new ChecklistBodyContent(state, stage, payload, onAnswer, onAsset, onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit), composer),
+                        l1.k_2.d(-1563772949, new ItemRowContent(state, stage, payload, onAnswer, onAsset, onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit), composer),
                         composer, dirty << 3 & 0x70 | 0x6000);
             }
             composer.p(false);
@@ -498,7 +499,7 @@ public abstract class ChecklistScreenKt {
                                                         }
                                                     }
                                                 }
-                                                parsedTags = o5.w_2.g(tagBuilder);
+                                                parsedTags = (za.b_2) o5.w_2.g(tagBuilder);
                                             } else {
                                                 parsedTags = null;
                                             }
@@ -524,7 +525,7 @@ public abstract class ChecklistScreenKt {
                                                         helperBuilder.add(helper);
                                                     }
                                                 }
-                                                parsedHelpers = o5.w_2.g(helperBuilder);
+                                                parsedHelpers = (za.b_2) o5.w_2.g(helperBuilder);
                                             } else {
                                                 parsedHelpers = null;
                                             }
@@ -568,7 +569,7 @@ public abstract class ChecklistScreenKt {
                                                     sourceText, synced));
                                         }
                                     }
-                                    parsedOrigins = o5.w_2.g(originBuilder);
+                                    parsedOrigins = (za.b_2) o5.w_2.g(originBuilder);
                                 } else {
                                     parsedOrigins = null;
                                 }
@@ -640,7 +641,7 @@ public abstract class ChecklistScreenKt {
                             }
                         }
                     }
-                    za.b_2 builtItems = o5.w_2.g(items);
+                    za.b_2 builtItems = (za.b_2) o5.w_2.g(items);
                     // LinkedHashMap keeps the order in which categories first appear before
                     // sorting. Every item with the same categoryKey lands in one section.
                     LinkedHashMap byCategory = new LinkedHashMap<>();
@@ -878,7 +879,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistHeaderLambda(state, onAnswer, onAsset, onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit, changed);
+            scope.d = new ChecklistHeaderLambda(state, (functions.Fn2) onAnswer, (functions.Fn2) onAsset, (functions.Fn2) onMaterial, (functions.Fn1) onOpenVisit, (functions.Fn1) onFocusVisitOnMap, (functions.Fn0) onSubmit, changed);
         }
     }
 
@@ -927,13 +928,13 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionStepLambda(text, isError, actualModifier, changed, defaults);
+            scope.d = new ActionStepLambda(text, isError, (ui.Modifier) actualModifier, changed, defaults);
         }
     }
 
     public static final void ChecklistScaffold(ChecklistUiState state, lb.a_2 onBack, lb.a_2 onOpenMap, lb.a_2 onOpenList, lb.a_2 onOpenChat,
             lb.a_2 onOpenRouteHome, lb.a_2 onRefresh, lb.c_2 onSelectType, lb.e_2 onAnswer, lb.e_2 onAsset, lb.e_2 onMaterial,
-            lb.c_2 onOpenVisit, lb.c_2 onFocusVisitOnMap, lb.a_2 onSubmit, RouteTab selectedTab, int badgeCount,
+            lb.c_2 onOpenVisit, lb.c_2 onFocusVisitOnMap, lb.a_2 onSubmit, RouteProgress selectedTab, int badgeCount,
             lb.c_2 onContingency, b1.l0_2 composer, int changed) {
         composer.Y(-1172408814);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenMap) ? 256 : 128)
@@ -955,19 +956,19 @@ public abstract class ChecklistScreenKt {
             if (checklist != null) {
                 checklist.optJSONObject("route");
             }
-            g5_2.a(null, l1.k_2.d(1763656910, new RouteScreenLambda(onBack, onOpenRouteHome, state, onRefresh), composer),
-                    l1.k_2.d(-1478273619, new ChecklistFieldUpdate(selectedTab, badgeCount, onOpenMap, onOpenList, onOpenChat), composer), null, null, 0,
+            g5_2.a(null, l1.k_2.d(1763656910, new RouteScreenLambda((lb.Function0) onBack, (lb.Function0) onOpenRouteHome, state, (lb.Function0) onRefresh), composer),
+                    l1.k_2.d(-1478273619, new ActionDispatcher(selectedTab, badgeCount, (lb.Function0) onOpenMap, (lb.Function0) onOpenList, (lb.Function0) onOpenChat), composer), null, null, 0,
                     AppTheme.ColorSurface, 0L, null,
-                    l1.k_2.d(1872011683, new ChecklistLayoutContent(state, onRefresh, onContingency, onSelectType, onAnswer, onAsset, onMaterial,
-                            onOpenVisit, onFocusVisitOnMap, onSubmit), composer),
+                    l1.k_2.d(1872011683, new ChecklistLayoutContent(state, (lb.Function0) onRefresh, (lb.Function1) onContingency, (lb.Function1) onSelectType, (lb.Function2) onAnswer, (lb.Function2) onAsset, (lb.Function2) onMaterial,
+                            (lb.Function1) onOpenVisit, (lb.Function1) onFocusVisitOnMap, (lb.Function0) onSubmit), composer),
                     composer, 806879664, 441);
         } else {
             composer.S();
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new SetupLambda(state, onBack, onOpenMap, onOpenList, onOpenChat, onOpenRouteHome, onRefresh, onSelectType, onAnswer, onAsset,
-                    onMaterial, onOpenVisit, onFocusVisitOnMap, onSubmit, selectedTab, badgeCount, onContingency, changed);
+            scope.d = new SetupLambda(state, (functions.Function0) onBack, (functions.Function0) onOpenMap, (functions.Function0) onOpenList, (functions.Function0) onOpenChat, (functions.Function0) onOpenRouteHome, (functions.Function0) onRefresh, (functions.Function1) onSelectType, (functions.Function2) onAnswer, (functions.Function2) onAsset,
+                    (functions.Function2) onMaterial, (functions.Function1) onOpenVisit, (functions.Function1) onFocusVisitOnMap, (functions.Function0) onSubmit, selectedTab, badgeCount, (functions.Function1) onContingency, changed);
         }
     }
 
@@ -1047,7 +1048,7 @@ public abstract class ChecklistScreenKt {
             b1.t_2.G(composer, materialized, r2.g_2.d);
             z6_2.b(label, null, 0L, 0L, g3.k_2.h, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty & 0xe | 0x180000, 0, 262078);
             c0.b_2.c(null, c0.h_2.g(8), c0.h_2.g(4), null, 0, 0,
-                    l1.k_2.d(-602532385, new ChecklistRowLambda(options, selected, multiple, onChange, enabled), composer), composer, 1573296);
+                    l1.k_2.d(-602532385, new TagListContent(options, selected, multiple, onChange, enabled), composer), composer, 1573296);
             composer.p(true);
         } else {
             composer.S();
@@ -1187,7 +1188,7 @@ public abstract class ChecklistScreenKt {
                         // The quantity callback is remembered once and never rebuilt. The rows
                         // here are display-only.
                         if (rememberedValue == b1.n_2.a) {
-                            rememberedValue = new ItemCallback(2);
+                            rememberedValue = new OriginSequenceStep(2);
                             composer.h0(rememberedValue);
                         }
                         lb.c_2 onQuantity = (lb.c_2) rememberedValue;
@@ -1233,7 +1234,7 @@ public abstract class ChecklistScreenKt {
                                 fieldAssetBuilder.add(asset);
                             }
                         }
-                        za.b_2 fieldAssets = o5.w_2.g(fieldAssetBuilder);
+                        za.b_2 fieldAssets = (za.b_2) o5.w_2.g(fieldAssetBuilder);
                         z4_2.c(c0.a2_2.c(actualModifier, 1.0F), null, z4_2.l(((y0.d1_2) composer.j(y0.e1_2.a)).p, 0L, composer, 0, 14), null,
                                 null,
                                 l1.k_2.d(-11769677, new RouteCardContent(field, fieldKey, fieldType, fieldAssets, payload, answers, files, loadingFiles),
@@ -1251,7 +1252,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ComposeLambda2(payload, type, submitted, files, loadingFiles, actualModifier, changed);
+            scope.d = new ComposeLambda2(payload, type, submitted, files, loadingFiles, (ui.Modifier) actualModifier, changed);
         }
     }
 
@@ -1389,7 +1390,7 @@ public abstract class ChecklistScreenKt {
             String routeValue = !ub.i_2.A0(routeText) ? routeText : notInformed;
             List rows = o5.w_2.J(new xa.i_2[]{driverRow, helpersRow, vehicleRow, new xa.i_2("Rota", routeValue)});
             z4_2.c(c0.a2_2.c(r1.n_2.a, 1.0F), null, z4_2.l(((y0.d1_2) composer.j(y0.e1_2.a)).p, 0L, composer, 0, 14), null, null,
-                    l1.k_2.d(-2098036556, new ItemListLambda(rows, 0), composer), composer, 196614, 26);
+                    l1.k_2.d(-2098036556, new VisitSummaryContent(rows, 0), composer), composer, 196614, 26);
         } else {
             composer.S();
         }
@@ -1422,7 +1423,7 @@ public abstract class ChecklistScreenKt {
             if (payload == null || (checklist = payload.optJSONObject("checklist")) == null) {
                 b1.z1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new RetryDispatcher(state, onContingency, changed, 0);
+                    scope.d = new RetryDispatcher(state, (lb.Function1) onContingency, changed, 0);
                     return;
                 }
                 return;
@@ -1437,7 +1438,7 @@ public abstract class ChecklistScreenKt {
                 composer.p(false);
                 b1.z1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new RetryDispatcher(state, onContingency, changed, 2);
+                    scope.d = new RetryDispatcher(state, (lb.Function1) onContingency, changed, 2);
                     return;
                 }
                 return;
@@ -1447,7 +1448,7 @@ public abstract class ChecklistScreenKt {
             if (failures < 1) {
                 b1.z1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new RetryDispatcher(state, onContingency, changed, 3);
+                    scope.d = new RetryDispatcher(state, (lb.Function1) onContingency, changed, 3);
                     return;
                 }
                 return;
@@ -1463,7 +1464,7 @@ public abstract class ChecklistScreenKt {
             z2_2 now = (b1.g1_2) rememberedNow;
             Object rememberedTicker = composer.M();
             if (rememberedTicker == empty) {
-                rememberedTicker = new ValueSetterLambda(now, null, 0);
+                rememberedTicker = new SuspendTaskLambda(now, null, 0);
                 composer.h0(rememberedTicker);
             }
             b1.t_2.f(composer, startedAt, (lb.e_2) rememberedTicker);
@@ -1512,7 +1513,7 @@ public abstract class ChecklistScreenKt {
                 rememberedOpen = new StateAction(showDialog, 1);
                 composer.h0(rememberedOpen);
             }
-            z4_2.i((lb.a_2) rememberedOpen, buttonModifier, enabled, null, null, null, null, l1.k_2.d(-1718743868, new RetryButtonContent(0, allowed), composer),
+            z4_2.i((lb.a_2) rememberedOpen, buttonModifier, enabled, null, null, null, null, l1.k_2.d(-1718743868, new ChecklistActionButton(0, allowed), composer),
                     composer, 805306422, 504);
             if ((Boolean) showDialog.getValue()) {
                 composer.X(1396792603);
@@ -1536,7 +1537,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new RetryDispatcher(state, onContingency, changed, 1);
+            scope.d = new RetryDispatcher(state, (lb.Function1) onContingency, changed, 1);
         }
     }
 
@@ -1704,7 +1705,7 @@ public abstract class ChecklistScreenKt {
                     composer.p(false);
                 } else {
                     composer.X(98408675);
-                    placeholderContent = l1.k_2.d(1214797355, new HintLambda(placeholder, 2), composer);
+                    placeholderContent = l1.k_2.d(1214797355, new RouteListingContent(placeholder, 2), composer);
                     composer.p(false);
                 }
                 int lines;
@@ -1727,8 +1728,8 @@ public abstract class ChecklistScreenKt {
                     rememberedValue = new CallbackLambda(onAnswer, key, maxLength, 0);
                     composer.h0(rememberedValue);
                 }
-                l4_2.a(current, (lb.c_2) rememberedValue, fieldModifier, enabled, false, null, l1.k_2.d(766546284, new HintLambda(label, 3), composer),
-                        placeholderContent, null, null, null, l1.k_2.d(1296551481, new FieldSupportLambda2(3, field), composer), false, null,
+                l4_2.a(current, (lb.c_2) rememberedValue, fieldModifier, enabled, false, null, l1.k_2.d(766546284, new RouteListingContent(label, 3), composer),
+                        placeholderContent, null, null, null, l1.k_2.d(1296551481, new ComposeLambda4(3, field), composer), false, null,
                         keyboardOptions, null, singleLine, 0, lines, null, null, composer, 1573248, 384, 7696176);
                 composer.p(false);
             } else {
@@ -1746,7 +1747,7 @@ public abstract class ChecklistScreenKt {
         int dirty = (composer.h(field) ? 4 : 2) | changed | (composer.f(text) ? 32 : 16) | 0x180;
         if (composer.P(dirty & 1, (dirty & 0x93) != 146)) {
             r1.n_2 base = r1.n_2.a;
-            z4_2.c(c0.a2_2.c(base, 1.0F), null, null, null, null, l1.k_2.d(-1204388459, new FieldHintLambda(2, field, text), composer),
+            z4_2.c(c0.a2_2.c(base, 1.0F), null, null, null, null, l1.k_2.d(-1204388459, new ActionCallbackStep(2, field, text), composer),
                     composer, 196608, 30);
             modifier = base;
         } else {
@@ -1778,7 +1779,7 @@ public abstract class ChecklistScreenKt {
             y0.b0_2 colors = z4_2.l(background, 0L, composer, 0, 14);
             x.u_2 border = z4_2.q(composer);
             z4_2.c(cardModifier, i0.e_2.a(10), colors, null, border,
-                    l1.k_2.d(-486121733, new MaterialRowContent(item, checked, onQuantity, enabled, note, onOpen), composer), composer, 196614, 8);
+                    l1.k_2.d(-486121733, new RouteSummaryCard(item, checked, (lb.Function1) onQuantity, enabled, note, (lb.Function0) onOpen), composer), composer, 196614, 8);
         } else {
             composer.S();
         }
@@ -1949,7 +1950,7 @@ public abstract class ChecklistScreenKt {
                 highlighted = false;
             }
             t6_2.a(null, i0.e_2.a(12), y1.a0_2.d(highlighted ? 4292867816L : 4293588216L), 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(183959385, new HintLambda(text, 4), composer), composer, 12582912, 121);
+                    l1.k_2.d(183959385, new RouteListingContent(text, 4), composer), composer, 12582912, 121);
         } else {
             composer.S();
         }
@@ -1977,7 +1978,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new StorageWriter(description, icon, background, tint, onClick, changed);
+            scope.d = new StorageWriter(description, icon, background, tint, (lb.Function0) onClick, changed);
         }
     }
 
@@ -2186,13 +2187,13 @@ public abstract class ChecklistScreenKt {
                 actualIcon = null;
             }
             t6_2.a(null, i0.e_2.a(13), background, 0L, 0.0F, 0.0F, x.n_2.a(1, y1.t_2.b(0.15F, tint)),
-                    l1.k_2.d(-1302419057, new InfoChipContent(actualIcon, text, tint), composer), composer, 12583296, 57);
+                    l1.k_2.d(-1302419057, new ChecklistPanelLambda((graphics.path.VectorIcon) actualIcon, text, tint), composer), composer, 12583296, 57);
         } else {
             composer.S();
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ChecklistTextLambda(text, background, tint, actualIcon, changed, defaults);
+            scope.d = new ChecklistTextLambda(text, background, tint, (graphics.path.VectorIcon) actualIcon, changed, defaults);
         }
     }
 
@@ -2251,7 +2252,7 @@ public abstract class ChecklistScreenKt {
                 composer.p(false);
                 b1.z1_2 scope = composer.s();
                 if (scope != null) {
-                    scope.d = new VisitScreenLambda(sections, checkedKeys, checkedByKey, doubleCheck, editable, onMaterial, onOpenItem, changed, 0);
+                    scope.d = new VisitScreenLambda(sections, checkedKeys, checkedByKey, doubleCheck, editable, (lb.Function2) onMaterial, (lb.Function1) onOpenItem, changed, 0);
                     return;
                 }
                 return;
@@ -2323,7 +2324,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new VisitScreenLambda(sections, checkedKeys, checkedByKey, doubleCheck, editable, onMaterial, onOpenItem, changed, 1);
+            scope.d = new VisitScreenLambda(sections, checkedKeys, checkedByKey, doubleCheck, editable, (lb.Function2) onMaterial, (lb.Function1) onOpenItem, changed, 1);
         }
     }
 
@@ -2335,13 +2336,13 @@ public abstract class ChecklistScreenKt {
             i0.d_2 shape = i0.e_2.a(12);
             long accent = AppTheme.ColorSecondary;
             t6_2.a(cardModifier, shape, y1.t_2.b(0.1F, accent), 0L, 0.0F, 0.0F, x.n_2.a(1, y1.t_2.b(0.55F, accent)),
-                    l1.k_2.d(1790925703, new HintLambda(updatedAt, 0), composer), composer, 14156166, 56);
+                    l1.k_2.d(1790925703, new RouteListingContent(updatedAt, 0), composer), composer, 14156166, 56);
         } else {
             composer.S();
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new HintLambda(updatedAt, changed, 1);
+            scope.d = new RouteListingContent(updatedAt, changed, 1);
         }
     }
 
@@ -2374,7 +2375,7 @@ public abstract class ChecklistScreenKt {
                 }
             }
             people.addAll(namedHelpers);
-            za.b_2 team = o5.w_2.g(people);
+            za.b_2 team = (za.b_2) o5.w_2.g(people);
             r1.q_2 cardModifier = c0.b_2.B(c0.a2_2.c(r1.n_2.a, 1.0F), 0.0F, 4, 0.0F, 0.0F, 13);
             long background = y1.a0_2.d(4294113018L);
             x.u_2 border = x.n_2.a(1, y1.a0_2.d(4292469996L));
@@ -2428,7 +2429,7 @@ public abstract class ChecklistScreenKt {
             boolean cameraInvalid = composer.f(pendingUri) | (dirty & 0xe000) == 16384 | composer.h(context);
             Object rememberedCameraResult = composer.M();
             if (cameraInvalid || rememberedCameraResult == empty) {
-                rememberedCameraResult = new UriCleanupLambda(onCapture, pendingUri, context, 0);
+                rememberedCameraResult = new UriCleanupLambda(onCapture, (app.chat.reaction.MutableState) pendingUri, context, 0);
                 composer.h0(rememberedCameraResult);
             }
             e.n_2 cameraLauncher = y8.a_2.C(takePicture, (lb.c_2) rememberedCameraResult, composer, 0);
@@ -2441,7 +2442,7 @@ public abstract class ChecklistScreenKt {
             }
             e.n_2 permissionLauncher = y8.a_2.C(permissionContract, (lb.c_2) rememberedPermission, composer, 0);
             z4_2.c(c0.a2_2.c(r1.n_2.a, 1.0F), null, null, null, null,
-                    l1.k_2.d(91214681, new EvidenceCardContent(label, uri, context, pendingUri, cameraLauncher, permissionLauncher, readOnly, onCapture),
+                    l1.k_2.d(91214681, new EvidenceCardContent(label, uri, context, (app.chat.reaction.MutableState) pendingUri, (launch.ActionHandler) cameraLauncher, (launch.ActionHandler) permissionLauncher, readOnly, (functions.Function1) onCapture),
                             composer),
                     composer, 196614, 30);
         } else {
@@ -2449,7 +2450,7 @@ public abstract class ChecklistScreenKt {
         }
         b1.z1_2 scope = composer.s();
         if (scope != null) {
-            scope.d = new ActionBarLambda(key, label, uri, readOnly, onCapture, changed, 0);
+            scope.d = new ActionBarLambda(key, label, uri, readOnly, (functions.Function1) onCapture, changed, 0);
         }
     }
 

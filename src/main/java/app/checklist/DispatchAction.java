@@ -20,7 +20,7 @@ import app.chat.reaction.z2_2;
 
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService;
 
-import callbacks.ActionHolder;
+import app.route.FieldAccountActions;
 
 import app.chat2.ConversationUiState;
 
@@ -203,13 +203,13 @@ public final class DispatchAction implements lb.a_2 {
                 }
                 return unit;
             case 6:
-                ActionHolder holder = (ActionHolder) second;
+                FieldAccountActions holder = (FieldAccountActions) second;
                 b1.g1_2 firstFlag = (b1.g1_2) first;
                 b1.g1_2 secondFlag = (b1.g1_2) third;
                 Boolean off = Boolean.FALSE;
                 firstFlag.setValue(off);
                 secondFlag.setValue(off);
-                holder.action.a();
+                holder.logout.a();
                 return unit;
             case 7:
                 String tab = (String) second;
@@ -255,7 +255,7 @@ public final class DispatchAction implements lb.a_2 {
                 Activity activity = (Activity) second;
                 String activeRouteId = (String) third;
                 z2_2 routeState = (b1.g1_2) first;
-                AtomicBoolean serviceRunning = NativeLocationService.isRunning;
+                AtomicBoolean serviceRunning = NativeLocationService.running;
                 Context applicationContext = activity.getApplicationContext();
                 RouteCard routeCard = ((RouteUiState) routeState.getValue()).route;
                 String routeName = routeCard != null ? routeCard.name : null;

@@ -1,10 +1,10 @@
 package app.checklist;
 
-import app.chat.ChecklistComposablePools;
+import app.chat2.ComposableLambdas;
 import app.chat.model.ChatMessage;
 import app.route.AppTheme;
 import app.route.ResetThenInvokeAction;
-import app.route.ResetThenShowAction;
+import app.route.MediaPlayerControls;
 
 import app.chat.reaction.a3_2;
 
@@ -46,7 +46,7 @@ public final class RouteCardContent implements lb.f_2 {
      * Bottom sheet for picking a client within a material group. Slot order follows the parameter
      * order.
      */
-    public RouteCardContent(b1.g1_2 query, List matches, MaterialItem group, List clients, b1.g1_2 selection,
+    public RouteCardContent(b1.g1_2 query, List matches, ChecklistMaterialItem group, List clients, b1.g1_2 selection,
             lb.c_2 onSelect, lb.c_2 onOpen, lb.a_2 onDismiss) {
         variant = 1;
         first = query;
@@ -380,7 +380,7 @@ public final class RouteCardContent implements lb.f_2 {
                 {
                     b1.g1_2 query = (b1.g1_2) first;
                     List matches = (List) second;
-                    MaterialItem group = (MaterialItem) third;
+                    ChecklistMaterialItem group = (ChecklistMaterialItem) third;
                     List clients = (List) fourth;
                     b1.g1_2 selection = (b1.g1_2) fifth;
                     lb.c_2 onSelect = (lb.c_2) sixth;
@@ -504,7 +504,7 @@ public final class RouteCardContent implements lb.f_2 {
                             composer.X(-2022328333);
                             // queryState is assigned inside the argument list. It holds query in
                             // both branches.
-                            trailingIcon = l1.k_2.d(656163398, new StateLambdas(queryState = query, 2), composer);
+                            trailingIcon = l1.k_2.d(656163398, new ContentLambda2(queryState = query, 2), composer);
                             composer.p(false);
                         }
                         j0.m0_2 keyboardOptions = new j0.m0_2(0, 3, 119);
@@ -514,7 +514,7 @@ public final class RouteCardContent implements lb.f_2 {
                         Object onQueryChange = composer.M();
                         b1.g_2 empty = b1.n_2.a;
                         if (stateChanged || onQueryChange == empty) {
-                            onQueryChange = new StateUpdaters(queryState, 3);
+                            onQueryChange = new StateSetterLambda(queryState, 3);
                             composer.h0(onQueryChange);
                         }
                         l4_2.a(queryText, (lb.c_2) onQueryChange, fieldModifier, false, false, null,
@@ -563,7 +563,7 @@ public final class RouteCardContent implements lb.f_2 {
                                     | composer.f(onSelect) | composer.f(onOpen);
                             Object content = composer.M();
                             if (inputsChanged || content == empty) {
-                                ClientListContent listContent = new ClientListContent(clients, group, selection,
+                                ScreenLambda2 listContent = new ScreenLambda2(clients, group, selection,
                                         onSelect, onOpen, 0);
                                 composer.h0(listContent);
                                 content = listContent;
@@ -595,48 +595,48 @@ public final class RouteCardContent implements lb.f_2 {
                     mb.k_2.f("$this$DropdownMenu", scope);
                     // Same skip rule as the other variants.
                     if (composer.P(changed & 1, (changed & 0x11) != 16)) {
-                        l1.f_2 firstText = ChecklistComposablePools.firstActionText;
+                        l1.f_2 firstText = ComposableLambdas.messageActionLambda1;
                         boolean firstChanged = composer.f(menuExpanded) | composer.f(onFirstAction);
                         Object onFirstClick = composer.M();
                         b1.g_2 empty = b1.n_2.a;
                         // Each menu handler closes the menu through menuExpanded before it acts.
                         // It is cached and rebuilt when the menu state or its target changes.
                         if (firstChanged || onFirstClick == empty) {
-                            onFirstClick = new ResetThenInvokeAction(onFirstAction, menuExpanded, 8);
+                            onFirstClick = new ResetThenInvokeAction(onFirstAction, (app.chat.reaction.MutableState) menuExpanded, 8);
                             composer.h0(onFirstClick);
                         }
-                        y0.l.b(firstText, (lb.a_2) onFirstClick, null, ChecklistComposablePools.firstActionIcon, null,
+                        y0.l.b(firstText, (lb.a_2) onFirstClick, null, ComposableLambdas.messageActionLambda2, null,
                                 false, null, null, composer, 3078, 500);
-                        l1.f_2 secondText = ChecklistComposablePools.secondActionText;
+                        l1.f_2 secondText = ComposableLambdas.messageActionLambda3;
                         boolean secondChanged = composer.f(menuExpanded) | composer.f(secondActionState);
                         Object onSecondClick = composer.M();
                         if (secondChanged || onSecondClick == empty) {
-                            onSecondClick = new ResetThenShowAction(menuExpanded, secondActionState, 2);
+                            onSecondClick = new MediaPlayerControls(menuExpanded, secondActionState, 2);
                             composer.h0(onSecondClick);
                         }
-                        y0.l.b(secondText, (lb.a_2) onSecondClick, null, ChecklistComposablePools.secondActionIcon,
+                        y0.l.b(secondText, (lb.a_2) onSecondClick, null, ComposableLambdas.messageActionLambda4,
                                 null, false, null, null, composer, 3078, 500);
-                        l1.f_2 thirdText = ChecklistComposablePools.thirdActionText;
+                        l1.f_2 thirdText = ComposableLambdas.messageActionLambda6;
                         boolean thirdChanged = composer.f(menuExpanded) | composer.f(onThirdAction);
                         Object onThirdClick = composer.M();
                         if (thirdChanged || onThirdClick == empty) {
-                            onThirdClick = new ResetThenInvokeAction(onThirdAction, menuExpanded, 9);
+                            onThirdClick = new ResetThenInvokeAction(onThirdAction, (app.chat.reaction.MutableState) menuExpanded, 9);
                             composer.h0(onThirdClick);
                         }
-                        y0.l.b(thirdText, (lb.a_2) onThirdClick, null, ChecklistComposablePools.thirdActionIcon, null,
+                        y0.l.b(thirdText, (lb.a_2) onThirdClick, null, ComposableLambdas.messageActionLambda7, null,
                                 false, null, null, composer, 3078, 500);
                         // "Show original" is offered only for edited messages whose original body
                         // is non-blank.
                         if (message.edited && !ub.i_2.A0(message.originalBody)) {
                             composer.X(-564046920);
-                            l1.f_2 originalText = ChecklistComposablePools.originalText;
+                            l1.f_2 originalText = ComposableLambdas.messageActionLambda8;
                             boolean originalChanged = composer.f(menuExpanded) | composer.f(originalState);
                             Object onOriginalClick = composer.M();
                             if (originalChanged || onOriginalClick == empty) {
-                                onOriginalClick = new ResetThenShowAction(menuExpanded, originalState, 3);
+                                onOriginalClick = new MediaPlayerControls(menuExpanded, originalState, 3);
                                 composer.h0(onOriginalClick);
                             }
-                            y0.l.b(originalText, (lb.a_2) onOriginalClick, null, ChecklistComposablePools.originalIcon,
+                            y0.l.b(originalText, (lb.a_2) onOriginalClick, null, ComposableLambdas.messageActionLambda10,
                                     null, false, null, null, composer, 3078, 500);
                         } else {
                             // Both else branches use one group key so the closing p(false) below
@@ -647,23 +647,23 @@ public final class RouteCardContent implements lb.f_2 {
                         // Edit and delete appear only on the user's own messages.
                         if (message.own) {
                             composer.X(-563528941);
-                            l1.f_2 editText = ChecklistComposablePools.editText;
+                            l1.f_2 editText = ComposableLambdas.messageActionLambda11;
                             boolean editChanged = composer.f(menuExpanded) | composer.f(onEdit);
                             Object onEditClick = composer.M();
                             if (editChanged || onEditClick == empty) {
-                                onEditClick = new ResetThenInvokeAction(onEdit, menuExpanded, 10);
+                                onEditClick = new ResetThenInvokeAction(onEdit, (app.chat.reaction.MutableState) menuExpanded, 10);
                                 composer.h0(onEditClick);
                             }
-                            y0.l.b(editText, (lb.a_2) onEditClick, null, ChecklistComposablePools.editIcon, null,
+                            y0.l.b(editText, (lb.a_2) onEditClick, null, ComposableLambdas.messageActionLambda12, null,
                                     false, null, null, composer, 3078, 500);
-                            l1.f_2 deleteText = ChecklistComposablePools.deleteText;
+                            l1.f_2 deleteText = ComposableLambdas.messageActionLambda13;
                             boolean deleteChanged = composer.f(menuExpanded) | composer.f(onDelete);
                             Object onDeleteClick = composer.M();
                             if (deleteChanged || onDeleteClick == empty) {
-                                onDeleteClick = new ResetThenInvokeAction(onDelete, menuExpanded, 11);
+                                onDeleteClick = new ResetThenInvokeAction(onDelete, (app.chat.reaction.MutableState) menuExpanded, 11);
                                 composer.h0(onDeleteClick);
                             }
-                            y0.l.b(deleteText, (lb.a_2) onDeleteClick, null, ChecklistComposablePools.deleteIcon, null,
+                            y0.l.b(deleteText, (lb.a_2) onDeleteClick, null, ComposableLambdas.messageActionLambda14, null,
                                     false, null, null, composer, 3078, 500);
                         } else {
                             composer.X(-616079521);
