@@ -62,4 +62,42 @@ public final class LambdaAdapters {
     public static androidx.compose.foundation.layout.PaddingValuesImpl bottomPaddingValues(float start, float top, float bottom, int mask) {
         return ComposeUiAdapters.paddingValues((mask & 1) != 0 ? 0f : start, (mask & 2) != 0 ? 0f : top, 0f, bottom);
     }
+
+    /** new app.ui3.ExpansionTask(state, null, kind): material3 ModalBottomSheet's internal hide/expand blocks (library-internal). */
+    public static kotlin.jvm.functions.Function2 sheetTask(androidx.compose.material3.SheetState state, kotlin.coroutines.Continuation completion, int kind) {
+        throw new UnsupportedOperationException("app.ui3.ExpansionTask: material3 ModalBottomSheetKt's internal sheet animation lambda " + kind);
+    }
+
+    /** new common.CompletionCallback(kind, onDismiss): material3 ModalBottomSheet's internal hidden-sheet completion handler (library-internal). */
+    public static kotlin.jvm.functions.Function1 sheetHiddenCallback(int kind, kotlin.jvm.functions.Function0 onDismiss) {
+        throw new UnsupportedOperationException("common.CompletionCallback: material3 ModalBottomSheetKt's internal completion handler " + kind);
+    }
+
+    /** platform.StateHolder.state: the window's focus as a state, read through WindowInfo.isWindowFocused. */
+    public static androidx.compose.runtime.State windowFocusState(androidx.compose.ui.platform.WindowInfo windowInfo) {
+        return () -> windowInfo.isWindowFocused();
+    }
+
+    /** new app.checklist.ScopeUpdate(..., 3): foundation's cursor draw block (TextFieldCursorKt's private lambda; library-internal). */
+    public static kotlin.jvm.functions.Function1 cursorDraw(androidx.compose.foundation.text.input.internal.CursorAnimationState animation,
+            androidx.compose.ui.text.input.OffsetMapping offsetMapping, androidx.compose.ui.text.input.TextFieldValue value,
+            androidx.compose.foundation.text.LegacyTextFieldState state, androidx.compose.ui.graphics.SolidColor brush, int kind) {
+        throw new UnsupportedOperationException("app.checklist.ScopeUpdate: TextFieldCursorKt's internal cursor draw lambda");
+    }
+
+    /** layout.BoxDefaults.Spacing: Arrangement.SpaceBetween (ChecklistContent's rows). */
+    public static androidx.compose.foundation.layout.Arrangement.HorizontalOrVertical spaceBetween() {
+        return androidx.compose.foundation.layout.Arrangement.INSTANCE.getSpaceBetween();
+    }
+
+    /** labels.LabelField.INSTANCE: the receiver of that ContextMenuItem call (library-internal). */
+    public static Object contextMenuItems() {
+        throw new UnsupportedOperationException("labels.LabelField.INSTANCE: ContextMenuScope.item's internal ContextMenuItem call");
+    }
+
+    /** labels.LabelField.Label: foundation's ContextMenuItem as ContextMenuScope.item's private block calls it (library-internal). */
+    public static void contextMenuItem(Object receiver, String label, Boolean enabled, androidx.compose.foundation.contextmenu.ContextMenuColors colors,
+            kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, Integer changed) {
+        throw new UnsupportedOperationException("labels.LabelField.Label: ContextMenuScope.item's internal ContextMenuItem call");
+    }
 }

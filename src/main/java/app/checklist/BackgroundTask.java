@@ -195,7 +195,7 @@ public final class BackgroundTask implements Function0 {
                         String taskId = visitSummary.taskId;
                         // Accepts a decimal comma, so "2,5" parses as 2.5; unparsable text gives a
                         // null weight.
-                        Double weight = StringsKt.toDoubleOrNull(StringsKt.replace(draft.weight, ',', '.'));
+                        Double weight = StringsKt.toDoubleOrNull(StringsKt.replace(draft.weight, ',', '.', false));
                         Integer quantity = StringsKt.toIntOrNull(draft.quantity);
                         // An unparsable quantity is sent as 0, and the first photo, or null when
                         // there are none, is passed as the primary photo.
@@ -303,7 +303,7 @@ public final class BackgroundTask implements Function0 {
                     // Unless it is Expanded with a PartiallyExpanded anchor, the first branch runs
                     // and onDone is called once that coroutine completes; otherwise the Animatable
                     // task and the expansion task run concurrently.
-                    if (((ExpansionValue) buttonShapeState2.anchoredDraggableState.currentValueState.getValue()) != ExpansionValue.Expanded || !buttonShapeState2.anchoredDraggableState.getAnchors().anchors.containsKey(ExpansionValue.PartiallyExpanded)) {
+                    if (((ExpansionValue) buttonShapeState2.anchoredDraggableState.currentValueState.getValue()) != ExpansionValue.Expanded || !buttonShapeState2.anchoredDraggableState.getAnchors().hasAnchorFor(ExpansionValue.PartiallyExpanded)) {
                         BuildersKt.launch(
                                 (CoroutineScope) this.primary, null, null, new ExpansionTask(buttonShapeState2, null, 1), 3).invokeOnCompletion(new CompletionCallback(2, (Function0) this.quaternary));
                         break;

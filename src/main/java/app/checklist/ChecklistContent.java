@@ -56,8 +56,8 @@ import layout.RowVerticalAlignment;
 import layout.SizeMode;
 import layout.SizeModifier;
 import layout.WeightModifier;
-import location.ItemValue;
-import location.ItemValueReady;
+import userlocation.UserLocationState;
+import userlocation.UserLocationFix;
 import measure.MapState;
 import node.ColorDefaults;
 import node.ColorMode;
@@ -146,7 +146,7 @@ public final class ChecklistContent implements Function3 {
                 // nothing changed, i.e. the masked value equals 16.
                 if (composer.shouldExecute(changed2 & 1, (changed2 & 17) != 16)) {
                     Modifier fillMaxWidth = SizeModifier.padding(ModifierSizeExt.fillMaxWidth(ModifierFactory.Empty, 1.0f), 10);
-                    RowMeasurePolicy measurePolicy = RowVerticalAlignment.rememberHorizontal(BoxDefaults.Spacing, Alignment.CenterHorizontally, composer, 48);
+                    RowMeasurePolicy measurePolicy = RowVerticalAlignment.rowMeasurePolicy(BoxDefaults.Spacing, Alignment.centerVertically, composer, 48);
                     int hash = Long.hashCode(composer.compositeKeyHash);
                     CompositionContext currentCompositeKeyHash = composer.compositionContext();
                     Modifier applyModifier = ModifierExt.materialize(composer, fillMaxWidth);
@@ -281,7 +281,7 @@ public final class ChecklistContent implements Function3 {
                 NodeApplier applier = composer3.applier;
                 if (composer3.shouldExecute(skipBit, shouldRun)) {
                     Modifier applyModifier2 = ModifierFactory.Empty;
-                    RowMeasurePolicy measurePolicy2 = RowVerticalAlignment.rememberHorizontal(BoxDefaults.Spacing, Alignment.CenterHorizontally, composer3, 48);
+                    RowMeasurePolicy measurePolicy2 = RowVerticalAlignment.rowMeasurePolicy(BoxDefaults.Spacing, Alignment.centerVertically, composer3, 48);
                     int changed4 = Long.hashCode(composer3.compositeKeyHash);
                     CompositionContext currentCompositeKeyHash3 = composer3.compositionContext();
                     Modifier applyModifier3 = ModifierExt.materialize(composer3, applyModifier2);
@@ -345,7 +345,7 @@ public final class ChecklistContent implements Function3 {
                     composer3.endGroup(true);
                     // This second dialog is inside the row but outside the box, and uses the
                     // caller's dismiss callback.
-                    AppDialog.show(onDismissSig, null, false, null, null, HomeScreenKt.dismissContent, composer3, 1572864, 62);
+                    AppDialog.show(onDismissSig, null, false, null, null, HomeScreenKt.cachedLambdaP, composer3, 1572864, 62);
                     composer3.endGroup(true);
                 }
                 else {
@@ -451,7 +451,7 @@ public final class ChecklistContent implements Function3 {
                         ComposerKt.set(composer4, applyModifier6, slot12);
                         List changeList = ChangeList.fromVisit(visit);
                         String taskId = visit.taskId;
-                        ItemValue locationValue = (ItemValue) rememberLocationState.getValue();
+                        UserLocationState locationValue = (UserLocationState) rememberLocationState.getValue();
                         Object rememberedValue13 = composer4.rememberedValue();
                         if (rememberedValue13 == empty6) {
                             rememberedValue13 = new ActionLambda(16);
@@ -478,7 +478,7 @@ public final class ChecklistContent implements Function3 {
                         // The hint text appears only until a location value is ready; once it is
                         // ready, an empty group is emitted with the same key as the no-coordinates
                         // branch.
-                        if (rememberLocationState.getValue() instanceof ItemValueReady) {
+                        if (rememberLocationState.getValue() instanceof UserLocationFix) {
                             composer4.startReplaceableGroup(1264398145);
                         }
                         else {

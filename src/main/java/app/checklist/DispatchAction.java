@@ -330,7 +330,7 @@ public final class DispatchAction implements lb.a_2 {
                 return unit;
             case 16:
                 MapMarkerScaleSettings markerSettings = (MapMarkerScaleSettings) first;
-                ((lb.c_2) second).h(MapMarkerScaleSettings.copy$default(markerSettings, 0.0f, 0.0f, 0, (MapsApp) third, false, 0, 0, 119));
+                ((lb.c_2) second).h(MapMarkerScaleSettings.copy(markerSettings, 0.0f, 0.0f, 0, (MapsApp) third, false, 0, 0, 119));
                 return unit;
             case 17:
                 mb.s_2 registered = (mb.s_2) second;

@@ -469,7 +469,7 @@ public final class RouteCardContent implements lb.f_2 {
                         b1.t_2.G(composer, textLocals, setLocals);
                         s1.a_2.v(textKey, composer, setKey, composer, updateKey);
                         b1.t_2.G(composer, textMaterialized, setModifier);
-                        String title = group.name;
+                        String title = group.label;
                         a3_2 typographyLocal = i7_2.a;
                         c3.o0_2 titleStyle = ((h7) composer.j(typographyLocal)).h;
                         g3.k_2 boldWeight = g3.k_2.i;
@@ -478,8 +478,8 @@ public final class RouteCardContent implements lb.f_2 {
                         // Pluralizes each count by checking for exactly 1. For example, total 5
                         // with 1 vehicle and 3 clients reads "5 no total · 1 veículo · 3
                         // clientes".
-                        String summary = group.total + " no total \u00b7 " + group.vehicleCount() + " "
-                                + (group.vehicleCount() == 1 ? "ve\u00edculo" : "ve\u00edculos") + " \u00b7 "
+                        String summary = group.quantity + " no total \u00b7 " + group.countDistinctValues() + " "
+                                + (group.countDistinctValues() == 1 ? "ve\u00edculo" : "ve\u00edculos") + " \u00b7 "
                                 + group.clientCount() + " " + (group.clientCount() == 1 ? "cliente" : "clientes");
                         c3.o0_2 summaryStyle = ((h7) composer.j(typographyLocal)).l;
                         a3_2 colorSchemeLocal = y0.e1_2.a;
