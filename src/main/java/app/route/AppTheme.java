@@ -15,6 +15,8 @@ public abstract class AppTheme {
     // added: the colour on primary (the scheme's onPrimary slot, white); the nav bar's indicator
     public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
+    // added: the muted colour (icons and unconfirmed text in chat), the secondary colour
+    public static final long MUTED_COLOR = ColorSecondary;
     public static final long ColorTertiary = ColorFactory.fromArgb(4294930273L);
     // the accent under the names the checklist cards read it (the first commit lacks them)
     public static final long accent = ColorTertiary;
@@ -24,6 +26,14 @@ public abstract class AppTheme {
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
     // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).
     public static final long outline = ColorFactory.fromArgb(4284839546L);
+    // added: colours the checklist lambdas read under other names (guesses from their uses): the
+    // voice recording's indicator and level bars, the record and send icons' tints, the sync
+    // progress chip's icon background and its bar's track
+    public static final long highlight = ColorTertiary;
+    public static final long recordTint = ColorPrimary;
+    public static final long sendTint = ColorTertiary;
+    public static final long ColorHighlight = ColorSecondary;
+    public static final long ColorTrack = outline;
     // the route list's divider line (ClientContactAction); the outline colour is a guess
     public static final long e = outline;
     public static final ThemeColors ColorScheme;
