@@ -332,4 +332,29 @@ public final class ComposeUiAdapters {
     public static void composeViewContent(androidx.compose.ui.platform.AbstractComposeView view, int changed, Composer composer) {
         view.Content(composer, changed);
     }
+
+    /** BadgeTokens.Size, read by the shrunk code as a static field. */
+    public static float badgeTokensSize() {
+        return HolderRealNames.badgeSize(androidx.compose.material3.tokens.BadgeTokens.INSTANCE);
+    }
+
+    /** OutlinedTextField's label cutout padding (OutlinedTextFieldInnerPadding, 4.dp; private in material3). */
+    public static float outlinedTextFieldInnerPadding() {
+        return 4f;
+    }
+
+    /** The end of withTransform: restores the canvas and puts the draw size back. */
+    public static void restoreDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
+        context.getCanvas().restore();
+        HolderRealNames.setDrawContextSize(context, size);
+    }
+
+    /** Canvas.clipRect(rect) with the default clip op (intersect). */
+    public static void canvasClipRect(androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.geometry.Rect rect) {
+        HolderRealNames.clipRect(canvas, rect, 0, 2, null);
+    }
+
+    public static androidx.compose.ui.semantics.SemanticsPropertyKey semanticsOnLongClick() {
+        return androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick();
+    }
 }

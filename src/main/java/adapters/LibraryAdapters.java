@@ -851,4 +851,40 @@ public final class LibraryAdapters {
     public static int textRangeUnknownInt() {
         throw unreachable("c3.n0_2.c (a static int R8 left on TextRange's holder, not identified)");
     }
+
+    public static androidx.compose.ui.graphics.drawscope.DrawContext drawTransformContext(androidx.compose.ui.graphics.drawscope.DrawTransform transform) {
+        throw unreachable("CanvasDrawScopeKt.asDrawTransform's captured DrawContext");
+    }
+
+    public static androidx.compose.foundation.gestures.ScrollingLogic contentInViewScrollingLogic(androidx.compose.foundation.gestures.ContentInViewNode node) {
+        throw unreachable("ContentInViewNode.scrollingLogic");
+    }
+
+    public static boolean contentInViewReverseDirection(androidx.compose.foundation.gestures.ContentInViewNode node) {
+        throw unreachable("ContentInViewNode.reverseDirection");
+    }
+
+    public static long scrollingLogicPerformScroll(androidx.compose.foundation.gestures.ScrollingLogic logic, androidx.compose.foundation.gestures.ScrollScope scope, long delta, int source) {
+        throw unreachable("ScrollingLogic.performScroll");
+    }
+
+    public static androidx.compose.foundation.gestures.ScrollingLogic nestedScrollScopeLogic(androidx.compose.foundation.gestures.NestedScrollScope scope) {
+        throw unreachable("ScrollingLogic$nestedScrollScope$1.this$0");
+    }
+
+    public static kotlin.reflect.KProperty[] semanticsDelegatedProperties() {
+        throw unreachable("SemanticsPropertiesKt.$$delegatedProperties");
+    }
+
+    public static androidx.compose.material3.internal.AnchoredDraggableState draggableAnchorsNodeState(androidx.compose.ui.Modifier.Node node) {
+        throw unreachable("material3 DraggableAnchorsNode.state");
+    }
+
+    public static androidx.compose.foundation.gestures.Orientation draggableAnchorsNodeOrientation(androidx.compose.ui.Modifier.Node node) {
+        throw unreachable("material3 DraggableAnchorsNode.orientation");
+    }
+
+    public static androidx.compose.runtime.State draggableTargetValueState(androidx.compose.material3.internal.AnchoredDraggableState state) {
+        throw unreachable("material3 AnchoredDraggableState.targetValue$delegate");
+    }
 }
