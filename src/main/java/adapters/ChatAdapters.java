@@ -172,4 +172,38 @@ public final class ChatAdapters {
     public static void setAddIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
         addIcon = icon;
     }
+
+    // ToolbarActions' lazy caches of its Filled.DeleteOutline and Filled.AttachFile vectors.
+    private static androidx.compose.ui.graphics.vector.ImageVector deleteOutlineIcon;
+    private static androidx.compose.ui.graphics.vector.ImageVector attachFileIcon;
+
+    public static androidx.compose.ui.graphics.vector.ImageVector deleteOutlineIcon() {
+        return deleteOutlineIcon;
+    }
+
+    public static void setDeleteOutlineIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        deleteOutlineIcon = icon;
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector attachFileIcon() {
+        return attachFileIcon;
+    }
+
+    public static void setAttachFileIcon(androidx.compose.ui.graphics.vector.ImageVector icon) {
+        attachFileIcon = icon;
+    }
+
+    /** Icons.Filled.KeyboardArrowLeft and KeyboardArrowRight: the image pager's previous and next. */
+    public static androidx.compose.ui.graphics.vector.ImageVector previousImageIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowLeftKt.getKeyboardArrowLeft(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    public static androidx.compose.ui.graphics.vector.ImageVector nextImageIcon() {
+        return androidx.compose.material.icons.filled.KeyboardArrowRightKt.getKeyboardArrowRight(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** FontWeight.Bold. */
+    public static androidx.compose.ui.text.font.FontWeight boldWeight() {
+        return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
+    }
 }

@@ -8,10 +8,10 @@ import androidx.compose.ui.Modifier;
 
 import app.chat.reaction.a3_2;
 
-import common.StateActions;
+import app.checkout.ui.ResetStateAction;
 
-import components.ContextActions;
-import components.TextBlock;
+import app.checklist.DialerAction;
+import app.checklist.RouteListingContent;
 
 import java.util.Iterator;
 
@@ -81,12 +81,12 @@ public final class MessageCardContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ChatMessage message = this.message;
-        String address = message.address;
-        String openedBy = message.openedBy;
-        String details = message.details;
-        String placeLabel = message.placeLabel;
-        String placeId = message.placeId;
-        String summary = message.summary;
+        String address = message.visitAddress;
+        String openedBy = message.eventOpenedBy;
+        String details = message.eventAdditionalInformation;
+        String placeLabel = message.visitTitle;
+        String placeId = message.visitTaskId;
+        String summary = message.eventInstructions;
         c0.x_2 cardScope = (c0.x_2) obj;
         b1.l0_2 composer = (b1.l0_2) obj2;
         int flags = (Integer) obj3;
@@ -96,7 +96,7 @@ public final class MessageCardContent implements Function3 {
         // Skips all content when the composer says nothing changed and skipping is allowed. In
         // that case the else branch marks the group as skipped.
         if (composer.P(flags & 1, (flags & 0x11) != 16)) {
-            Modifier.Companion companion = Modifier.Companion.$$INSTANCE;
+            Modifier.Companion companion = Modifier.Companion;
             Modifier fillWidth = c0.a2_2.c(companion, 1.0F);
             float rowPadding = 10;
             Modifier paddedCard = c0.b_2.y(fillWidth, 11, rowPadding);
@@ -135,7 +135,7 @@ public final class MessageCardContent implements Function3 {
             Object toggle = composer.M();
             b1.g_2 empty = b1.n_2.a;
             if (expandedChanged || toggle == empty) {
-                toggle = new StateActions(expandedState, 17);
+                toggle = new ResetStateAction((app.chat.reaction.g1_2) expandedState, 5);
                 composer.h0(toggle);
             }
             Modifier clickableHeader = x.n_2.k(headerModifier, false, null, role, (Function0) toggle, 11);
@@ -158,7 +158,7 @@ public final class MessageCardContent implements Function3 {
             boolean showStage;
             boolean statusUpdate;
             l1.f_2 iconContent = l1.k_2.d(1167498639,
-                    new UpdateIconContent(statusUpdate = this.statusUpdate, showStage = this.showStage, this.highlighted), composer);
+                    new ToolbarIconContent(statusUpdate = this.statusUpdate, showStage = this.showStage, this.highlighted), composer);
             long accentColor = this.accentColor;
             t6_2.a(iconSize, circle, accentColor, 0L, 0.0F, 0.0F, null, iconContent, composer, 12582918, 120);
             double weight = 1.0F;
@@ -185,10 +185,10 @@ public final class MessageCardContent implements Function3 {
             a3_2 localTypography = i7_2.a;
             c3.o0_2 headlineStyle = ((h7) composer.j(localTypography)).i;
             g3.k_2 headlineWeight = g3.k_2.k;
-            long headlineColor = AppColors.headlineText;
+            long headlineColor = app.route.AppTheme.ColorPrimary;
             z6_2.b(this.headline, null, headlineColor, 0L, headlineWeight, 0L, null, 0L, 0, false, 0, 0, headlineStyle, composer,
                     1573248, 0, 131002);
-            String stage = message.stage;
+            String stage = message.eventPhaseLabel;
             Function0 addressAction = null;
             // Stage text shows only when showStage is set and the stage is not blank.
             if (!showStage || ub.i_2.A0(stage)) {
@@ -217,13 +217,13 @@ public final class MessageCardContent implements Function3 {
                 // Each branch opens a group with its own key so the composer keeps the two
                 // alternatives' slots apart. Every X must be matched by the p(false) after the if.
                 composer.X(-942185520);
-                ChatScreensKt.AttachmentThumbnail(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment, 64,
+                ChatScreensKt.AttachmentThumbnail(message, attachment, attachmentLoading, (lb.a_2) onOpenAttachment, (lb.a_2) onCloseAttachment, 64,
                         composer, 196608);
             } else {
                 composer.X(791279928);
             }
             composer.p(false);
-            j2_2.b(ChatScreensKt.readExpanded(expandedState) ? wc.b_2.o() : y8.a_2.n(),
+            j2_2.b(ChatScreensKt.readExpanded((b1.g1_2) expandedState) ? wc.b_2.o() : y8.a_2.n(),
                     ((Boolean) expandedState.getValue()).booleanValue() ? "Recolher atualiza\u00e7\u00e3o"
                     : "Expandir atualiza\u00e7\u00e3o", c0.a2_2.i(companion, 22), accentColor, composer, 384, 0);
             composer.p(true);
@@ -281,7 +281,7 @@ public final class MessageCardContent implements Function3 {
                 x.u_2 bubbleBorder = x.n_2.a(1, y1.t_2.b(0.2F, accentColor));
                 i0.d_2 bubbleShape = i0.e_2.a(rowPadding);
                 t6_2.a(c0.a2_2.f(c0.a2_2.c(companion, 1.0F), 56, 0.0F, 2), bubbleShape, bubbleColor, 0L, 0.0F, 0.0F, bubbleBorder,
-                        l1.k_2.d(327101824, new TextBlock(body, 16), composer), composer, 12583302, 56);
+                        l1.k_2.d(327101824, new RouteListingContent(body, 16), composer), composer, 12583302, 56);
             } else {
                 composer.X(-648552940);
             }
@@ -316,7 +316,7 @@ public final class MessageCardContent implements Function3 {
                 // The notes loop is wrapped in one fixed group, so a change in note count stays
                 // inside that group.
                 composer.X(674027503);
-                Iterator iterator = message.notes.iterator();
+                Iterator iterator = message.eventTargets.iterator();
                 while (iterator.hasNext()) {
                     z6_2.b((String) iterator.next(), null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             ((h7) composer.j(i7_2.a)).o, composer, 0, 0, 131070);
@@ -326,7 +326,7 @@ public final class MessageCardContent implements Function3 {
                 // inline above. That keeps it from showing twice.
                 if (!ChatScreensKt.isImageMessage(message)) {
                     composer.X(674031114);
-                    ChatScreensKt.AttachmentPreview(message, attachment, attachmentLoading, onOpenAttachment, onCloseAttachment,
+                    ChatScreensKt.AttachmentPreview(message, attachment, attachmentLoading, (lb.a_2) onOpenAttachment, (lb.a_2) onCloseAttachment,
                             composer, 0);
                     composer.p(false);
                 } else {
@@ -384,7 +384,7 @@ public final class MessageCardContent implements Function3 {
                 s1.a_2.v(fieldsKeyHash, composer, sectionSetKeyHash, composer, sectionApplyKeyHash);
                 b1.t_2.G(composer, fieldsModifier, sectionSetModifier);
                 Modifier titleFieldModifier = c0.a2_2.c(companion, 1.0F);
-                ChatScreensKt.InfoChip("T\u00cdTULO", this.placeTitle, accentColor, titleFieldModifier, null, composer, 3078, 16);
+                ChatScreensKt.InfoChip("T\u00cdTULO", this.placeTitle, accentColor, (r1.q_2) titleFieldModifier, null, composer, 3078, 16);
                 // A blank address shows placeholder text and gets no click action. A non-blank one
                 // opens through ContextActions with the context.
                 String addressText = ub.i_2.A0(address) ? "Endere\u00e7o n\u00e3o informado" : address;
@@ -401,13 +401,13 @@ public final class MessageCardContent implements Function3 {
                     boolean changed = composer.h(context) | composer.f(address);
                     Object openAddress = composer.M();
                     if (changed || openAddress == empty) {
-                        openAddress = new ContextActions(5, context, address);
+                        openAddress = new DialerAction(5, context, address);
                         composer.h0(openAddress);
                     }
                     addressAction = (Function0) openAddress;
                 }
                 composer.p(false);
-                ChatScreensKt.InfoChip("ENDERE\u00c7O", addressText, accentColor, addressFieldModifier, addressAction, composer, 3078,
+                ChatScreensKt.InfoChip("ENDERE\u00c7O", addressText, accentColor, (r1.q_2) addressFieldModifier, (lb.a_2) addressAction, composer, 3078,
                         0);
                 composer.p(true);
                 Modifier buttonSize = c0.a2_2.i(companion, 52);
@@ -415,7 +415,7 @@ public final class MessageCardContent implements Function3 {
                 x.u_2 buttonBorder = x.n_2.a((float) 1.5, accentColor);
                 float zero = 0;
                 c0.r1_2 buttonPadding = new c0.r1_2(zero, zero, zero, zero);
-                l1.f_2 buttonContent = l1.k_2.d(-307063069, new PlaceButtonContent(accentColor), composer);
+                l1.f_2 buttonContent = l1.k_2.d(-307063069, new OpenVisitButtonContent(accentColor), composer);
                 z4_2.i(onPlaceAction, buttonSize, false, buttonShape, null, buttonBorder, buttonPadding, buttonContent, composer,
                         817889328, 308);
                 composer.p(true);
