@@ -210,4 +210,9 @@ public final class CheckoutAdapters {
     public static Object boxSemantics(int kind) {
         throw LibraryAdapters.unreachable("app.session.m1_2 kind " + kind + " (semantics lambda of a library copy, not identified)");
     }
+
+    // ChecklistStepAction's FieldLists.contains(key, fields): the form's field list holds the key.
+    public static boolean containsField(String key, java.util.List fields) {
+        return fields.contains(key);
+    }
 }

@@ -129,4 +129,19 @@ public final class RouteAdapters {
     public static String wholeDegrees(float degrees) {
         return String.valueOf(Math.round(degrees));
     }
+
+    // ChecklistStepAction kind 18 (RoomDatabase.onClosed): the invalidation tracker's stop.
+    public static void stopInvalidationTracker(androidx.room.RoomDatabase database) {
+        database.getInvalidationTracker().stop$room_runtime();
+    }
+
+    // RoomDatabase.connectionManager is private: this copy of Room's code is never run by the app.
+    public static androidx.room.RoomConnectionManager roomConnectionManager(androidx.room.RoomDatabase database) {
+        throw new UnsupportedOperationException("androidx.room.RoomDatabase.connectionManager (private)");
+    }
+
+    // ChecklistStepAction kind 19: View.setImportantForContentCapture(IMPORTANT_FOR_CONTENT_CAPTURE_YES).
+    public static void importantForContentCapture(android.view.View view) {
+        view.setImportantForContentCapture(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
+    }
 }

@@ -72,7 +72,7 @@ public final class ChecklistStepAction extends mb.i_2 implements lb.a_2 {
                     return unit;
                 case 2:
                     final MaterialsViewModel materialsViewModel = (MaterialsViewModel) this.e;
-                    w0 checklistState = materialsViewModel.state;
+                    w0 checklistState = (w0) materialsViewModel._uiState;
                     ChecklistUiState checklistUiState = (ChecklistUiState) checklistState.getValue();
                     boolean submitting = checklistUiState.submitting;
                     final Map answers = checklistUiState.answers;
@@ -338,7 +338,7 @@ public final class ChecklistStepAction extends mb.i_2 implements lb.a_2 {
                     // delivered again.
                     chatViewModel2.events.pendingId = null;
                     w0 conversationState2 = chatViewModel2.stateFlow;
-                    conversationState2.i(null, ConversationUiState.copy$default((ConversationUiState) conversationState2.getValue(), null, null, false, null, null, null, 0, null, null, null, null, null, null, null, 30719));
+                    conversationState2.i(null, ConversationUiState.copy$default((ConversationUiState) conversationState2.getValue(), null, false, false, null, null, null, 0, null, null, null, null, null, null, null, 30719));
                     return unit;
                 case 10:
                     ChatViewModel chatViewModel3 = (ChatViewModel) this.e;
