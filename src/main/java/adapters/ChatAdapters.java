@@ -206,4 +206,14 @@ public final class ChatAdapters {
     public static androidx.compose.ui.text.font.FontWeight boldWeight() {
         return androidx.compose.ui.text.font.FontWeight.Companion.getBold();
     }
+
+    private static java.time.format.DateTimeFormatter dateTimeFormatter;
+
+    /** y1.g_2.n: ChatScreensKt.formatDateTime's day and time formatter, built on first use. */
+    public static java.time.format.DateTimeFormatter dateTimeFormatter() {
+        if (dateTimeFormatter == null) {
+            dateTimeFormatter = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy HH:mm");
+        }
+        return dateTimeFormatter;
+    }
 }

@@ -766,7 +766,7 @@ public abstract class ChatScreensKt {
     public static final void AttachmentPreview(ChatMessage message, OpenedChatAttachment file, boolean loading,
             lb.a_2 onEnsureAttachment, lb.a_2 onOpenAttachment, b1.l0_2 composer, int changed) {
         String attachmentPath = message.attachmentLocalPath;
-        String attachmentUrl = message.attachmentUrl;
+        String attachmentUrl = message.attachmentId;
         composer.Y(-802576060);
         int dirty = changed | (composer.h(message) ? 4 : 2) | (composer.h(file) ? 32 : 16)
                 | (composer.g(loading) ? 256 : 128) | (composer.h(onEnsureAttachment) ? 2048 : 1024)
@@ -999,7 +999,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onOpenAttachment) ? 16384 : 8192);
         if (composer.P(dirty & 1, (0x12493 & dirty) != 74898)) {
             String id = message.id;
-            String attachmentUrl = message.attachmentUrl;
+            String attachmentUrl = message.attachmentId;
             boolean ensureChanged = (dirty & 0x1c00) == 2048;
             Object ensure = composer.M();
             if (ensureChanged || ensure == b1.n_2.a) {
@@ -1573,7 +1573,7 @@ public abstract class ChatScreensKt {
             }
             b1.t_2.h(listState, conversationId, (lb.e_2) scrollEffect, composer);
             Integer messageCount = state.getMessages().size();
-            Boolean refreshing = state.refreshing;
+            Boolean refreshing = state.loading;
             ChatConversation keyConversation = state.getConversation();
             // The read effect restarts whenever the message count, the refreshing flag, the
             // conversation id or the search text changes.
@@ -1599,7 +1599,7 @@ public abstract class ChatScreensKt {
             Object[] markKeys = new Object[5];
             markKeys[0] = readFlag(initialScrollDone);
             markKeys[1] = (Boolean) autoScroll.getValue();
-            markKeys[2] = state.readMarker;
+            markKeys[2] = state.unreadCount;
             markKeys[3] = (Boolean) resumed.getValue();
             markKeys[4] = readText(searchQuery);
             boolean markInvalid = composer.f(resumed) | composer.f(searchQuery) | composer.f(initialScrollDone)
@@ -2081,7 +2081,7 @@ public abstract class ChatScreensKt {
                     || ub.i_2.q0(kind, "status", false) || !ub.i_2.A0(message.eventKind)
                     || !ub.i_2.A0(message.eventTitle)) {
                 composer.X(543331908);
-                boolean deleted = message.deleted;
+                boolean deleted = message.pending;
                 l1.f_2 content = l1.k_2.d(-1976517055, new VisitScreenContent(message, text, file, downloading, onEnsureAttachment,
                         onOpenAttachment, onOpenVisit, expandEvents, outgoing, showHeader, onReply, onReact), composer);
                 // dirty >> 6 moves onReply from 0x1c00 to 0x70 and onReact from 0xe000 to 0x380,
@@ -2127,7 +2127,7 @@ public abstract class ChatScreensKt {
                 composer.h0(detailsValue);
             }
             b1.g1_2 detailsOpen = (b1.g1_2) detailsValue;
-            boolean deleted = message.deleted;
+            boolean deleted = message.pending;
             l1.f_2 content = l1.k_2.d(-499942682,
                     new MessageCard(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
                             onOpenAttachment, onReply, onInfo, onEdit, onDelete, onReact, file, outgoing, showHeader,
@@ -2311,7 +2311,7 @@ public abstract class ChatScreensKt {
                 | (composer.h(onReply) ? 256 : 128) | (composer.h(onReact) ? 2048 : 1024);
         if (composer.P(dirty & 1, (dirty & 0x493) != 1170)) {
             String id = message.id;
-            boolean deleted = message.deleted;
+            boolean deleted = message.pending;
             boolean idChanged = composer.f(id);
             Object pickerValue = composer.M();
             b1.g_2 empty = b1.n_2.a;

@@ -104,7 +104,7 @@ public final class ConfirmSheetContent implements lb.f_2 {
                     M = new ExpandToggle(this.$submitting, this.$isChecked, 3);
                     composer.h0(M);
                 }
-                b2_2.a(booleanValue, (lb.c_2) M, null, l1.k_2.d(-686363181, new DropdownMenuContent(this.$uiState, this.$submitting, this.$isChecked, this.$reasons, this.$onSelectionChange), composer), composer, 3072);
+                b2_2.a(booleanValue, (lb.c_2) M, null, l1.k_2.d(-686363181, new DropdownMenuContent(this.$uiState, this.$submitting, (app.chat.reaction.MutableState) this.$isChecked, this.$reasons, this.$onSelectionChange), composer), composer, 3072);
                 composer.p(false);
             } else {
                 composer.X(116652605);
