@@ -215,4 +215,14 @@ public final class CheckoutAdapters {
     public static boolean containsField(String key, java.util.List fields) {
         return fields.contains(key);
     }
+
+    // a1_2.b: AssistChip(onClick, label) with modifier, enabled, icons, shape, colors, elevation,
+    // border and interaction source at their defaults (mask bits 2 to 10).
+    public static void assistChip(kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 label,
+            androidx.compose.ui.Modifier modifier, boolean enabled, kotlin.jvm.functions.Function2 leadingIcon,
+            kotlin.jvm.functions.Function2 trailingIcon, Object shape, Object colors,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.material3.ChipKt.AssistChip(onClick, label, null, false, null, null, null, null, null,
+                (androidx.compose.foundation.BorderStroke) null, null, composer, changed, 0, 2044);
+    }
 }

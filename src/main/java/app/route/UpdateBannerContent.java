@@ -95,7 +95,7 @@ public final class UpdateBannerContent implements Function2 {
                     ColorToken colorToken4 = ((AppColors) composer.consume(appPalette4)).label;
                     TextKt.Text(strToUpperCase2, null, 0L, 0L, TextStyle.title, 0L, null, 0L, 0, false, 0, 0, colorToken4, composer, 1572864, 0, 131006);
                     ColorToken colorToken5 = ((AppColors) composer.consume(appPalette4)).body;
-                    TextStyle textStyle2 = TextStyle.subtitle;
+                    androidx.compose.ui.text.font.FontWeight textStyle2 = TextStyle.subtitle;
                     TextKt.Text(this.subtitle, null, 0L, 0L, textStyle2, 0L, null, 0L, 0, false, 0, 0, colorToken5, composer, 1572864, 0, 131006);
                     composer.endGroup(true);
                 } else {

@@ -55,7 +55,7 @@ public final class PhotoItemContent implements lb.g_2 {
                         // The click handler is a singleton, so it is stored once and never
                         // rebuilt.
                         if (onClick == b1.n_2.a) {
-                            onClick = TagClick.INSTANCE;
+                            onClick = new u0.f1_2(23);
                             composer.h0(onClick);
                         }
                         a1_2.b((lb.a_2) onClick, l1.k_2.d(1925590575, new ScreenContent(0, tag), composer), null, false, null, null, null,
@@ -114,7 +114,7 @@ public final class PhotoItemContent implements lb.g_2 {
                         composer.X(-37700584);
                         // The caption is the phase label followed by " · no aparelho", marking
                         // photos not yet uploaded.
-                        VisitDetailScreenKt.PhotoPreview(evidenceOutboxEntity.localUri, evidenceOutboxEntity.phaseLabel + " \u00b7 no aparelho", (app.chat.reaction.Composer) (Object) composer, 0);
+                        VisitDetailScreenKt.PhotoPreview(evidenceOutboxEntity.localUri, evidenceOutboxEntity.state + " \u00b7 no aparelho", (app.chat.reaction.Composer) (Object) composer, 0);
                         composer.p(false);
                     } else {
                         composer.S();

@@ -35,7 +35,7 @@ import node.NodeApplier;
 import node.NodeFactory;
 import node.NodeSetter;
 
-import photos.PhotoUpload;
+import app.chat.EvidenceOutboxEntity;
 
 import ranges.ChangeList;
 
@@ -60,12 +60,12 @@ import androidx.fragment.app.StringBuilders;
  */
 public final class PhotoProgressContent implements Function2 {
     public final Function1 handler;
-    public final PhotoUpload photo;
+    public final EvidenceOutboxEntity photo;
     public final boolean busy;
     public final int index;
     public final long progress;
 
-    public PhotoProgressContent(Function1 function1, PhotoUpload photoUpload, boolean z, int i10, long j10) {
+    public PhotoProgressContent(Function1 function1, EvidenceOutboxEntity photoUpload, boolean z, int i10, long j10) {
         this.handler = function1;
         this.photo = photoUpload;
         this.busy = z;
@@ -126,9 +126,9 @@ public final class PhotoProgressContent implements Function2 {
             ComposerKt.set(composer, materialized2, setModifier);
             // Index is zero-based, so the first photo is shown as "Foto 1".
             TextKt.text(StringBuilders.concat("Foto ", this.index + 1), null, 0L, 0L, FontWeight.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, 1572864, 0, 262078);
-            PhotoUpload photoUpload = this.photo;
+            EvidenceOutboxEntity photoUpload = this.photo;
             // Progress is clamped to 0-100 for display; 130 shows as 100%, -5 as 0%.
-            TextKt.text(photoUpload.title + " \u00b7 " + ChangeList.coerceIn(this.progress, 0L, 100L) + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
+            TextKt.text(photoUpload.state + " \u00b7 " + ChangeList.coerceIn(this.progress, 0L, 100L) + "%", null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, ((Typography) composer.consume(TypographyKt.LocalTypography)).bodyStyle, composer, 0, 0, 131070);
             // Closes the text column before the button so the button becomes a sibling in the row.
             composer.endGroup(true);
             Function1 function1 = this.handler;
@@ -138,10 +138,10 @@ public final class PhotoProgressContent implements Function2 {
             Object rememberedValue = composer.rememberedValue();
             // Empty marks a slot with nothing remembered yet, i.e. the first composition.
             if (changed || rememberedValue == ComposeNullState.Empty) {
-                rememberedValue = new ActionRunner(function1, photoUpload, 27);
+                rememberedValue = new ActionRunner((lb.Function1) function1, photoUpload, 27);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ButtonKt.textButton((Function0) rememberedValue, null, !this.busy, null, null, null, CheckoutSingletons.removeButtonContent, composer, 805306368, 506);
+            ButtonKt.textButton((Function0) rememberedValue, null, !this.busy, null, null, null, app.checklist.VisitChecklistGates.lambdaCache15, composer, 805306368, 506);
             composer.endGroup(true);
         } else {
             composer.skipToGroupEnd();

@@ -15,7 +15,7 @@ import java.util.List;
 import app.chat.model.VisitSummary;
 
 import app.route.FieldHeaderAction;
-import route.FieldHeaderActionsKt;
+import app.route.FieldRouteUi;
 import app.route.MediaPlayerControls;
 
 import app.route3.StateSetter;
@@ -159,7 +159,7 @@ public final class VisitSectionContent implements lb.f_2 {
                             new FieldHeaderAction("Painel operacional", nc.l.w(), this.onAction)
                     );
 
-                    FieldHeaderActionsKt.FieldHeaderActions(actionList, conversationUiState.title, this.onRetry, searchAction, composer, 0, 0);
+                    FieldRouteUi.ActionList(actionList, conversationUiState.loading, this.onRetry, searchAction, composer, 0, 0);
                 } else {
                     composer.S();
                 }
