@@ -1,6 +1,7 @@
 // Written from its callers (the first commit lacks it).
 package u0
 
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.TooltipState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -9,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope
  * One of R8's merged suspend lambdas. Kind 2 (app.checklist.DispatchAction kind 21, a tooltip's
  * dismissal on click): the visible tooltip is dismissed.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class n_2(
     private val captured: Any?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
