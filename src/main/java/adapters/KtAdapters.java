@@ -190,4 +190,42 @@ public final class KtAdapters {
     public static androidx.compose.ui.text.android.style.TypefaceSpan typefaceSpan(int kind, Object typeface) {
         return new androidx.compose.ui.text.android.style.TypefaceSpan((android.graphics.Typeface) typeface);
     }
+
+    // ---- app/checklist/SyncCoroutine.kt kind 22: GlobalSnapshotManager's apply loop ----
+
+    /** The channel's iterator (the loop's consumeEach over the channel). */
+    public static kotlinx.coroutines.channels.ChannelIterator<Object> channelIterator(kotlinx.coroutines.channels.SendChannel<?> channel) {
+        @SuppressWarnings("unchecked")
+        kotlinx.coroutines.channels.ReceiveChannel<Object> receive = (kotlinx.coroutines.channels.ReceiveChannel<Object>) channel;
+        return receive.iterator();
+    }
+
+    public static java.util.concurrent.atomic.AtomicBoolean globalSnapshotManagerSent() {
+        throw unreachable("GlobalSnapshotManager.sent");
+    }
+
+    public static androidx.compose.runtime.snapshots.Snapshot globalSnapshot() {
+        throw unreachable("SnapshotKt.globalSnapshot");
+    }
+
+    public static androidx.collection.MutableScatterSet<Object> snapshotModified(androidx.compose.runtime.snapshots.Snapshot snapshot) {
+        throw unreachable("MutableSnapshot.modified");
+    }
+
+    /** advanceGlobalSnapshot (private) through Snapshot.sendApplyNotifications, which advances on changes. */
+    public static void advanceGlobalSnapshot() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+    }
+
+    /** ChannelIterator.hasNext (a suspend function) with the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object channelHasNext(kotlinx.coroutines.channels.ChannelIterator<?> iterator, Object continuation) {
+        return iterator.hasNext((kotlin.coroutines.Continuation<? super Boolean>) continuation);
+    }
+
+    /** FlowCollector.emit (a suspend function) with the caller's continuation. */
+    @SuppressWarnings("unchecked")
+    public static Object flowEmit(kotlinx.coroutines.flow.FlowCollector<Object> collector, Object value, Object continuation) {
+        return collector.emit(value, (kotlin.coroutines.Continuation<? super kotlin.Unit>) continuation);
+    }
 }

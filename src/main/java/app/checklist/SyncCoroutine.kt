@@ -508,7 +508,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         val channel: yb.t_2
         if (label == 0) {
             a.a_2.H(result)
-            channel = arg2 as yb.e_2
+            channel = arg2 as yb.t_2
         } else {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
