@@ -328,4 +328,32 @@ public final class ChecklistAdapters {
     public static androidx.compose.foundation.lazy.LazyListMeasureResult lazyListCurrentLayout(androidx.compose.foundation.lazy.LazyListState state) {
         return (androidx.compose.foundation.lazy.LazyListMeasureResult) state.getLayoutInfo();
     }
+
+    // The app's own icons the checklist lambdas build on first use (ComposeLambda4), cached here.
+    private static androidx.compose.ui.graphics.vector.ImageVector filterIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector filterIcon() { return filterIcon; }
+    public static void setFilterIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { filterIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector waterDropIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector waterDropIcon() { return waterDropIcon; }
+    public static void setWaterDropIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { waterDropIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector campaignIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector campaignIcon() { return campaignIcon; }
+    public static void setCampaignIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { campaignIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector spaIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector spaIcon() { return spaIcon; }
+    public static void setSpaIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { spaIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector homeIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon() { return homeIcon; }
+    public static void setHomeIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { homeIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector shoppingBagIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector shoppingBagIcon() { return shoppingBagIcon; }
+    public static void setShoppingBagIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { shoppingBagIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector scienceIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector scienceIcon() { return scienceIcon; }
+    public static void setScienceIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { scienceIcon = icon; }
+
+    /** material-icons-core's Icons.Filled.Warning. */
+    public static androidx.compose.ui.graphics.vector.ImageVector warningIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
 }
