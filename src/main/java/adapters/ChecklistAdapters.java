@@ -356,4 +356,24 @@ public final class ChecklistAdapters {
     public static androidx.compose.ui.graphics.vector.ImageVector warningIcon() {
         return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    /** callbacks.Lambda kind 5: the launcher's callback, running the current onResult (a state's value). */
+    public static androidx.activity.result.ActivityResultCallback resultCallback(int kind, Object currentOnResult) {
+        if (kind != 5) throw new UnsupportedOperationException("callbacks.Lambda kind " + kind);
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) currentOnResult;
+        return result -> ((kotlin.jvm.functions.Function1) state.getValue()).invoke(result);
+    }
+
+    /** launcher.Result kind 0: the launcher effect's onDispose, unregistering the holder's launcher. */
+    public static androidx.compose.runtime.DisposableEffectResult launcherDisposeResult(int kind, Object holder) {
+        if (kind != 0) throw new UnsupportedOperationException("launcher.Result kind " + kind);
+        return () -> ((androidx.activity.compose.ActivityResultLauncherHolder) holder).unregister();
+    }
+
+    /** NavControllerImpl.addEntryToBackStack: private to navigation-runtime. */
+    public static void addEntryToBackStack(androidx.navigation.internal.NavControllerImpl controller,
+            androidx.navigation.NavDestination destination, android.os.Bundle args,
+            androidx.navigation.NavBackStackEntry entry, java.util.List restored) {
+        throw new UnsupportedOperationException("androidx.navigation.internal.NavControllerImpl.addEntryToBackStack is private");
+    }
 }
