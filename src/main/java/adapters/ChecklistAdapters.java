@@ -376,4 +376,9 @@ public final class ChecklistAdapters {
             androidx.navigation.NavBackStackEntry entry, java.util.List restored) {
         throw new UnsupportedOperationException("androidx.navigation.internal.NavControllerImpl.addEntryToBackStack is private");
     }
+
+    /** The brand colour, the theme's primary. */
+    public static long brandPrimary() {
+        return app.route.AppTheme.ColorPrimary;
+    }
 }

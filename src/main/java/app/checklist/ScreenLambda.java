@@ -14,15 +14,15 @@ import app.components.ComponentContent;
 import app.components.InfoRows;
 import app.route.RouteTab;
 import app.forms.SectionCardKt;
-import app.route3.RouteFilter;
+import app.route3.TaskFilter;
 import app.route3.RouteScreenKt;
 import app.route3.RouteUiState;
 import app.route3.RouteVisitKt;
 import app.route3.TaskSort;
 import app.route3.SelectionSemantics;
-import app.sync.SyncQueue;
-import app.sync.SyncRecord;
-import app.update.UpdateInfo;
+import app.sync.PendingSyncSummary;
+import app.sync.PendingSyncItem;
+import app.chat.model.MobileAppRelease;
 
 import app.chat.reaction.a3_2;
 import app.chat.reaction.z2_2;
@@ -286,7 +286,7 @@ public final class ScreenLambda implements lb.e_2 {
                 return unit;
             }
             case 6: {
-                UpdateInfo update = (UpdateInfo) this.first;
+                MobileAppRelease update = (MobileAppRelease) this.first;
                 Context context = (Context) this.second;
                 b1.g1_2 dialogState = (b1.g1_2) this.third;
                 b1.l0_2 composer = (b1.l0_2) p1;
@@ -310,7 +310,7 @@ public final class ScreenLambda implements lb.e_2 {
             case 7: {
                 String source = (String) this.third;
                 String deviceBuild = (String) this.first;
-                UpdateInfo update = (UpdateInfo) this.second;
+                MobileAppRelease update = (MobileAppRelease) this.second;
                 b1.l0_2 composer = (b1.l0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {
@@ -335,7 +335,7 @@ public final class ScreenLambda implements lb.e_2 {
                     // The version text for this device is a literal, so it must be edited by hand
                     // when the app version changes; only deviceBuild is supplied at runtime.
                     InfoRows.infoRow("Neste aparelho", "3.8.16 · código 38 · ".concat(deviceBuild), composer, 6);
-                    InfoRows.infoRow("Nova versão", update.versionName + " · código " + update.versionCode + " · " + source, composer, 6);
+                    InfoRows.infoRow("Nova versão", update.version + " · código " + update.versionCode + " · " + source, composer, 6);
                     composer.p(true);
                 } else {
                     composer.S();
@@ -374,7 +374,7 @@ public final class ScreenLambda implements lb.e_2 {
                     }
                     // Sync is enabled only when items are pending and no send is already in
                     // progress; an empty queue or an active send disables it.
-                    z4_2.k((lb.a_2) remembered, null, ((SyncQueue) queueState.getValue()).pendingCount() > 0 && !(Boolean) sendingState.getValue(), null, null, null, CommonUi.syncButtonLabel, composer, 805306368, 506);
+                    z4_2.k((lb.a_2) remembered, null, ((PendingSyncSummary) queueState.getValue()).getPendingCount() > 0 && !(Boolean) sendingState.getValue(), null, null, null, CommonUi.syncButtonLabel, composer, 805306368, 506);
                 } else {
                     composer.S();
                 }
@@ -428,7 +428,7 @@ public final class ScreenLambda implements lb.e_2 {
             }
             case 16: {
                 lb.c_2 onDelete = (lb.c_2) this.first;
-                SyncRecord record = (SyncRecord) this.second;
+                PendingSyncItem record = (PendingSyncItem) this.second;
                 b1.g1_2 dialogState = (b1.g1_2) this.third;
                 b1.l0_2 composer = (b1.l0_2) p1;
                 int changed = (Integer) p2;
@@ -520,9 +520,9 @@ public final class ScreenLambda implements lb.e_2 {
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, rowMaterialized, r2.g_2.d);
                     composer.X(-462220451);
-                    for (RouteFilter filter : (Iterable<RouteFilter>) RouteFilter.entries) {
+                    for (TaskFilter filter : (Iterable<TaskFilter>) TaskFilter.k) {
                         boolean selected;
-                        if (uiState.selectedFilter == filter) {
+                        if (uiState.filter == filter) {
                             selected = true;
                         } else {
                             selected = false;
