@@ -381,4 +381,9 @@ public final class ChecklistAdapters {
     public static long brandPrimary() {
         return app.route.AppTheme.ColorPrimary;
     }
+
+    /** The scatter set a ScatterSetWrapper wraps (the Recomposer's applied-changes set is a mutable one). */
+    public static androidx.collection.MutableScatterSet scatterSetWrapperSet(androidx.compose.runtime.collection.ScatterSetWrapper wrapper) {
+        return (androidx.collection.MutableScatterSet) wrapper.getSet$runtime();
+    }
 }
