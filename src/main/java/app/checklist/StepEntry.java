@@ -15,7 +15,7 @@ import app.chat.reaction.ValueSink;
 import app.map.GpsIntervalOption;
 import app.map.OfflineRegionCache;
 import app.route.FieldAccountActions;
-import app.route.UpdateNotice;
+import app.route.AppUpdateAction;
 import app.route3.CountBadgeItem;
 import app.route3.IntervalFormat;
 import app.sync.PendingSyncSummary;
@@ -344,10 +344,10 @@ public final class StepEntry implements Function1 {
                 TypefaceRequest plainRequest = new TypefaceRequest(null, request.weight, request.style, request.synthesis, request.cacheKey);
                 return resolver.resolve(plainRequest).value;
             case 15:
-                UpdateNotice updateNotice = (UpdateNotice) this.target;
+                AppUpdateAction updateNotice = (AppUpdateAction) this.target;
                 SemanticsScope updateScope = (SemanticsScope) value;
                 Intrinsics.checkParameter("$this$semantics", updateScope);
-                SemanticsProps.setDescription(updateScope, "Aplicativo desatualizado. Toque para atualizar para a versão " + updateNotice.release.versionName + ".");
+                SemanticsProps.setDescription(updateScope, "Aplicativo desatualizado. Toque para atualizar para a versão " + updateNotice.release.version + ".");
                 return Unit.INSTANCE;
             case 16:
                 FieldAccountActions accountLabel = (FieldAccountActions) this.target;
