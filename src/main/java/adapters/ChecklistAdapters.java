@@ -328,4 +328,62 @@ public final class ChecklistAdapters {
     public static androidx.compose.foundation.lazy.LazyListMeasureResult lazyListCurrentLayout(androidx.compose.foundation.lazy.LazyListState state) {
         return (androidx.compose.foundation.lazy.LazyListMeasureResult) state.getLayoutInfo();
     }
+
+    // The app's own icons the checklist lambdas build on first use (ComposeLambda4), cached here.
+    private static androidx.compose.ui.graphics.vector.ImageVector filterIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector filterIcon() { return filterIcon; }
+    public static void setFilterIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { filterIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector waterDropIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector waterDropIcon() { return waterDropIcon; }
+    public static void setWaterDropIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { waterDropIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector campaignIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector campaignIcon() { return campaignIcon; }
+    public static void setCampaignIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { campaignIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector spaIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector spaIcon() { return spaIcon; }
+    public static void setSpaIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { spaIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector homeIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector homeIcon() { return homeIcon; }
+    public static void setHomeIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { homeIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector shoppingBagIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector shoppingBagIcon() { return shoppingBagIcon; }
+    public static void setShoppingBagIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { shoppingBagIcon = icon; }
+    private static androidx.compose.ui.graphics.vector.ImageVector scienceIcon;
+    public static androidx.compose.ui.graphics.vector.ImageVector scienceIcon() { return scienceIcon; }
+    public static void setScienceIcon(androidx.compose.ui.graphics.vector.ImageVector icon) { scienceIcon = icon; }
+
+    /** material-icons-core's Icons.Filled.Warning. */
+    public static androidx.compose.ui.graphics.vector.ImageVector warningIcon() {
+        return androidx.compose.material.icons.filled.WarningKt.getWarning(androidx.compose.material.icons.Icons.Filled.INSTANCE);
+    }
+
+    /** callbacks.Lambda kind 5: the launcher's callback, running the current onResult (a state's value). */
+    public static androidx.activity.result.ActivityResultCallback resultCallback(int kind, Object currentOnResult) {
+        if (kind != 5) throw new UnsupportedOperationException("callbacks.Lambda kind " + kind);
+        androidx.compose.runtime.State state = (androidx.compose.runtime.State) currentOnResult;
+        return result -> ((kotlin.jvm.functions.Function1) state.getValue()).invoke(result);
+    }
+
+    /** launcher.Result kind 0: the launcher effect's onDispose, unregistering the holder's launcher. */
+    public static androidx.compose.runtime.DisposableEffectResult launcherDisposeResult(int kind, Object holder) {
+        if (kind != 0) throw new UnsupportedOperationException("launcher.Result kind " + kind);
+        return () -> ((androidx.activity.compose.ActivityResultLauncherHolder) holder).unregister();
+    }
+
+    /** NavControllerImpl.addEntryToBackStack: private to navigation-runtime. */
+    public static void addEntryToBackStack(androidx.navigation.internal.NavControllerImpl controller,
+            androidx.navigation.NavDestination destination, android.os.Bundle args,
+            androidx.navigation.NavBackStackEntry entry, java.util.List restored) {
+        throw new UnsupportedOperationException("androidx.navigation.internal.NavControllerImpl.addEntryToBackStack is private");
+    }
+
+    /** The brand colour, the theme's primary. */
+    public static long brandPrimary() {
+        return app.route.AppTheme.ColorPrimary;
+    }
+
+    /** The scatter set a ScatterSetWrapper wraps (the Recomposer's applied-changes set is a mutable one). */
+    public static androidx.collection.MutableScatterSet scatterSetWrapperSet(androidx.compose.runtime.collection.ScatterSetWrapper wrapper) {
+        return (androidx.collection.MutableScatterSet) wrapper.getSet$runtime();
+    }
 }
