@@ -100,4 +100,46 @@ public final class LambdaAdapters {
             kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function0 onClick, androidx.compose.runtime.Composer composer, Integer changed) {
         throw new UnsupportedOperationException("labels.LabelField.Label: ContextMenuScope.item's internal ContextMenuItem call");
     }
+
+    /** new f0.s0_2(registry, restored, holder): foundation's package-private LazySaveableStateHolder (library-internal). */
+    public static Object lazySaveableStateHolder(androidx.compose.runtime.saveable.SaveableStateRegistry registry, java.util.Map restored,
+            androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        throw new UnsupportedOperationException("f0.s0_2: LazySaveableStateHolder (package-private in foundation)");
+    }
+
+    /** e.h_2.c = onBack: BackHandler's private callback's current action (library-internal). */
+    public static void setBackHandlerCallback(Object callback, kotlin.jvm.functions.Function0 onBack) {
+        throw new UnsupportedOperationException("e.h_2.c: BackHandlerKt's private OnBackPressedCallback");
+    }
+
+    /** e.k_2.d = onBack: PredictiveBackHandler's private callback's current action (library-internal). */
+    public static void setPredictiveBackCallback(Object callback, kotlin.jvm.functions.Function2 onBack) {
+        throw new UnsupportedOperationException("e.k_2.d: PredictiveBackHandlerKt's private OnBackPressedCallback");
+    }
+
+    /** h5.n_2.a: NavigatorState's private back-stack lock (library-internal). */
+    public static Object navigatorStateLock(androidx.navigation.NavigatorState state) {
+        throw new UnsupportedOperationException("h5.n_2.a: NavigatorState.backStackLock (private)");
+    }
+
+    /** h5.n_2.b: NavigatorState's private back stack flow (library-internal). */
+    public static kotlinx.coroutines.flow.MutableStateFlow navigatorStateBackStack(androidx.navigation.NavigatorState state) {
+        throw new UnsupportedOperationException("h5.n_2.b: NavigatorState._backStack (private)");
+    }
+
+    /** q6.b_2.a: BaseConstraintController's private tracker (library-internal). */
+    public static androidx.work.impl.constraints.trackers.ConstraintTracker constraintTracker(
+            androidx.work.impl.constraints.controllers.BaseConstraintController controller) {
+        throw new UnsupportedOperationException("q6.b_2.a: BaseConstraintController.tracker (private)");
+    }
+
+    /** h5.w_2.c: ConstraintTracker's private lock (library-internal). */
+    public static Object constraintTrackerLock(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
+        throw new UnsupportedOperationException("h5.w_2.c: ConstraintTracker.lock (private)");
+    }
+
+    /** h5.w_2.d: ConstraintTracker's private listener set (library-internal). */
+    public static java.util.Set constraintTrackerListeners(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
+        throw new UnsupportedOperationException("h5.w_2.d: ConstraintTracker.listeners (private)");
+    }
 }

@@ -65,7 +65,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.second).invoke(null);
                 return Unit.INSTANCE;
             case 1:
-                ((Function1) this.second).invoke((ChecklistItem) this.first);
+                ((Function1) this.second).invoke((ChecklistMaterialItem) this.first);
                 return Unit.INSTANCE;
             case 2:
                 if (((l1.a_2) ((a2.b_2) this.first).e).get() == 0) {
@@ -124,7 +124,7 @@ public final class ActionRunner implements Function0 {
             case 7: {
                 FieldHeaderAction headerAction = (FieldHeaderAction) this.first;
                 ((b1.g1_2) this.second).setValue(Boolean.FALSE);
-                headerAction.onAction.invoke();
+                ((Function0) headerAction.perform).invoke();
                 return Unit.INSTANCE;
             }
             case 8: {
