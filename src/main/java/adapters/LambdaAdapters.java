@@ -142,4 +142,14 @@ public final class LambdaAdapters {
     public static java.util.Set constraintTrackerListeners(androidx.work.impl.constraints.trackers.ConstraintTracker tracker) {
         throw new UnsupportedOperationException("h5.w_2.d: ConstraintTracker.listeners (private)");
     }
+
+    /** b1.l0_2.v: ComposerImpl.providerUpdates (private; library-internal). */
+    public static androidx.collection.MutableIntObjectMap composerProviderUpdates(androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("b1.l0_2.v: ComposerImpl.providerUpdates (private)");
+    }
+
+    /** b1.l0_2.v = map: ComposerImpl.providerUpdates (private; library-internal). */
+    public static void setComposerProviderUpdates(androidx.compose.runtime.Composer composer, androidx.collection.MutableIntObjectMap map) {
+        throw new UnsupportedOperationException("b1.l0_2.v: ComposerImpl.providerUpdates (private)");
+    }
 }
