@@ -152,4 +152,25 @@ public final class LambdaAdapters {
     public static void setComposerProviderUpdates(androidx.compose.runtime.Composer composer, androidx.collection.MutableIntObjectMap map) {
         throw new UnsupportedOperationException("b1.l0_2.v: ComposerImpl.providerUpdates (private)");
     }
+
+    /**
+     * DefaultProvider's static reads before its `{ null }` defaults (holders not identified): the read
+     * only initialised the holder, its value is unused, so nothing is read.
+     */
+    public static androidx.compose.runtime.ProvidableCompositionLocal unidentifiedLocal() {
+        return null;
+    }
+
+    /** As unidentifiedLocal, for DefaultProvider kind 27's int read. */
+    public static int unidentifiedValue() {
+        return 0;
+    }
+
+    /** new lazy.LazyFunction(1): SavedStateHandleSupport's initializer, which builds the SavedStateHandlesVM. */
+    public static kotlin.jvm.functions.Function1 savedStateHandlesInitializer(int kind) {
+        if (kind != 1) {
+            throw new IllegalStateException("lazy.LazyFunction kind " + kind);
+        }
+        return extras -> new androidx.lifecycle.SavedStateHandlesVM();
+    }
 }
