@@ -357,4 +357,38 @@ public final class ComposeUiAdapters {
     public static androidx.compose.ui.semantics.SemanticsPropertyKey semanticsOnLongClick() {
         return androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick();
     }
+
+    public static androidx.compose.ui.text.style.TextDecoration textDecorationNone() {
+        return androidx.compose.ui.text.style.TextDecoration.Companion.getNone();
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle), the blend mode left default. */
+    public static void multiParagraphPaint(androidx.compose.ui.text.MultiParagraph paragraph, androidx.compose.ui.graphics.Canvas canvas,
+            androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.Shadow shadow,
+            androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        HolderRealNames.multiParagraphPaint(paragraph, canvas, brush, alpha, shadow, decoration, drawStyle, 0, 64, null);
+    }
+
+    /** Paragraph.paint(canvas, color, shadow, decoration, drawStyle), the blend mode left default. */
+    public static void paragraphPaint(androidx.compose.ui.text.Paragraph paragraph, androidx.compose.ui.graphics.Canvas canvas, long color,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        HolderRealNames.paragraphPaint(paragraph, canvas, color, shadow, decoration, drawStyle, 0, 32, null);
+    }
+
+    /** MultiParagraph's paragraph infos, the list the shrunk code reads as an ArrayList. */
+    public static java.util.ArrayList paragraphInfoList(androidx.compose.ui.text.MultiParagraph paragraph) {
+        java.util.List infos = paragraph.getParagraphInfoList$ui_text();
+        return infos instanceof java.util.ArrayList ? (java.util.ArrayList) infos : new java.util.ArrayList(infos);
+    }
+
+    /** ContextMenuScope.item(label, leadingIcon, onClick), modifier and enabled left to their defaults (the mask). */
+    public static void contextMenuItem(androidx.compose.foundation.contextmenu.ContextMenuScope scope, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function0 onClick, int mask) {
+        HolderRealNames.contextMenuItem(scope, label, null, false, leadingIcon, onClick, mask, null);
+    }
+
+    public static void lazyItemPlace(androidx.compose.foundation.lazy.LazyListMeasuredItem item, androidx.compose.ui.layout.Placeable.PlacementScope scope) {
+        item.place(scope, false);
+    }
 }

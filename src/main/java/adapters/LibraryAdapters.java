@@ -887,4 +887,94 @@ public final class LibraryAdapters {
     public static androidx.compose.runtime.State draggableTargetValueState(androidx.compose.material3.internal.AnchoredDraggableState state) {
         throw unreachable("material3 AnchoredDraggableState.targetValue$delegate");
     }
+
+    public static androidx.compose.runtime.State legacySelectionPreviewHighlightRange(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.selectionPreviewHighlightRange$delegate");
+    }
+
+    public static androidx.compose.runtime.State legacyDeletionPreviewHighlightRange(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.deletionPreviewHighlightRange$delegate");
+    }
+
+    public static java.util.List contextMenuComposables(androidx.compose.foundation.contextmenu.ContextMenuScope scope) {
+        throw unreachable("ContextMenuScope.composables");
+    }
+
+    public static kotlin.jvm.functions.Function3 contextMenuSeparatorContent() {
+        throw unreachable("ContextMenuScope.separator's ComposableSingletons lambda");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuLabel(int kind, Object item) {
+        throw unreachable("the text context menu's label lambda (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function0 contextMenuClick(int kind, Object item, Object session) {
+        throw unreachable("the text context menu's onClick lambda (foundation's synthetic class)");
+    }
+
+    public static androidx.collection.MutableScatterMap saveableHolderRegistries(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        throw unreachable("SaveableStateHolderImpl.registries");
+    }
+
+    public static java.util.Map saveableHolderSavedStates(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        throw unreachable("SaveableStateHolderImpl.savedStates");
+    }
+
+    public static androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionObserverManager(Object observer) {
+        throw unreachable("TextFieldSelectionManager's mouse selection observer this$0");
+    }
+
+    public static void selectionObserverUpdate(Object observer, androidx.compose.ui.text.input.TextFieldValue value, long position,
+            boolean isStartOfSelection, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
+        throw unreachable("TextFieldSelectionManager.updateSelection");
+    }
+
+    public static androidx.compose.runtime.MutableState selectionManagerPasteState(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager) {
+        throw unreachable("TextFieldSelectionManager's private paste state");
+    }
+
+    public static androidx.collection.MutableObjectList contextMenuBuilderComponents(androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
+        throw unreachable("TextContextMenuBuilderScope.components");
+    }
+
+    public static kotlin.jvm.functions.Function1 selectionManagerAction(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("TextFieldSelectionManager's cut/copy/paste block (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 contextMenuItemClick(int kind, Object first, Object second) {
+        throw unreachable("the text field context menu item's onClick (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function0 selectionManagerLambda(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, int kind) {
+        throw unreachable("TextFieldSelectionManager's select-all / autofill lambda (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 sheetAnimateBlock(androidx.compose.material3.SheetState state, float value, kotlin.coroutines.Continuation continuation) {
+        throw unreachable("ModalBottomSheet's hide block (material3's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 sheetHiddenHandler(androidx.compose.material3.SheetState state, kotlin.jvm.functions.Function0 onHidden, int kind) {
+        throw unreachable("ModalBottomSheet's completion handler (material3's synthetic class)");
+    }
+
+    public static void saveableHolderDispose(Object holder, Object key, Object registry) {
+        throw unreachable("SaveableStateHolderImpl's provider onDispose (savedStates, registries)");
+    }
+
+    public static androidx.room.EntityInsertAdapter daoInsertAdapter(Object dao) {
+        throw unreachable("a WorkManager DAO's insert adapter (private in the generated DAO)");
+    }
+
+    public static float scrollStateAccumulator(androidx.compose.foundation.ScrollState state) {
+        throw unreachable("ScrollState.accumulator");
+    }
+
+    public static void scrollStateAccumulator(androidx.compose.foundation.ScrollState state, float value) {
+        throw unreachable("ScrollState.accumulator");
+    }
+
+    public static androidx.compose.runtime.MutableIntState scrollStateMaxValueState(androidx.compose.foundation.ScrollState state) {
+        throw unreachable("ScrollState._maxValueState");
+    }
 }

@@ -1197,7 +1197,7 @@ public final class SubmitTransaction implements lb.c_2 {
                     }
                 case 13:
                     {
-                        h5.h_2 handler = (h5.h_2) receiver;
+                        u0.MouseSelectionObserver handler = (u0.MouseSelectionObserver) receiver;
                         u0.y_2 adjustment = (u0.y_2) receiver2;
                         s_2 handled = (s_2) receiver3;
                         l2.w_2 change = (l2.w_2) obj;
