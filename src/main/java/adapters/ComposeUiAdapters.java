@@ -391,4 +391,21 @@ public final class ComposeUiAdapters {
     public static void lazyItemPlace(androidx.compose.foundation.lazy.LazyListMeasuredItem item, androidx.compose.ui.layout.Placeable.PlacementScope scope) {
         item.place(scope, false);
     }
+
+    /** DrawScope.drawPath(path, brush, ...), the parameters the mask marks default left to drawPath. */
+    public static void drawPathBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+            androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        HolderRealNames.drawPath(scope, path, brush, alpha, style, null, 0, mask, null);
+    }
+
+    /** An onDispose that has nothing to undo. */
+    public static androidx.compose.runtime.DisposableEffectResult emptyDisposable() {
+        return () -> { };
+    }
+
+    /** An interaction emitted without suspending (the source is the mutable one the effect was given). */
+    public static void interactionTryEmit(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.foundation.interaction.Interaction interaction) {
+        ((androidx.compose.foundation.interaction.MutableInteractionSource) source).tryEmit(interaction);
+    }
 }

@@ -977,4 +977,67 @@ public final class LibraryAdapters {
     public static androidx.compose.runtime.MutableIntState scrollStateMaxValueState(androidx.compose.foundation.ScrollState state) {
         throw unreachable("ScrollState._maxValueState");
     }
+
+    public static boolean sessionDispatch(Object node, Object event) {
+        throw unreachable("a node traversal's key / pointer dispatch (the node type is not identified)");
+    }
+
+    public static kotlin.jvm.functions.Function2 flowCollectBlock(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        throw unreachable("a flow-collecting effect's block (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 launcherBlock(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("an executor's launched block (synthetic class)");
+    }
+
+    public static java.util.concurrent.locks.ReentrantLock trackerObserverMapLock(androidx.room.InvalidationTracker tracker) {
+        throw unreachable("InvalidationTracker.observerMapLock");
+    }
+
+    public static java.util.Map trackerObserverMap(androidx.room.InvalidationTracker tracker) {
+        throw unreachable("InvalidationTracker.observerMap");
+    }
+
+    public static androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider contextMenuClickDataProvider(androidx.compose.ui.node.DelegatingNode node, long position) {
+        throw unreachable("TextContextMenuGestureNode.ClickTextContextMenuDataProvider");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuShowBlock(androidx.compose.ui.node.DelegatingNode node, long position,
+            androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider data,
+            kotlin.coroutines.Continuation continuation) {
+        throw unreachable("TextContextMenuGestureNode.tryShowContextMenu's block");
+    }
+
+    public static androidx.collection.MutableObjectList contextMenuBuilderFilters(androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
+        throw unreachable("TextContextMenuBuilderScope.filters");
+    }
+
+    public static androidx.collection.MutableLongObjectMap clickableKeyPressInteractions(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.currentKeyPressInteractions");
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource clickableInteractionSource(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.interactionSource");
+    }
+
+    public static androidx.compose.foundation.interaction.PressInteraction.Press clickablePressInteraction(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.pressInteraction");
+    }
+
+    public static void clickablePressInteraction(androidx.compose.foundation.AbstractClickableNode node, androidx.compose.foundation.interaction.PressInteraction.Press press) {
+        throw unreachable("AbstractClickableNode.pressInteraction");
+    }
+
+    public static void clickableInitializeIndication(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.initializeIndicationAndInteractionSourceIfNeeded");
+    }
+
+    public static void clickableCancelKeyInput(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.onCancelKeyInput (protected)");
+    }
+
+    public static kotlin.jvm.functions.Function2 clickableCancelBlock(androidx.compose.foundation.AbstractClickableNode node, androidx.compose.foundation.interaction.PressInteraction.Press press,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("AbstractClickableNode.onFocusChange's cancel block (synthetic class)");
+    }
 }

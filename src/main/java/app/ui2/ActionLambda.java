@@ -279,7 +279,7 @@ public final class ActionLambda implements Function1 {
                     try {
                         // Argument order here is value then index, unlike bindText below; keep it
                         // matching bindLong's signature.
-                        exec.bindLong(WorkTypeConverters.stateToInt(workSpec), 1);
+                        exec.bindLong((long) WorkTypeConverters.stateToInt(workSpec), 1);
                         exec.bindText(2, str5);
                         exec.step();
                         changed = WorkCount.changedRows(connection);
