@@ -408,4 +408,26 @@ public final class ComposeUiAdapters {
             androidx.compose.foundation.interaction.Interaction interaction) {
         ((androidx.compose.foundation.interaction.MutableInteractionSource) source).tryEmit(interaction);
     }
+
+    public static androidx.compose.ui.graphics.AndroidPath outlineAndroidPath(androidx.compose.ui.graphics.Outline.Generic outline) {
+        return (androidx.compose.ui.graphics.AndroidPath) outline.getPath();
+    }
+
+    /** ColorFilter.tint(color, blendMode). */
+    public static androidx.compose.ui.graphics.ColorFilter tintFilter(long color, int blendMode) {
+        return HolderRealNames.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color, blendMode);
+    }
+
+    public static void pathAddRoundRect(androidx.compose.ui.graphics.Path path, androidx.compose.ui.geometry.RoundRect roundRect) {
+        path.addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+    }
+
+    public static androidx.compose.ui.graphics.AndroidPath androidPath() {
+        return (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+    }
+
+    /** ImageBitmap(width, height, config), alpha and color space left default. */
+    public static androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap(int width, int height, int config) {
+        return (androidx.compose.ui.graphics.AndroidImageBitmap) HolderRealNames.imageBitmap(width, height, config, false, null, 24, null);
+    }
 }

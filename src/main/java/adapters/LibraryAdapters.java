@@ -1040,4 +1040,94 @@ public final class LibraryAdapters {
             kotlin.coroutines.Continuation continuation, int kind) {
         throw unreachable("AbstractClickableNode.onFocusChange's cancel block (synthetic class)");
     }
+
+    // foundation's BorderModifierNode (private state) and its package-private BorderCache
+    public static Object borderNodeCache(androidx.compose.foundation.BorderModifierNode node) {
+        throw unreachable("BorderModifierNode.borderCache");
+    }
+
+    public static void borderNodeCache(androidx.compose.foundation.BorderModifierNode node, Object cache) {
+        throw unreachable("BorderModifierNode.borderCache");
+    }
+
+    public static androidx.compose.ui.graphics.SolidColor borderNodeSolidBrush(androidx.compose.foundation.BorderModifierNode node) {
+        throw unreachable("BorderModifierNode.brush (read as its SolidColor)");
+    }
+
+    public static Object borderCache() {
+        throw unreachable("androidx.compose.foundation.BorderCache.<init>");
+    }
+
+    public static androidx.compose.ui.graphics.AndroidImageBitmap borderCacheBitmap(Object cache) {
+        throw unreachable("BorderCache.imageBitmap");
+    }
+
+    public static void borderCacheBitmap(Object cache, androidx.compose.ui.graphics.AndroidImageBitmap bitmap) {
+        throw unreachable("BorderCache.imageBitmap");
+    }
+
+    public static androidx.compose.ui.graphics.Canvas borderCacheCanvas(Object cache) {
+        throw unreachable("BorderCache.canvas");
+    }
+
+    public static void borderCacheCanvas(Object cache, androidx.compose.ui.graphics.Canvas canvas) {
+        throw unreachable("BorderCache.canvas");
+    }
+
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope borderCacheDrawScope(Object cache) {
+        throw unreachable("BorderCache.canvasDrawScope");
+    }
+
+    public static void borderCacheDrawScope(Object cache, androidx.compose.ui.graphics.drawscope.CanvasDrawScope scope) {
+        throw unreachable("BorderCache.canvasDrawScope");
+    }
+
+    public static androidx.compose.ui.graphics.AndroidPath borderCachePath(Object cache) {
+        throw unreachable("BorderCache.borderPath");
+    }
+
+    public static void borderCachePath(Object cache, androidx.compose.ui.graphics.AndroidPath path) {
+        throw unreachable("BorderCache.borderPath");
+    }
+
+    public static android.graphics.RectF androidPathRectF(androidx.compose.ui.graphics.AndroidPath path) {
+        throw unreachable("AndroidPath.rectF");
+    }
+
+    public static void androidPathRectF(androidx.compose.ui.graphics.AndroidPath path, android.graphics.RectF rect) {
+        throw unreachable("AndroidPath.rectF");
+    }
+
+    public static long borderShrinkCorner(float value, long cornerRadius) {
+        throw unreachable("BorderKt.shrink (private)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderDrawLambda(Object bounds, Object bitmapRef, long size, Object colorFilter) {
+        throw unreachable("BorderModifierNode.drawGenericBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderRoundRectLambda(boolean fill, androidx.compose.ui.graphics.Brush brush, long cornerRadius, float halfStroke,
+            float strokeWidth, long topLeft, long size, androidx.compose.ui.graphics.drawscope.Stroke stroke) {
+        throw unreachable("BorderModifierNode.drawRoundRectBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderFillLambda(androidx.compose.ui.graphics.Brush brush, long topLeft, long size, androidx.compose.ui.graphics.drawscope.DrawStyle style) {
+        throw unreachable("BorderModifierNode.drawRectBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderEmptyLambda(int kind) {
+        throw unreachable("BorderModifierNode's content-only draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuNodeBuilder(Object node) {
+        throw unreachable("AddTextContextMenuDataComponentsWithContextNode.builder");
+    }
+
+    public static Object contextMenuDataNodeBuilder(Object node) {
+        throw unreachable("the text context menu data node's builder");
+    }
+
+    public static androidx.compose.foundation.text.selection.SelectionAdjustment selectionAdjustmentD() {
+        throw unreachable("u0.x_2.d, a SelectionAdjustment of the companion (not identified)");
+    }
 }

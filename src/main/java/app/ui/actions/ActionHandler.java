@@ -40,7 +40,7 @@ import app.sync2.SlideTransition;
 
 import app.ui2.InputCallback;
 import app.ui2.LayoutHolder;
-import app.ui2.PathDrawFunction;
+import app.ui2.ActionLambda;
 
 import app.ui3.ReactionHandle;
 import app.ui3.TaskFilter;
@@ -334,13 +334,13 @@ public final class ActionHandler implements lb.c_2 {
                         } else {
                             fillsBounds = false;
                         }
-                        ColorFactory outline = node.w.a(drawContext.d.d(), drawContext.d.getLayoutDirection(), drawContext);
+                        androidx.compose.ui.graphics.Outline outline = node.w.a(drawContext.d.d(), drawContext.d.getLayoutDirection(), drawContext);
                         if (outline instanceof PathOutline) {
                             y1.p0_2 brush = node.v;
                             PathOutline pathOutline = (PathOutline) outline;
                             ComposePath outlinePath = pathOutline.f;
                             if (fillsBounds) {
-                                result = drawContext.a(new PathDrawFunction(27, pathOutline, brush));
+                                result = drawContext.a(new ActionLambda(27, pathOutline, brush));
                             } else {
                                 int hasFilter;
                                 BlendModeFilter colorFilter;
@@ -548,7 +548,7 @@ public final class ActionHandler implements lb.c_2 {
                                     ComposePath.b(offsetPath, new x1.d_2(borderWidth, borderWidth, offLeft, offTop, topLeftRadius, topRightRadius, bottomRightRadius, bottomLeftRadius));
                                     path.d(path, offsetPath, 0);
                                 }
-                                result = drawContext.a(new PathDrawFunction(26, path, brush));
+                                result = drawContext.a(new ActionLambda(26, path, brush));
                             }
                         } else {
                             // Any outline other than a path, rounded rect or rectangle is treated
@@ -595,7 +595,7 @@ public final class ActionHandler implements lb.c_2 {
                     UpdateViewModel model = (UpdateViewModel) target;
                     MobileConfig config = (MobileConfig) input;
                     mb.k_2.f("runtime", config);
-                    zb.w0 state = model.uiState;
+                    zb.w0 state = (zb.w0) model.uiState;
                     // Only fallbackAvailable is changed from the runtime config; the bitmask keeps
                     // every other field as it was.
                     state.i(null,
@@ -617,7 +617,7 @@ public final class ActionHandler implements lb.c_2 {
                 }
             case 17:
                 {
-                    Dialog dialog = (TaskFilter) target;
+                    Dialog dialog = (Dialog) target;
                     ReactionEvent event = (ReactionEvent) input;
                     dialog.show();
                     return new FunctionAdapter(13, dialog);
