@@ -1130,4 +1130,32 @@ public final class LibraryAdapters {
     public static androidx.compose.foundation.text.selection.SelectionAdjustment selectionAdjustmentD() {
         throw unreachable("u0.x_2.d, a SelectionAdjustment of the companion (not identified)");
     }
+
+    public static int scrollingLogicLatestSource(androidx.compose.foundation.gestures.ScrollingLogic logic) {
+        throw unreachable("ScrollingLogic.latestScrollSource");
+    }
+
+    public static Object scrollEffectU(Object node) {
+        throw unreachable("a node's private field u (app.flow2.ScrollEffect, not identified)");
+    }
+
+    public static java.util.List effectList(Object owner) {
+        throw unreachable("a library effect's private list (not identified)");
+    }
+
+    public static androidx.compose.runtime.MutableState effectActiveState(Object owner) {
+        throw unreachable("a library effect's private active state (not identified)");
+    }
+
+    public static void effectRegister(Object host, Object observer) {
+        throw unreachable("a library effect's apply-observer registration (not identified)");
+    }
+
+    public static kotlin.jvm.functions.Function2 applyObserver(kotlin.jvm.functions.Function1 executor) {
+        throw unreachable("a library effect's apply observer (synthetic class)");
+    }
+
+    public static androidx.compose.runtime.DisposableEffectResult effectDispose(int kind, Object host) {
+        throw unreachable("a library effect's onDispose (synthetic class)");
+    }
 }
