@@ -59,7 +59,7 @@ import lazylist.ListLayout;
 import lazylist.ListStateHolder;
 import lazylist.RowItemScope;
 import lists.ChangeList;
-import navigation.Destination;
+import h5.NavDestination;
 import navigation.NavEntry;
 import navigation.NavigationItem;
 import navstate.EntryStateHolder;
@@ -402,7 +402,7 @@ public final class StepEntry implements Function1 {
                 NavEntry backStackEntry = (NavEntry) value;
                 Intrinsics.checkParameter("backStackEntry", backStackEntry);
                 EntryStateHolder stateHolder = backStackEntry.stateHolder;
-                Destination destination = backStackEntry.destination;
+                NavDestination destination = backStackEntry.destination;
                 // Entries with no destination produce null.
                 if (destination == null) {
                     destination = null;
@@ -410,7 +410,7 @@ public final class StepEntry implements Function1 {
                 Object found = null;
                 if (destination != null) {
                     stateHolder.arguments();
-                    Destination matched = navigationItem.matchDestination(destination);
+                    NavDestination matched = navigationItem.matchDestination(destination);
                     if (matched != null) {
                         // If the matched destination equals the entry's own, the entry is returned
                         // as is; otherwise a new entry is built with the arguments merged.
@@ -425,7 +425,7 @@ public final class StepEntry implements Function1 {
                 return found;
             case 19:
                 CursorHandleState handleState = (CursorHandleState) this.target;
-                ((SemanticsScope) value).set(SelectionKeys.handleInfo, new HandleInfo(SelectionHandle.Cursor, handleState.position(), HandleAnchor.Middle, true));
+                ((SemanticsScope) value).set(SelectionKeys.handleInfo, new HandleInfo(SelectionHandle.Cursor, handleState.position(), (HandleAnchor) HandleAnchor.Middle, true));
                 return Unit.INSTANCE;
             case 20:
                 ScrollOffsetState scrollState = (ScrollOffsetState) this.target;
@@ -504,7 +504,7 @@ public final class StepEntry implements Function1 {
                 // For example, a width of 200f is stored in the high half of the packed size and a
                 // height of 100f in the low half, so the drawable gets bounds of 200 by 100
                 // pixels, with the fractions cut off.
-                DrawCanvas canvas = paintScope.getDrawContext().getCanvas();
+                DrawCanvas canvas = (DrawCanvas) paintScope.getDrawContext().getCanvas();
                 // The size packs width in the high 32 bits and height in the low 32 bits
                 drawable.setBounds(0, 0, (int) Float.intBitsToFloat((int) (paintScope.getSize() >> 32)),
                         (int) Float.intBitsToFloat((int) (paintScope.getSize() & 0xffffffffL)));
