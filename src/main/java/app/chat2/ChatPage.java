@@ -11,7 +11,7 @@ import app.checklist.BannerContent;
 import app.checklist.ComposeLambda3;
 import app.checklist.ContentLambda2;
 import app.checklist.DispatchAction;
-import app.checklist.SelectionMenuContent;
+import app.checklist.ClientContactAction;
 import app.checklist.StateSetterLambda;
 import app.checkout.ui.ResetStateAction;
 import app.checkout.ui.SearchStateAction;
@@ -23,7 +23,7 @@ import lb.Function0;
 import lb.Function1;
 import lb.Function2;
 import lb.Function3;
-import o0.PageAction;
+import app.actions.CompositionLambda;
 import wb.CoroutineScope;
 import xa.Unit;
 import app.ui3.l4_2;
@@ -534,7 +534,7 @@ public final class ChatPage implements Function3 {
             Context context = this.context;
             MutableState mutableState15 = this.isUploadingState;
             y0.l.a(menuExpanded, (Function0) rememberedValue8, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                    l1.k_2.d(1246215367, new AttachMenuContent(context, coroutineScope, this.mediaCallbacks, this.onVoteAction, this.onPollAction, this.onPinAction, this.onMuteAction, this.onDeleteAction, this.onForwardAction, mutableState11, mutableState15, this.progressState, this.errorState), composer), composer,
+                    l1.k_2.d(1246215367, new DropdownMenuContent(context, (wb.u_2) coroutineScope, this.mediaCallbacks, this.onVoteAction, this.onPollAction, this.onPinAction, this.onMuteAction, this.onDeleteAction, this.onForwardAction, mutableState11, mutableState15, this.progressState, this.errorState), composer), composer,
                     48, 2044);
             boolean booleanValue2 = (Boolean) mutableState15.getValue();
             Object rememberedValue9 = composer.M();
@@ -546,7 +546,7 @@ public final class ChatPage implements Function3 {
             // The second dropdown is at most 360 wide and 250 tall; the NaN leaves its maximum
             // height unbounded.
             y0.l.a(booleanValue2, function010, c0.a2_2.n(c0.a2_2.f(modifierFactory, 0.0F, 360, 1), 250, Float.NaN), 0L, null, null,
-                    null, 0L, 0.0F, 0.0F, l1.k_2.d(-2113582544, new SelectionMenuContent(pageState, onSelect, mutableState15, 7), composer), composer, 432,
+                    null, 0L, 0.0F, 0.0F, l1.k_2.d(-2113582544, new ClientContactAction(pageState, onSelect, mutableState15, 7), composer), composer, 432,
                     2040);
             // Closes the box that anchors the two dropdowns to the menu button.
             composer.p(true);
@@ -595,7 +595,7 @@ public final class ChatPage implements Function3 {
             // action both starts recordings and reads the draft label state.
             if (!ub.i_2.A0(draft)) {
                 composer.X(1625167251);
-                l1.f_2 composableLambda2 = l1.k_2.d(506680866, new PageAction(16, pageState), composer);
+                l1.f_2 composableLambda2 = l1.k_2.d(506680866, new CompositionLambda(16, pageState), composer);
                 z4_2.e(this.onFabClick, null, !sending, null, null, composableLambda2, composer, 1572864, 58);
                 composer.p(false);
             } else {

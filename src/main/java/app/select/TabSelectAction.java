@@ -1,0 +1,34 @@
+// Written from its callers (the first commit lacks it).
+package app.select;
+
+import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * One of R8's merged click lambdas of ItemListLambda's rows: kind 3 selects the row's photo tool
+ * (the tool becomes the selected state's value), kind 8 hands the row's entry to the click
+ * callback.
+ */
+public final class TabSelectAction implements Function0<Unit> {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public TabSelectAction(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public Unit invoke() {
+        if (this.kind == 3) {
+            ((MutableState) this.second).setValue(this.first);
+        } else {
+            ((Function1) this.first).invoke(this.second);
+        }
+        return Unit.INSTANCE;
+    }
+}
