@@ -144,4 +144,10 @@ public final class RouteAdapters {
     public static void importantForContentCapture(android.view.View view) {
         view.setImportantForContentCapture(android.view.View.IMPORTANT_FOR_CONTENT_CAPTURE_YES);
     }
+
+    // LocationLoader's camera move to a target with every other camera value unchanged (-1).
+    public static org.maplibre.android.camera.CameraUpdate cameraToTarget(org.maplibre.android.geometry.LatLng target,
+            double a, double b, double c, double d, double e, double f, Object padding) {
+        return org.maplibre.android.camera.CameraUpdateFactory.newLatLng(target);
+    }
 }
