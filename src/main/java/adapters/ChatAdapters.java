@@ -216,4 +216,14 @@ public final class ChatAdapters {
         }
         return dateTimeFormatter;
     }
+
+    /** c0.l2_2 kind 13: AudioPlayer's onDispose, releasing the player and clearing its state. */
+    public static androidx.compose.runtime.DisposableEffectResult releasePlayerResult(Object scope, Object player,
+            Object playerState, int kind) {
+        if (kind != 13) throw new UnsupportedOperationException("c0.l2_2 kind " + kind);
+        return () -> {
+            ((android.media.MediaPlayer) player).release();
+            ((androidx.compose.runtime.MutableState) playerState).setValue(null);
+        };
+    }
 }

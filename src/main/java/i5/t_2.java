@@ -120,7 +120,7 @@ implements lb.c_2 {
                 lb.c_2 thirdAction = (lb.c_2) this.h;
                 e0.h_2 rowScope = (e0.h_2) object;
                 mb.k_2.f("$this$LazyRow", rowScope);
-                IdPropertyReference idProperty = IdPropertyReference.IdProperty;
+                IdPropertyReference idProperty = IdPropertyReference.INSTANCE;
                 int size = items.size();
                 ListIndexFunction keyFunction = new ListIndexFunction(items, 8);
                 ListIndexFunction typeFunction = new ListIndexFunction(items, 9, false);
@@ -174,7 +174,7 @@ implements lb.c_2 {
                     n0_2 enter = n0_2.b;
                     o0_2 exit = o0_2.b;
                     int staticFlag = u.h_2.b;
-                    u.g_2 sizeSpec = u.g_2.f;
+                    kotlin.jvm.functions.Function2 sizeSpec = u.g_2.f;
                     v0 size = new v0(sizeSpec);
                     transform = new u.b0_2(enter, exit, 0.0f, size);
                 }

@@ -4,7 +4,7 @@ import app.route.AppTheme;
 import app.route.UiComponentsKt;
 import app.route.UpdateComponents;
 import app.checklist.ComposeLambda4;
-import app.widgets.ProfileTitle;
+import app.checklist.RouteListingContent;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -187,7 +187,7 @@ public final class ProfileContent implements Function2 {
                     z6_2.b(displayTitle, new c0.i1_2(1.0F, false), 0L, 0L, fontWeight, 0L, null, 0L, 2, false, 1, 0, textStyle, composer2, 1572864,
                             24960, 110524);
                     t6_2.a(null, i0.e_2.a, AppTheme.avatarColor, 0L, 0.0F, 0.0F, null,
-                            l1.k_2.d(1497930730, new ProfileTitle(str3, 8), composer2), composer2, 12583296, 121);
+                            l1.k_2.d(1497930730, new RouteListingContent(str3, 8), composer2), composer2, 12583296, 121);
                     RoutesUiState routesUiState = this.uiState;
                     // The confirm action is disabled while uiState reports refreshing, so it
                     // cannot be triggered again during a refresh.
