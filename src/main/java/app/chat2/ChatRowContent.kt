@@ -3,6 +3,7 @@ package app.chat2
 import androidx.compose.foundation.layout.Box
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 import app.chat.model.ChatConversation
 import app.route.AppTheme
@@ -30,12 +31,12 @@ class ChatRowContent(
                             ?.toString()
                             ?.uppercase()
                             ?: "R",
-                    color =
+                    color = Color((
                         if (conversation.unreadCount > 0) {
                             y1.t_2.d
                         } else {
                             AppTheme.ColorPrimary
-                        },
+                        }).toULong()),
                     fontWeight = g3.k_2.k,
                 )
             }
@@ -45,7 +46,7 @@ class ChatRowContent(
                 val countLabel = if (conversation.unreadCount > 99) "99+" else conversation.unreadCount.toString()
                 Text(
                     text = countLabel,
-                    color = y1.t_2.d,
+                    color = Color(y1.t_2.d.toULong()),
                     fontWeight = g3.k_2.k,
                     modifier = Modifier.y(8f, 3f),
                 )
