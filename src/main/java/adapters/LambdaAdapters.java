@@ -153,6 +153,21 @@ public final class LambdaAdapters {
         throw new UnsupportedOperationException("b1.l0_2.v: ComposerImpl.providerUpdates (private)");
     }
 
+    /** LocationHelper.xTracker: VelocityTracker's x VelocityTracker1D (private; library-internal). */
+    public static androidx.compose.ui.input.pointer.util.VelocityTracker1D velocityTrackerX(androidx.compose.ui.input.pointer.util.VelocityTracker tracker) {
+        throw new UnsupportedOperationException("LocationHelper.xTracker: VelocityTracker.xVelocityTracker (private)");
+    }
+
+    /** LocationHelper.yTracker: VelocityTracker's y VelocityTracker1D (private; library-internal). */
+    public static androidx.compose.ui.input.pointer.util.VelocityTracker1D velocityTrackerY(androidx.compose.ui.input.pointer.util.VelocityTracker tracker) {
+        throw new UnsupportedOperationException("LocationHelper.yTracker: VelocityTracker.yVelocityTracker (private)");
+    }
+
+    /** velocity.BoundedMap.addPoint(value, time): VelocityTracker1D.addDataPoint(time, value). */
+    public static void addDataPoint(androidx.compose.ui.input.pointer.util.VelocityTracker1D tracker, float value, long time) {
+        tracker.addDataPoint(time, value);
+    }
+
     /**
      * DefaultProvider's static reads before its `{ null }` defaults (holders not identified): the read
      * only initialised the holder, its value is unused, so nothing is read.
