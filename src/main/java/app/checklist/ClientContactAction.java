@@ -351,7 +351,7 @@ public final class ClientContactAction implements Function3 {
                     Object composeState = ComposeNullState.a;
                     if (noMentions) {
                         composer7.X(-1516942819);
-                        ComposableLambdaImpl composableLambda = ComposableLambdas.toolbarLambda21;
+                        l1.f_2 composableLambda = ComposableLambdas.toolbarLambda21;
                         Object M = composer7.M();
                         if (M == composeState) {
                             M = new f1_2(23);
@@ -374,7 +374,7 @@ public final class ClientContactAction implements Function3 {
                             AndroidMenuKt.b(mentionLabel, (Function0) remembered7, null, ComposableLambdaKt.d(-1004565374, new TextLabelLambda(11, contains), composer7), null, false, null, null, composer7, 3078, 500);
                         }
                         composer7.p(false);
-                        ComposableLambdaImpl composableLambda2 = ComposableLambdas.toolbarLambda22;
+                        l1.f_2 composableLambda2 = ComposableLambdas.toolbarLambda22;
                         Object M2 = composer7.M();
                         if (M2 == composeState) {
                             M2 = new ResetStateAction((MutableState) this.third, 24);
