@@ -624,7 +624,7 @@ public final class ScreenLambda implements lb.e_2 {
                     // The size callback depends only on sizeState, so it is created once and never
                     // rebuilt.
                     if (remembered == empty) {
-                        remembered = new StateCallback(sizeState, 7);
+                        remembered = new StateSetterLambda(sizeState, 7);
                         composer.h0(remembered);
                     }
                     r1.q_2 measuredModifier = p2.x_2.m(boxModifier, (lb.c_2) remembered);
