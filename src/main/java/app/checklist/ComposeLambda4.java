@@ -810,7 +810,7 @@ public final class ComposeLambda4 implements BiCallable {
                                     nodes.add(new MoveToNode(8.55F, 12.0F));
                                     nodes.add(new RelativeCurveNode(-1.07F, -0.71F, -2.25F, -1.27F, -3.53F, -1.61F));
                                     nodes.add(new RelativeCurveNode(1.28F, 0.34F, 2.46F, 0.9F, 3.53F, 1.61F));
-                                    CloseNode close = (CloseNode) CloseNode.INSTANCE;
+                                    androidx.compose.ui.graphics.vector.PathNode close = CloseNode.INSTANCE;
                                     nodes.add(close);
                                     nodes.add(new MoveToNode(18.98F, 10.39F));
                                     nodes.add(new RelativeCurveNode(-1.29F, 0.34F, -2.49F, 0.91F, -3.57F, 1.64F));
