@@ -357,4 +357,77 @@ public final class ComposeUiAdapters {
     public static androidx.compose.ui.semantics.SemanticsPropertyKey semanticsOnLongClick() {
         return androidx.compose.ui.semantics.SemanticsActions.INSTANCE.getOnLongClick();
     }
+
+    public static androidx.compose.ui.text.style.TextDecoration textDecorationNone() {
+        return androidx.compose.ui.text.style.TextDecoration.Companion.getNone();
+    }
+
+    /** MultiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle), the blend mode left default. */
+    public static void multiParagraphPaint(androidx.compose.ui.text.MultiParagraph paragraph, androidx.compose.ui.graphics.Canvas canvas,
+            androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.Shadow shadow,
+            androidx.compose.ui.text.style.TextDecoration decoration, androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        HolderRealNames.multiParagraphPaint(paragraph, canvas, brush, alpha, shadow, decoration, drawStyle, 0, 64, null);
+    }
+
+    /** Paragraph.paint(canvas, color, shadow, decoration, drawStyle), the blend mode left default. */
+    public static void paragraphPaint(androidx.compose.ui.text.Paragraph paragraph, androidx.compose.ui.graphics.Canvas canvas, long color,
+            androidx.compose.ui.graphics.Shadow shadow, androidx.compose.ui.text.style.TextDecoration decoration,
+            androidx.compose.ui.graphics.drawscope.DrawStyle drawStyle) {
+        HolderRealNames.paragraphPaint(paragraph, canvas, color, shadow, decoration, drawStyle, 0, 32, null);
+    }
+
+    /** MultiParagraph's paragraph infos, the list the shrunk code reads as an ArrayList. */
+    public static java.util.ArrayList paragraphInfoList(androidx.compose.ui.text.MultiParagraph paragraph) {
+        java.util.List infos = paragraph.getParagraphInfoList$ui_text();
+        return infos instanceof java.util.ArrayList ? (java.util.ArrayList) infos : new java.util.ArrayList(infos);
+    }
+
+    /** ContextMenuScope.item(label, leadingIcon, onClick), modifier and enabled left to their defaults (the mask). */
+    public static void contextMenuItem(androidx.compose.foundation.contextmenu.ContextMenuScope scope, kotlin.jvm.functions.Function2 label,
+            kotlin.jvm.functions.Function3 leadingIcon, kotlin.jvm.functions.Function0 onClick, int mask) {
+        HolderRealNames.contextMenuItem(scope, label, null, false, leadingIcon, onClick, mask, null);
+    }
+
+    public static void lazyItemPlace(androidx.compose.foundation.lazy.LazyListMeasuredItem item, androidx.compose.ui.layout.Placeable.PlacementScope scope) {
+        item.place(scope, false);
+    }
+
+    /** DrawScope.drawPath(path, brush, ...), the parameters the mask marks default left to drawPath. */
+    public static void drawPathBrush(androidx.compose.ui.graphics.drawscope.DrawScope scope, androidx.compose.ui.graphics.Path path,
+            androidx.compose.ui.graphics.Brush brush, float alpha, androidx.compose.ui.graphics.drawscope.DrawStyle style, int mask) {
+        HolderRealNames.drawPath(scope, path, brush, alpha, style, null, 0, mask, null);
+    }
+
+    /** An onDispose that has nothing to undo. */
+    public static androidx.compose.runtime.DisposableEffectResult emptyDisposable() {
+        return () -> { };
+    }
+
+    /** An interaction emitted without suspending (the source is the mutable one the effect was given). */
+    public static void interactionTryEmit(androidx.compose.foundation.interaction.InteractionSource source,
+            androidx.compose.foundation.interaction.Interaction interaction) {
+        ((androidx.compose.foundation.interaction.MutableInteractionSource) source).tryEmit(interaction);
+    }
+
+    public static androidx.compose.ui.graphics.AndroidPath outlineAndroidPath(androidx.compose.ui.graphics.Outline.Generic outline) {
+        return (androidx.compose.ui.graphics.AndroidPath) outline.getPath();
+    }
+
+    /** ColorFilter.tint(color, blendMode). */
+    public static androidx.compose.ui.graphics.ColorFilter tintFilter(long color, int blendMode) {
+        return HolderRealNames.tint(androidx.compose.ui.graphics.ColorFilter.Companion, color, blendMode);
+    }
+
+    public static void pathAddRoundRect(androidx.compose.ui.graphics.Path path, androidx.compose.ui.geometry.RoundRect roundRect) {
+        path.addRoundRect(roundRect, androidx.compose.ui.graphics.Path.Direction.CounterClockwise);
+    }
+
+    public static androidx.compose.ui.graphics.AndroidPath androidPath() {
+        return (androidx.compose.ui.graphics.AndroidPath) androidx.compose.ui.graphics.AndroidPath_androidKt.Path();
+    }
+
+    /** ImageBitmap(width, height, config), alpha and color space left default. */
+    public static androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap(int width, int height, int config) {
+        return (androidx.compose.ui.graphics.AndroidImageBitmap) HolderRealNames.imageBitmap(width, height, config, false, null, 24, null);
+    }
 }

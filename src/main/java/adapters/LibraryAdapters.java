@@ -893,4 +893,275 @@ public final class LibraryAdapters {
     public static androidx.compose.runtime.State draggableTargetValueState(androidx.compose.material3.internal.AnchoredDraggableState state) {
         throw unreachable("material3 AnchoredDraggableState.targetValue$delegate");
     }
+
+    public static androidx.compose.runtime.State legacySelectionPreviewHighlightRange(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.selectionPreviewHighlightRange$delegate");
+    }
+
+    public static androidx.compose.runtime.State legacyDeletionPreviewHighlightRange(androidx.compose.foundation.text.LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.deletionPreviewHighlightRange$delegate");
+    }
+
+    public static java.util.List contextMenuComposables(androidx.compose.foundation.contextmenu.ContextMenuScope scope) {
+        throw unreachable("ContextMenuScope.composables");
+    }
+
+    public static kotlin.jvm.functions.Function3 contextMenuSeparatorContent() {
+        throw unreachable("ContextMenuScope.separator's ComposableSingletons lambda");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuLabel(int kind, Object item) {
+        throw unreachable("the text context menu's label lambda (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function0 contextMenuClick(int kind, Object item, Object session) {
+        throw unreachable("the text context menu's onClick lambda (foundation's synthetic class)");
+    }
+
+    public static androidx.collection.MutableScatterMap saveableHolderRegistries(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        throw unreachable("SaveableStateHolderImpl.registries");
+    }
+
+    public static java.util.Map saveableHolderSavedStates(androidx.compose.runtime.saveable.SaveableStateHolder holder) {
+        throw unreachable("SaveableStateHolderImpl.savedStates");
+    }
+
+    public static androidx.compose.foundation.text.selection.TextFieldSelectionManager selectionObserverManager(Object observer) {
+        throw unreachable("TextFieldSelectionManager's mouse selection observer this$0");
+    }
+
+    public static void selectionObserverUpdate(Object observer, androidx.compose.ui.text.input.TextFieldValue value, long position,
+            boolean isStartOfSelection, androidx.compose.foundation.text.selection.SelectionAdjustment adjustment) {
+        throw unreachable("TextFieldSelectionManager.updateSelection");
+    }
+
+    public static androidx.compose.runtime.MutableState selectionManagerPasteState(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager) {
+        throw unreachable("TextFieldSelectionManager's private paste state");
+    }
+
+    public static androidx.collection.MutableObjectList contextMenuBuilderComponents(androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
+        throw unreachable("TextContextMenuBuilderScope.components");
+    }
+
+    public static kotlin.jvm.functions.Function1 selectionManagerAction(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("TextFieldSelectionManager's cut/copy/paste block (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 contextMenuItemClick(int kind, Object first, Object second) {
+        throw unreachable("the text field context menu item's onClick (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function0 selectionManagerLambda(androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, int kind) {
+        throw unreachable("TextFieldSelectionManager's select-all / autofill lambda (foundation's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 sheetAnimateBlock(androidx.compose.material3.SheetState state, float value, kotlin.coroutines.Continuation continuation) {
+        throw unreachable("ModalBottomSheet's hide block (material3's synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 sheetHiddenHandler(androidx.compose.material3.SheetState state, kotlin.jvm.functions.Function0 onHidden, int kind) {
+        throw unreachable("ModalBottomSheet's completion handler (material3's synthetic class)");
+    }
+
+    public static void saveableHolderDispose(Object holder, Object key, Object registry) {
+        throw unreachable("SaveableStateHolderImpl's provider onDispose (savedStates, registries)");
+    }
+
+    public static androidx.room.EntityInsertAdapter daoInsertAdapter(Object dao) {
+        throw unreachable("a WorkManager DAO's insert adapter (private in the generated DAO)");
+    }
+
+    public static float scrollStateAccumulator(androidx.compose.foundation.ScrollState state) {
+        throw unreachable("ScrollState.accumulator");
+    }
+
+    public static void scrollStateAccumulator(androidx.compose.foundation.ScrollState state, float value) {
+        throw unreachable("ScrollState.accumulator");
+    }
+
+    public static androidx.compose.runtime.MutableIntState scrollStateMaxValueState(androidx.compose.foundation.ScrollState state) {
+        throw unreachable("ScrollState._maxValueState");
+    }
+
+    public static boolean sessionDispatch(Object node, Object event) {
+        throw unreachable("a node traversal's key / pointer dispatch (the node type is not identified)");
+    }
+
+    public static kotlin.jvm.functions.Function2 flowCollectBlock(kotlinx.coroutines.flow.Flow flow, kotlin.coroutines.Continuation continuation) {
+        throw unreachable("a flow-collecting effect's block (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 launcherBlock(kotlin.jvm.functions.Function0 block, kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("an executor's launched block (synthetic class)");
+    }
+
+    public static java.util.concurrent.locks.ReentrantLock trackerObserverMapLock(androidx.room.InvalidationTracker tracker) {
+        throw unreachable("InvalidationTracker.observerMapLock");
+    }
+
+    public static java.util.Map trackerObserverMap(androidx.room.InvalidationTracker tracker) {
+        throw unreachable("InvalidationTracker.observerMap");
+    }
+
+    public static androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider contextMenuClickDataProvider(androidx.compose.ui.node.DelegatingNode node, long position) {
+        throw unreachable("TextContextMenuGestureNode.ClickTextContextMenuDataProvider");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuShowBlock(androidx.compose.ui.node.DelegatingNode node, long position,
+            androidx.compose.foundation.text.contextmenu.provider.TextContextMenuProvider provider, androidx.compose.foundation.text.contextmenu.provider.TextContextMenuDataProvider data,
+            kotlin.coroutines.Continuation continuation) {
+        throw unreachable("TextContextMenuGestureNode.tryShowContextMenu's block");
+    }
+
+    public static androidx.collection.MutableObjectList contextMenuBuilderFilters(androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope scope) {
+        throw unreachable("TextContextMenuBuilderScope.filters");
+    }
+
+    public static androidx.collection.MutableLongObjectMap clickableKeyPressInteractions(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.currentKeyPressInteractions");
+    }
+
+    public static androidx.compose.foundation.interaction.MutableInteractionSource clickableInteractionSource(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.interactionSource");
+    }
+
+    public static androidx.compose.foundation.interaction.PressInteraction.Press clickablePressInteraction(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.pressInteraction");
+    }
+
+    public static void clickablePressInteraction(androidx.compose.foundation.AbstractClickableNode node, androidx.compose.foundation.interaction.PressInteraction.Press press) {
+        throw unreachable("AbstractClickableNode.pressInteraction");
+    }
+
+    public static void clickableInitializeIndication(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.initializeIndicationAndInteractionSourceIfNeeded");
+    }
+
+    public static void clickableCancelKeyInput(androidx.compose.foundation.AbstractClickableNode node) {
+        throw unreachable("AbstractClickableNode.onCancelKeyInput (protected)");
+    }
+
+    public static kotlin.jvm.functions.Function2 clickableCancelBlock(androidx.compose.foundation.AbstractClickableNode node, androidx.compose.foundation.interaction.PressInteraction.Press press,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        throw unreachable("AbstractClickableNode.onFocusChange's cancel block (synthetic class)");
+    }
+
+    // foundation's BorderModifierNode (private state) and its package-private BorderCache
+    public static Object borderNodeCache(androidx.compose.foundation.BorderModifierNode node) {
+        throw unreachable("BorderModifierNode.borderCache");
+    }
+
+    public static void borderNodeCache(androidx.compose.foundation.BorderModifierNode node, Object cache) {
+        throw unreachable("BorderModifierNode.borderCache");
+    }
+
+    public static androidx.compose.ui.graphics.SolidColor borderNodeSolidBrush(androidx.compose.foundation.BorderModifierNode node) {
+        throw unreachable("BorderModifierNode.brush (read as its SolidColor)");
+    }
+
+    public static Object borderCache() {
+        throw unreachable("androidx.compose.foundation.BorderCache.<init>");
+    }
+
+    public static androidx.compose.ui.graphics.AndroidImageBitmap borderCacheBitmap(Object cache) {
+        throw unreachable("BorderCache.imageBitmap");
+    }
+
+    public static void borderCacheBitmap(Object cache, androidx.compose.ui.graphics.AndroidImageBitmap bitmap) {
+        throw unreachable("BorderCache.imageBitmap");
+    }
+
+    public static androidx.compose.ui.graphics.Canvas borderCacheCanvas(Object cache) {
+        throw unreachable("BorderCache.canvas");
+    }
+
+    public static void borderCacheCanvas(Object cache, androidx.compose.ui.graphics.Canvas canvas) {
+        throw unreachable("BorderCache.canvas");
+    }
+
+    public static androidx.compose.ui.graphics.drawscope.CanvasDrawScope borderCacheDrawScope(Object cache) {
+        throw unreachable("BorderCache.canvasDrawScope");
+    }
+
+    public static void borderCacheDrawScope(Object cache, androidx.compose.ui.graphics.drawscope.CanvasDrawScope scope) {
+        throw unreachable("BorderCache.canvasDrawScope");
+    }
+
+    public static androidx.compose.ui.graphics.AndroidPath borderCachePath(Object cache) {
+        throw unreachable("BorderCache.borderPath");
+    }
+
+    public static void borderCachePath(Object cache, androidx.compose.ui.graphics.AndroidPath path) {
+        throw unreachable("BorderCache.borderPath");
+    }
+
+    public static android.graphics.RectF androidPathRectF(androidx.compose.ui.graphics.AndroidPath path) {
+        throw unreachable("AndroidPath.rectF");
+    }
+
+    public static void androidPathRectF(androidx.compose.ui.graphics.AndroidPath path, android.graphics.RectF rect) {
+        throw unreachable("AndroidPath.rectF");
+    }
+
+    public static long borderShrinkCorner(float value, long cornerRadius) {
+        throw unreachable("BorderKt.shrink (private)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderDrawLambda(Object bounds, Object bitmapRef, long size, Object colorFilter) {
+        throw unreachable("BorderModifierNode.drawGenericBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderRoundRectLambda(boolean fill, androidx.compose.ui.graphics.Brush brush, long cornerRadius, float halfStroke,
+            float strokeWidth, long topLeft, long size, androidx.compose.ui.graphics.drawscope.Stroke stroke) {
+        throw unreachable("BorderModifierNode.drawRoundRectBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderFillLambda(androidx.compose.ui.graphics.Brush brush, long topLeft, long size, androidx.compose.ui.graphics.drawscope.DrawStyle style) {
+        throw unreachable("BorderModifierNode.drawRectBorder's draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function1 borderEmptyLambda(int kind) {
+        throw unreachable("BorderModifierNode's content-only draw lambda (synthetic class)");
+    }
+
+    public static kotlin.jvm.functions.Function2 contextMenuNodeBuilder(Object node) {
+        throw unreachable("AddTextContextMenuDataComponentsWithContextNode.builder");
+    }
+
+    public static Object contextMenuDataNodeBuilder(Object node) {
+        throw unreachable("the text context menu data node's builder");
+    }
+
+    public static androidx.compose.foundation.text.selection.SelectionAdjustment selectionAdjustmentD() {
+        throw unreachable("u0.x_2.d, a SelectionAdjustment of the companion (not identified)");
+    }
+
+    public static int scrollingLogicLatestSource(androidx.compose.foundation.gestures.ScrollingLogic logic) {
+        throw unreachable("ScrollingLogic.latestScrollSource");
+    }
+
+    public static Object scrollEffectU(Object node) {
+        throw unreachable("a node's private field u (app.flow2.ScrollEffect, not identified)");
+    }
+
+    public static java.util.List effectList(Object owner) {
+        throw unreachable("a library effect's private list (not identified)");
+    }
+
+    public static androidx.compose.runtime.MutableState effectActiveState(Object owner) {
+        throw unreachable("a library effect's private active state (not identified)");
+    }
+
+    public static void effectRegister(Object host, Object observer) {
+        throw unreachable("a library effect's apply-observer registration (not identified)");
+    }
+
+    public static kotlin.jvm.functions.Function2 applyObserver(kotlin.jvm.functions.Function1 executor) {
+        throw unreachable("a library effect's apply observer (synthetic class)");
+    }
+
+    public static androidx.compose.runtime.DisposableEffectResult effectDispose(int kind, Object host) {
+        throw unreachable("a library effect's onDispose (synthetic class)");
+    }
 }
