@@ -343,12 +343,6 @@ public final class ComposeUiAdapters {
         return 4f;
     }
 
-    /** The end of withTransform: restores the canvas and puts the draw size back. */
-    public static void restoreDrawContext(androidx.compose.ui.graphics.drawscope.DrawContext context, long size) {
-        context.getCanvas().restore();
-        HolderRealNames.setDrawContextSize(context, size);
-    }
-
     /** Canvas.clipRect(rect) with the default clip op (intersect). */
     public static void canvasClipRect(androidx.compose.ui.graphics.Canvas canvas, androidx.compose.ui.geometry.Rect rect) {
         HolderRealNames.clipRect(canvas, rect, 0, 2, null);

@@ -1157,10 +1157,6 @@ public final class LibraryAdapters {
         throw unreachable("a library effect's apply-observer registration (not identified)");
     }
 
-    public static kotlin.jvm.functions.Function2 applyObserver(kotlin.jvm.functions.Function1 executor) {
-        throw unreachable("a library effect's apply observer (synthetic class)");
-    }
-
     public static androidx.compose.runtime.DisposableEffectResult effectDispose(int kind, Object host) {
         throw unreachable("a library effect's onDispose (synthetic class)");
     }
