@@ -20,8 +20,23 @@ public final class a1_2 implements Function0 {
         this.second = second;
     }
 
+    // The two-object form (SubmitTransaction kind 14, the text field's cut/copy/paste items): launches
+    // the suspend block in the scope, undispatched, as foundation's menu item does.
+    public a1_2(Object scope, Object block) {
+        this.kind = 11;
+        this.first = scope;
+        this.second = block;
+    }
+
     @Override
     public final Object invoke() {
+        if (this.kind == 11) {
+            kotlin.jvm.functions.Function1 block = (kotlin.jvm.functions.Function1) this.second;
+            kotlinx.coroutines.BuildersKt.launch((kotlinx.coroutines.CoroutineScope) this.first,
+                    kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.UNDISPATCHED,
+                    (kotlin.jvm.functions.Function2) (scope, continuation) -> block.invoke(continuation));
+            return Unit.INSTANCE;
+        }
         if (this.kind == 10) {
             ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
             return Unit.INSTANCE;

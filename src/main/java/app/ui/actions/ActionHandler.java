@@ -336,7 +336,7 @@ public final class ActionHandler implements lb.c_2 {
                         }
                         androidx.compose.ui.graphics.Outline outline = node.w.a(drawContext.d.d(), drawContext.d.getLayoutDirection(), drawContext);
                         if (outline instanceof PathOutline) {
-                            y1.p0_2 brush = node.v;
+                            graphics.SolidBrush brush = node.v;
                             PathOutline pathOutline = (PathOutline) outline;
                             ComposePath outlinePath = pathOutline.f;
                             if (fillsBounds) {
@@ -514,7 +514,7 @@ public final class ActionHandler implements lb.c_2 {
                                 result = drawContext.a(new UrlPolicy(bounds, ref, sizePacked, colorFilter));
                             }
                         } else if (outline instanceof y1.RoundRectOutline) {
-                            y1.p0_2 brush = node.v;
+                            graphics.SolidBrush brush = node.v;
                             x1.d_2 roundRect = ((y1.RoundRectOutline) outline).f;
                             // Uses a single direct round-rect command when the check in z passes;
                             // any other rounded rect is built as a path.
@@ -556,7 +556,7 @@ public final class ActionHandler implements lb.c_2 {
                             if (!(outline instanceof y1.RectOutline)) {
                                 throw new androidx.fragment.app.x_2();
                             }
-                            y1.p0_2 brush = node.v;
+                            graphics.SolidBrush brush = node.v;
                             // A filled border covers the whole bounds from the origin; a stroked
                             // one is inset by half its width.
                             long rectTopLeft = fillsBounds ? 0L : halfWidthBits;
