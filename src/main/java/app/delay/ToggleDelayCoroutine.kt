@@ -1,5 +1,7 @@
 package app.delay
 
+import adapters.a
+
 suspend fun toggleDelay(
     viewSkipped: Boolean,
     timer: CoroutineParams,
