@@ -3,6 +3,7 @@ package app.sync
 import android.net.Uri
 import androidx.room.withTransaction
 import app.chat.ChatMessageEntity
+import app.chat.LogRepository
 import app.chat.PendingChatMessageEntity
 import app.chat2.ConversationUiState
 import app.chat.reaction.MutableState
@@ -10,6 +11,7 @@ import app.ids.ListStateHolder
 import app.session.UploadJob
 import app.session.UploadTracker
 import app.session.InputSource
+import app.ui.WidgetUpdater
 import java.io.File
 import java.time.Instant
 import java.util.UUID
@@ -104,7 +106,7 @@ internal suspend fun ChatRepository.sendAttachment(
         dao.database.run {
             // The optimistic message and the outbox row are saved together, so the UI never shows
             // a message that is not queued, or the reverse.
-            withTransaction { dao.saveLocalAndQueue(optimisticMessage, outbox) }
+            withTransaction { LogRepository.saveChatMessage(dao, optimisticMessage, outbox) }
         }
     } catch (exception: Exception) {
         local.delete()
@@ -118,7 +120,7 @@ internal suspend fun ChatRepository.sendAttachment(
             runCatching { application.contentResolver.delete(uri, null, null) }
         }
         // If scheduling throws, the local file is deleted although the queued rows remain.
-        WorkScheduler.schedule(application, replace = false)
+        WidgetUpdater.refresh(application, false)
     } catch (exception: Exception) {
         local.delete()
         throw exception
