@@ -20,4 +20,18 @@ public final class KtOutsideAdapters {
     public static void tryMutateOrCancel(androidx.compose.foundation.MutatorMutex mutex, Object mutator) {
         throw unreachable("MutatorMutex.tryMutateOrCancel");
     }
+
+    // ---- app/sync/PhotoDraftTask.kt: material3's InternalMutatorMutex (its Mutator is package-private) ----
+
+    public static Object internalMutator(androidx.compose.foundation.MutatePriority priority, kotlinx.coroutines.Job job) {
+        throw unreachable("InternalMutatorMutex.Mutator(priority, job)");
+    }
+
+    public static androidx.compose.foundation.MutatePriority internalMutatorPriority(Object mutator) {
+        throw unreachable("InternalMutatorMutex.Mutator.priority");
+    }
+
+    public static kotlinx.coroutines.Job internalMutatorJob(Object mutator) {
+        throw unreachable("InternalMutatorMutex.Mutator.job");
+    }
 }

@@ -5,10 +5,11 @@ import android.content.Context
 import android.database.ContentObserver
 import android.net.Uri
 import android.provider.Settings
-import app.data.PhotoEvidence
+import app.chat.EvidenceOutboxEntity as PhotoEvidence
+import app.chat.LogRepository
 import app.guard.GuardedMutation
 import app.guard.MutationGuard
-import app.media.CapturedUris
+import app.checkout.ui.UriChecks as CapturedUris
 import app.mutation.Mutation
 import app.mutation.MutationLock
 import app.mutation.MutationPriority
@@ -27,14 +28,14 @@ class PhotoDraftTask(
     private val sessionId: String,
     private val reviewerUserId: String,
 ) {
-    suspend operator fun invoke(): List<Long> {
+    suspend operator fun invoke(): List<String> {
         if (photos.isEmpty()) throw IllegalArgumentException("Selecione pelo menos uma foto.")
         val context = repository.dao.deleteAllVisits()
             ?: throw IllegalStateException("Sessão local indisponível.")
-        val visit = repository.dao.updateVisit(
-            contextId = context.contextId,
-            sessionId = sessionId,
-            userId = reviewerUserId,
+        val visit = repository.dao.observeVisits(
+            first = context.contextId,
+            second = sessionId,
+            third = reviewerUserId,
         ).first() ?: throw IllegalStateException("Visita indisponível no snapshot local.")
         val mutations = ArrayList<PhotoEvidence>()
         try {
@@ -43,27 +44,27 @@ class PhotoDraftTask(
                 mutations.add(
                     repository.savePhotoEvidence(
                         contextId = context.contextId,
-                        sessionId = sessionId,
-                        userId = reviewerUserId,
-                        visitId = visit.visitId,
+                        routeId = sessionId,
+                        visitId = reviewerUserId,
+                        expectedVersion = visit.aggregateVersion,
                         sourceUri = uri,
-                        caption = "draft",
+                        state = "draft",
                     )
                 )
             }
-            repository.dao.validateDrafts(mutations)
+            LogRepository.validateDrafts(repository.dao, mutations)
         } catch (e: Exception) {
             // Remove the files already copied before the failure.
             for (photo in mutations) {
                 // Only copies made before the failure are in the list; cancellation, being an
                 // Exception, is cleaned up too.
-                File(photo.filePath).delete()
+                File(photo.localUri).delete()
             }
             throw e
         }
         // Delete the app's own capture URIs once their copies are stored.
         photos.filter { uri ->
-            CapturedUris.isOwnUri(
+            CapturedUris.isOwned(
                 uri.scheme,
                 uri.authority,
                 repository.appContext.packageName,
@@ -72,7 +73,7 @@ class PhotoDraftTask(
         }.forEach { uri ->
             runCatching { repository.appContext.contentResolver.delete(uri, null, null) }
         }
-        return mutations.map { it.id }
+        return mutations.map { it.operationId }
     }
 }
 
@@ -131,7 +132,7 @@ class PriorityMutationTask(
         // Throws if the scope has no Job, because the job is needed for cancelling.
         val mutation = GuardedMutation(priority, scope.coroutineContext[Job]!!)
         while (true) {
-            val current = guard.currentMutation.get()
+            val current = guard.currentMutation.get() as GuardedMutation?
             // Only a strictly higher priority blocks; an equal priority takes the slot and cancels
             // the holder.
             if (current != null && mutation.priority < current.priority) {
