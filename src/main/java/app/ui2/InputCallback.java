@@ -144,7 +144,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 mb.k_2.f("p0", stepId);
                 MaterialsViewModel materialsViewModel = (MaterialsViewModel) this.e;
                 materialsViewModel.getClass();
-                zb.w0 state = materialsViewModel._state;
+                zb.w0 state = (zb.w0) materialsViewModel._uiState;
                 JSONObject template = ((ChecklistUiState) state.getValue()).payload;
                 // Nothing changes unless a template is loaded and the step is already done given
                 // the pending types.
@@ -169,7 +169,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 materialsViewModel.getClass();
                 // Ignored while a submit is in progress, so a second tap cannot start a parallel
                 // sync.
-                if (!((ChecklistUiState) materialsViewModel._state.getValue()).submitting) {
+                if (!((ChecklistUiState) materialsViewModel._uiState.getValue()).submitting) {
                     wb.w_2.v(androidx.lifecycle.p0_2.g(materialsViewModel), null, null, new SyncCoroutine(materialsViewModel, stepId, null, 0), 3);
                 }
                 return xa.q_2.a;

@@ -255,7 +255,7 @@ public final class ActionHandler implements lb.c_2 {
                     DefaultProvider provider = (DefaultProvider) target;
                     // The input is null-checked only; the provider's value does not depend on it.
                     mb.k_2.f("it", input);
-                    return provider.get();
+                    return provider.invoke();
                 }
             case 10:
                 {
