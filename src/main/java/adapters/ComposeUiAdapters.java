@@ -424,4 +424,10 @@ public final class ComposeUiAdapters {
     public static androidx.compose.ui.graphics.AndroidImageBitmap imageBitmap(int width, int height, int config) {
         return (androidx.compose.ui.graphics.AndroidImageBitmap) HolderRealNames.imageBitmap(width, height, config, false, null, 24, null);
     }
+
+    /** currentValueOf(node, local) where the shrunk code holds the node under its base class. */
+    public static Object nodeCurrentValueOf(Object node, androidx.compose.runtime.CompositionLocal local) {
+        return androidx.compose.ui.node.CompositionLocalConsumerModifierNodeKt.currentValueOf(
+                (androidx.compose.ui.node.CompositionLocalConsumerModifierNode) node, local);
+    }
 }
