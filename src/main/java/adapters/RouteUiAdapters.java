@@ -89,4 +89,47 @@ public final class RouteUiAdapters {
     public static androidx.compose.ui.graphics.vector.ImageVector locationOnIcon() {
         return androidx.compose.material.icons.filled.LocationOnKt.getLocationOn(androidx.compose.material.icons.Icons.Filled.INSTANCE);
     }
+
+    // app.ui2.UiDefaults is a copy of foundation's AndroidCursorHandle_androidKt; the lambdas it builds
+    // are private there and the library runs its own (the copy is never called).
+    public static kotlin.jvm.functions.Function1 cursorHandleSemantics(int kind,
+            androidx.compose.foundation.text.selection.OffsetProvider handlePosition) {
+        throw LibraryAdapters.unreachable("AndroidCursorHandle_androidKt.CursorHandle_USBMPiE$lambda$1$lambda$0");
+    }
+
+    public static kotlin.jvm.functions.Function1 cursorHandleDrawing(long handleColor, int kind) {
+        throw LibraryAdapters.unreachable("AndroidCursorHandle_androidKt.drawCursorHandle");
+    }
+
+    public static kotlin.jvm.functions.Function2 cursorHandleContent(long minTouchTargetSize,
+            androidx.compose.ui.Modifier modifier) {
+        throw LibraryAdapters.unreachable("AndroidCursorHandle_androidKt.CursorHandle-USBMPiE (its popup content)");
+    }
+
+    public static kotlin.jvm.functions.Function2 cursorHandleRestart(
+            androidx.compose.foundation.text.selection.OffsetProvider handlePosition, androidx.compose.ui.Modifier modifier,
+            long minTouchTargetSize, int changed) {
+        throw LibraryAdapters.unreachable("AndroidCursorHandle_androidKt.CursorHandle_USBMPiE$lambda$2");
+    }
+
+    public static kotlin.jvm.functions.Function2 defaultCursorHandleRestart(androidx.compose.ui.Modifier modifier,
+            int changed, int defaults) {
+        throw LibraryAdapters.unreachable("AndroidCursorHandle_androidKt.DefaultCursorHandle$lambda$3");
+    }
+
+    // TextFieldCursorHandle's pointerInput block (coroutineScope over the drag observer and the tap
+    // that shows the toolbar): private in foundation, which runs its own.
+    public static kotlin.jvm.functions.Function2 cursorHandleGestures(
+            androidx.compose.ui.input.pointer.PointerInputScope scope, androidx.compose.foundation.text.TextDragObserver observer,
+            androidx.compose.foundation.text.selection.TextFieldSelectionManager manager, kotlin.coroutines.Continuation continuation) {
+        throw LibraryAdapters.unreachable("CoreTextFieldKt.TextFieldCursorHandle (its pointerInput block)");
+    }
+
+    // detectTapGestures with onLongPress, which R8 dropped (every call defaults it), put back as null
+    // (its default); the mask is the real one.
+    public static Object detectTapGestures(androidx.compose.ui.input.pointer.PointerInputScope scope,
+            kotlin.jvm.functions.Function1 onDoubleTap, kotlin.jvm.functions.Function3 onPress,
+            kotlin.jvm.functions.Function1 onTap, kotlin.coroutines.Continuation continuation, int mask) {
+        return RouteUiNames.detectTapGestures(scope, onDoubleTap, null, onPress, onTap, continuation, mask | 2, null);
+    }
 }

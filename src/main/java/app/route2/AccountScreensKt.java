@@ -170,7 +170,7 @@ public abstract class AccountScreensKt
       boolean changed9 = composer.h(uri) | composer.f(collectAsState2) | composer.h(navController);
       Object rememberedValue10 = composer.M();
       if (changed9 || rememberedValue10 == obj) {
-        rememberedValue10 = new LocationLoader(uri, collectAsState2, navController, null);
+        rememberedValue10 = new LocationLoader(uri, (app.chat.reaction.MutableState) collectAsState2, navController, null);
         composer.h0(rememberedValue10);
       }
       // The deep-link handler restarts whenever the uri or the list of link targets changes. A
@@ -216,7 +216,7 @@ public abstract class AccountScreensKt
       d5.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
           ? (d5.c_2) ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : d5.a_2.b;
       UpdateViewModel viewModel = (UpdateViewModel) m6.w_2.O(mb.x_2.a(UpdateViewModel.class), owner, null, factory, extras, composer);
-      g1_2 stateFlow = b1.t_2.n(viewModel.state, composer);
+      g1_2 stateFlow = b1.t_2.n(viewModel.getState(), composer);
       Object rememberedValue = composer.M();
       b1.g_2 obj = b1.n_2.a;
       if (rememberedValue == obj) {

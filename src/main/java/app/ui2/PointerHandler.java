@@ -21,7 +21,7 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.a0_2 pointerInputScope, bb.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerInputScope, kotlin.coroutines.Continuation continuation) {
         switch (this.caseId) {
             case 0: {
                 Object result = wb.w_2.h(new x_2(pointerInputScope, (t0_2) this.first, (u0.x0_2) this.second, null), continuation);
