@@ -1,7 +1,9 @@
 package app.chat2
 
+import app.sync.sendAttachment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import runtime.Counter
 
 suspend fun saveImagesCoroutine(
     viewModel: ChatViewModel,
@@ -21,10 +23,10 @@ suspend fun saveImagesCoroutine(
                 // the loop and later attachments are not sent.
                 viewModel.repository.sendAttachment(
                     uri = attachment.uri,
-                    caption = attachment.caption,
+                    text = attachment.caption,
                     mentions = mentions,
-                    chatId = viewModel.chatId,
-                    senderName = senderName,
+                    clientId = viewModel.chatId,
+                    replyTo = senderName,
                 )
             }
             // Counted only after sendAttachment returns, so on failure the count is exactly how
@@ -37,7 +39,7 @@ suspend fun saveImagesCoroutine(
         } else {
             "${saved.count} imagens salvas no aparelho e aguardando confirmação."
         }
-        viewModel.state.value = viewModel.state.value.copy(draft = "", mentionOptions = emptyList(), replyingTo = null, message = message)
+        viewModel.state.value = viewModel.state.value.copy(draft = "", mentionOptions = emptyList<Any>(), replyingTo = null, message = message)
     }.onFailure { error ->
         viewModel.state.value = viewModel.state.value.copy(
             message = if (saved.count > 0) {

@@ -18,7 +18,7 @@ class LoginFlowLambda(
     private suspend fun runChecklistSync(result: Any?): Any? {
         val ids = payload as List<String>
         val vm = viewModel as MaterialsViewModel
-        val state = vm.state
+        val state = vm._uiState
         // Ids are fetched one after another. A failed fetch is skipped and stores no path, but
         // that id is still removed from the loading set below.
         ids.forEach { id ->
@@ -37,7 +37,7 @@ class LoginFlowLambda(
 
     private suspend fun runLogin(result: Any?): Any? {
         val vm = viewModel as UpdateViewModel
-        vm.uiState.value = vm.uiState.value.copy(submitting = true)
+        vm.uiState.value = vm.uiState.value.copy(canEdit = false)
         val method = fieldName.orEmpty()
         val identifier = input.orEmpty()
         val password = payload as String
@@ -47,14 +47,14 @@ class LoginFlowLambda(
             // If this throws, loggedIn stays false, settings are not loaded, and the message goes
             // to loginError.
             vm.repository.flushPendingChanges(login, password, method)
-            vm.uiState.value = vm.uiState.value.copy(loggedIn = true)
+            vm.uiState.value = vm.uiState.value.copy(isAuthenticated = true)
             vm.loadSettings()
         }.onFailure {
-            vm.uiState.value = vm.uiState.value.copy(loginError = it.message ?: "Não foi possível entrar.")
+            vm.uiState.value = vm.uiState.value.copy(error = it.message ?: "Não foi possível entrar.")
         }
         // This runs after both success and failure, so the password is always cleared and
         // submitting reset.
-        vm.uiState.value = vm.uiState.value.copy(loginPassword = "", submitting = false)
+        vm.uiState.value = vm.uiState.value.copy(canEdit = true)
         return Unit
     }
 }

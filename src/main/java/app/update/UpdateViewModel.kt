@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import org.json.JSONException
 
 class UpdateViewModel(
-    private val repository: ChatRepository,
+    val repository: ChatRepository,
 ) : ViewModel() {
 
     // Starts from the APK release cached in preferences, if it is complete.
@@ -82,7 +82,7 @@ class UpdateViewModel(
     }
 
     @Throws(JSONException::class)
-    private suspend fun loadSettings() {
+    suspend fun loadSettings() {
         uiState.value = uiState.value.copy(refreshingVersions = true, clientVersionError = null)
         // Authenticated users get the full config; others fall back to the release-only lookup
         // below.
