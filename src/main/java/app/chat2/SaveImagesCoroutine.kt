@@ -9,7 +9,7 @@ suspend fun saveImagesCoroutine(
     viewModel: ChatViewModel,
     attachments: List<PreparedChatAttachment>,
     mentions: ArrayList<String>,
-    senderName: String,
+    senderName: String?,
 ) {
     // Loading is cleared after both outcomes, since runCatching catches the failure instead of
     // letting it leave the function.
