@@ -34,7 +34,7 @@ public final class ChatPageState implements ColorProducer {
                     }
                     // Assumes a ColorKey provider is always found; a missing one gives a
                     // NullPointerException.
-                    color = ((ColorCatalog) NodeUtils.find(state, ColorKey.key)).value;
+                    color = ((y1.ColorCatalog) NodeUtils.find(state, ColorKey.key)).a;
                 }
                 return color;
             }
