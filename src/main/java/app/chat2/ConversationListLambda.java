@@ -33,7 +33,7 @@ public final class ConversationListLambda implements lb.c_2 {
         int size = list.size();
         ChatFunction keyFunction = new ChatFunction(16, keyFactory, list);
         ListIndexFunction typeFunction = new ListIndexFunction(list, 13, false);
-        ReactionItemContent itemContent = new ReactionItemContent(list, this.ownMessage, this.actionsEnabled, chatMessage, this.onReactionClick);
+        AttachmentListItem itemContent = new AttachmentListItem(list, this.ownMessage, this.actionsEnabled, chatMessage, this.onReactionClick);
         // The item count is read before the functions are built, so they assume the list does not
         // change size during this call.
         rowScope.b(size, keyFunction, typeFunction, new l1.f_2(itemContent, true, 802480018));
