@@ -258,7 +258,7 @@ public final class DispatchAction implements lb.a_2 {
                 AtomicBoolean serviceRunning = NativeLocationService.running;
                 Context applicationContext = activity.getApplicationContext();
                 RouteCard routeCard = ((RouteUiState) routeState.getValue()).route;
-                String routeName = routeCard != null ? routeCard.name : null;
+                String routeName = routeCard != null ? routeCard.routeDate : null;
                 // A missing route or route name becomes an empty title so the notification call
                 // always receives a string.
                 if (routeName == null) {

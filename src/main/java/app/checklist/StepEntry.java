@@ -123,7 +123,7 @@ public final class StepEntry implements Function1 {
         boolean accepted = true;
         switch (this.kind) {
             case 0:
-                OperationalState operationalState = (OperationalState) this.target;
+                ChecklistMaterialItem operationalState = (ChecklistMaterialItem) this.target;
                 SemanticsScope stateScope = (SemanticsScope) value;
                 Intrinsics.checkParameter("$this$semantics", stateScope);
                 SemanticsProps.setDescription(stateScope, "Conferir " + operationalState.label);
