@@ -12,7 +12,10 @@ import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutIntervalContent;
 import androidx.compose.foundation.lazy.layout.NearestRangeKeyIndexMap;
 import androidx.compose.foundation.relocation.BringIntoViewResponderNode;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.AtomicInt;
+import androidx.compose.ui.focus.FocusInvalidationManager;
+import androidx.compose.ui.focus.FocusOwnerImpl;
 import androidx.compose.ui.geometry.Rect;
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
 import androidx.compose.ui.text.font.FontFamilyResolverImpl;
@@ -21,6 +24,8 @@ import androidx.compose.ui.unit.IntSizeKt;
 import androidx.datastore.preferences.core.Preferences;
 
 import java.util.List;
+import java.util.Set;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.ranges.IntRange;
@@ -163,5 +168,125 @@ public final class ChecklistStepAdapters {
 
     public static Object fontFamilyResolve(FontFamilyResolverImpl resolver, TypefaceRequest request) {
         throw unreachable("FontFamilyResolverImpl.resolve");
+    }
+
+    // ---- ComposeLambda4 kind 6: kotlinx.coroutines' JobSupport (private parent handle) ----
+
+    public static AtomicReferenceFieldUpdater jobParentHandles() {
+        throw unreachable("JobSupport._parentHandle");
+    }
+
+    // ---- kind 7: a group's slot walk (not identified) ----
+
+    public static MutableScatterSet collectorScopes(Object collector) {
+        throw unreachable("a slot walk's scope set (not identified)");
+    }
+
+    public static void setCollectorScopes(Object collector, MutableScatterSet scopes) {
+        throw unreachable("a slot walk's scope set (not identified)");
+    }
+
+    public static List collectorRegistry(Object collector) {
+        throw unreachable("a slot walk's scope list (not identified)");
+    }
+
+    public static void collectorTrack(Object collector, Object owner) {
+        throw unreachable("a slot walk's owner tracking (not identified)");
+    }
+
+    public static void releasableNodeRelease(Object node) {
+        throw unreachable("a slot's release (not identified)");
+    }
+
+    // ---- kinds 9, 11: apply observers over pending sets and signals (not identified) ----
+
+    public static Object trackerLock(Object tracker) {
+        throw unreachable("an apply observer's lock (not identified)");
+    }
+
+    public static MutableScatterSet trackerPending(Object tracker) {
+        throw unreachable("an apply observer's pending set (not identified)");
+    }
+
+    public static MutableScatterSet trackerWaiters(Object tracker) {
+        throw unreachable("an apply observer's waiters (not identified)");
+    }
+
+    public static Object pendingAction(int kind, Set changed, Object tracker) {
+        throw unreachable("an apply observer's pending action (not identified)");
+    }
+
+    public static Object pendingActionInvoke(Object action, Object element) {
+        throw unreachable("an apply observer's pending action (not identified)");
+    }
+
+    public static Object signalTrigger(Object signal, Object value) {
+        throw unreachable("an apply observer's signal (not identified)");
+    }
+
+    public static Object subscriptionLock(Object subscription) {
+        throw unreachable("a read subscription's lock (not identified)");
+    }
+
+    public static MutableScatterSet subscriptionCache(Object subscription) {
+        throw unreachable("a read subscription's cache (not identified)");
+    }
+
+    public static Set subscriptionKeys(Object subscription) {
+        throw unreachable("a read subscription's keys (not identified)");
+    }
+
+    public static Object subscriptionSignal(Object subscription) {
+        throw unreachable("a read subscription's signal (not identified)");
+    }
+
+    /** Whether any element of changed is one of keys. */
+    public static boolean containsAny(Iterable changed, Set keys) {
+        for (Object element : changed) {
+            if (keys.contains(element)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    // ---- kinds 15, 18, 28 (not identified) ----
+
+    public static int boundsComparerMode(Object comparer) {
+        throw unreachable("compose ui text's rect inclusion lambda (synthetic)");
+    }
+
+    public static void showSheet(Object sheetModel, Composer composer, int changed) {
+        throw unreachable("a composable over a sheet model (not identified)");
+    }
+
+    public static String titleSourceTitle(Object source) {
+        throw unreachable("a composable title's source (not identified)");
+    }
+
+    // ---- ChecklistStepAction kind 20: FocusInvalidationManager (private state); default kind ----
+
+    public static FocusOwnerImpl focusInvalidationOwner(FocusInvalidationManager manager) {
+        throw unreachable("FocusInvalidationManager.focusOwner");
+    }
+
+    public static MutableScatterSet focusTargetNodes(FocusInvalidationManager manager) {
+        throw unreachable("FocusInvalidationManager.focusTargetNodes");
+    }
+
+    public static MutableScatterSet focusEventNodes(FocusInvalidationManager manager) {
+        throw unreachable("FocusInvalidationManager.focusEventNodes");
+    }
+
+    public static void setFocusInvalidationScheduled(FocusInvalidationManager manager, boolean scheduled) {
+        throw unreachable("FocusInvalidationManager.isInvalidationScheduled");
+    }
+
+    public static Object focusTargetDefault(Object value) {
+        throw unreachable("a focus target's static (not identified)");
+    }
+
+    public static Object focusHolderValue(Object holder) {
+        throw unreachable("a focus holder's value (not identified)");
     }
 }

@@ -90,7 +90,7 @@ import app.route.AppUpdateAction;
 import app.route3.HomeScreenKt;
 import app.route3.RouteUiState;
 import app.route3.RoutesUiState;
-import app.route3.StatusMessage;
+import app.route3.TaskFilter;
 import app.signal.Signal;
 import app.snapshot.ScatterBackedSet;
 import app.strings.TextChecks;
@@ -531,11 +531,11 @@ public final class ComposeLambda4 implements BiCallable {
     }
 
     private final Object showMessageText(Object p1, Object p2) {
-        StatusMessage statusMessage = (StatusMessage) this.payload;
+        TaskFilter statusMessage = (TaskFilter) this.payload;
         UiComposer composer = (UiComposer) p1;
         int flags = (Integer) p2;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-            TextViews.showText(statusMessage.text, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
+            TextViews.showText(statusMessage.label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0,
                     0, 262142);
         } else {
             composer.skipToGroupEnd();
@@ -701,12 +701,12 @@ public final class ComposeLambda4 implements BiCallable {
                 }
             case 1:
                 {
-                    StockBadge badge = (StockBadge) this.payload;
+                    ChecklistMaterialOrigin badge = (ChecklistMaterialOrigin) this.payload;
                     UiComposer composer = (UiComposer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
-                        String type = badge.type;
-                        int amount = badge.amount;
+                        String type = badge.kind;
+                        int amount = badge.quantity;
                         // A "reserve" badge is formatted through SignedFormat with a "+" sign.
                         // Every other type shows the plain decimal amount, so 5 shows "5".
                         String text = type.equals("reserve") ? SignedFormat.format("+", amount) : String.valueOf(amount);
@@ -721,7 +721,7 @@ public final class ComposeLambda4 implements BiCallable {
                 }
             case 2:
                 {
-                    NumberBubble bubble = (NumberBubble) this.payload;
+                    ChecklistStage bubble = (ChecklistStage) this.payload;
                     UiComposer composer = (UiComposer) p1;
                     int flags = (Integer) p2;
                     if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {

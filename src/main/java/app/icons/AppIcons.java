@@ -34,6 +34,7 @@ public final class AppIcons {
     private static e2.f_2 call;
     private static e2.f_2 camera;
     private static e2.f_2 restore;
+    private static e2.f_2 canister;
     private static e2.f_2 cancel;
     private static e2.f_2 syncProblem;
     private static e2.f_2 photoLibrary;
@@ -279,6 +280,15 @@ public final class AppIcons {
                     polygon(21.0F, 9.0F, 11.0F, 9.0F, 11.0F, 4.0F, 3.0F, 12.0F, 11.0F, 20.0F, 11.0F, 15.0F, 21.0F, 15.0F));
         }
         return restore;
+    }
+
+    /** The "bombonas" material category (a checklist section's icon): a canister outline. */
+    public static e2.f_2 canister() {
+        if (canister == null) {
+            canister = build("AppIcons.Canister",
+                    polygon(8.0F, 2.0F, 14.0F, 2.0F, 14.0F, 5.0F, 19.0F, 8.0F, 19.0F, 22.0F, 5.0F, 22.0F, 5.0F, 8.0F, 8.0F, 5.0F));
+        }
+        return canister;
     }
 
     /**

@@ -86,6 +86,9 @@ class OperationsViewModel(
         }
     }
 
+    // retrySync's work (OperationsTask kind 6): the session's blocked uploads are due again.
+    suspend fun restartSync() = repository.restartSync()
+
     fun updatePendingSync(note: String?) {
         _state.value = _state.value.copy(message = note)
     }
