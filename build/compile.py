@@ -47,18 +47,23 @@ def tools(name):
     return glob.glob(os.path.join(T, "tools", name))[0]
 
 
-def compile_all(files, classpath, out, friends=()):
+def kotlinc(args_file, opts, classpath, out, files):
+    open(args_file, "w").write("\n".join(opts + ["-cp", os.pathsep.join(classpath), "-d", out] + files))
+    run("java", "-Xss8m", "-Xmx3g", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/*.jar"))),
+        "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args_file)
+
+
+def compile_all(files, classpath, out, friends=(), kotlin_view=()):
     """Kotlin (with Java sources for reference), then Java, into out/classes. friends: class path
-    entries whose internal declarations the Kotlin copies of library code may use."""
+    entries whose internal declarations the Kotlin copies of library code may use. kotlin_view:
+    entries ahead of classpath for kotlinc only."""
     kotlin = java = fresh(os.path.join(out, "classes"))
     kt = [f for f in files if f.endswith(".kt")]
     if kt:
-        args = os.path.join(out, "kotlinc.args")
-        open(args, "w").write("\n".join(
-            ["-Xplugin=" + tools("kotlin-compose-compiler-plugin-*.jar"), "-jvm-target", "17", "-no-stdlib",
-             "-no-reflect", "-nowarn"] + (["-Xfriend-paths=" + ",".join(friends)] if friends else []) + ["-cp", os.pathsep.join(classpath), "-d", kotlin] + files))
-        run("java", "-Xss8m", "-Xmx3g", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/*.jar"))),
-            "org.jetbrains.kotlin.cli.jvm.K2JVMCompiler", "@" + args)
+        kotlinc(os.path.join(out, "kotlinc.args"),
+                ["-Xplugin=" + tools("kotlin-compose-compiler-plugin-*.jar"), "-jvm-target", "17", "-no-stdlib",
+                 "-no-reflect", "-nowarn"] + (["-Xfriend-paths=" + ",".join(friends)] if friends else []),
+                list(kotlin_view) + classpath, kotlin, files)
     java_files = [f for f in files if f.endswith(".java")]
     if java_files:
         listing = os.path.join(out, "javac.args")
@@ -73,7 +78,11 @@ def main():
     if sys.argv[1] == "main":
         files = sources(["src/main/java", "stubs"], excluded())
         decls = os.path.join(T, "decls")
-        compiled = compile_all(files, [decls] + library, os.path.join(T, "compiled"), [l for l in library if l])
+        # kotlinc's view of the suspend-lambda alias (see Decls.kotlinView), beside Decls's output
+        view = os.path.join(T, "decls-kotlin")
+        kotlinc(os.path.join(T, "kotlin-view.args"), ["-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn"],
+                [view] + library, view, sources(["build/kotlin-view"]))
+        compiled = compile_all(files, [decls] + library, os.path.join(T, "compiled"), [l for l in library if l], [view])
         run("java", "-cp", os.pathsep.join(glob.glob(os.path.join(T, "tools/asm*.jar"))),
             "build/tools/Remap.java", "map", compiled, fresh(os.path.join(T, "classes")), os.pathsep.join(library))
     else:

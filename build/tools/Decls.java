@@ -217,6 +217,7 @@ public class Decls {
             write(out, c);
         }
         for (ClassNode c : extra) write(out, c);
+        kotlinView(out, decls.keySet());
         int sanitized = 0;                                            // real classes javac can't read
         Set<String> seen = new HashSet<>();
         for (String real : aliases.values()) sanitized += sanitize(real, out, seen);
@@ -672,6 +673,34 @@ public class Decls {
         Path f = out.resolve(c.name + ".class");
         Files.createDirectories(f.getParent());
         Files.write(f, w.toByteArray());
+    }
+
+    // kotlinc's view, in <out>-kotlin (ahead of <out> on kotlinc's class path only). Kotlin's
+    // Continuation.resumeWith and BaseContinuationImpl.invokeSuspend take a kotlin.Result, which Java
+    // reads as Object: kotlinc takes a declaration's resumeWith(Object) or invokeSuspend(Object) for a
+    // second member of the same JVM signature, which no Kotlin class can implement. There the aliases
+    // of Continuation and SuspendLambda drop them, and the top alias of SuspendLambda extends
+    // kview.SuspendLambdaView (build/kotlin-view, compiled by compile.py), whose
+    // invokeSuspend(Result) calls r(result) (db.j_2's name for it).
+    static void kotlinView(Path out, Set<String> names) throws IOException {
+        Path kout = out.resolveSibling(out.getFileName() + "-kotlin");
+        if (Files.exists(kout)) try (Stream<Path> w = Files.walk(kout)) {
+            for (Path p : w.sorted(Comparator.reverseOrder()).toList()) Files.delete(p);
+        }
+        String lambda = "kotlin/coroutines/jvm/internal/SuspendLambda";
+        for (String n : names) {
+            String real = aliases.get(n);
+            if (!"kotlin/coroutines/Continuation".equals(real) && !lambda.equals(real)) continue;
+            ClassNode k = new ClassNode();
+            new ClassReader(Files.readAllBytes(out.resolve(n + ".class"))).accept(k, 0);
+            k.methods.removeIf(m -> m.name.equals("resumeWith") && m.desc.equals("(Ljava/lang/Object;)V")
+                    || m.name.equals("invokeSuspend") && m.desc.equals("(Ljava/lang/Object;)Ljava/lang/Object;"));
+            if (k.superName.equals(lambda)) {
+                k.superName = "kview/SuspendLambdaView";
+                if (k.signature != null) k.signature = k.signature.replace("L" + lambda + ";", "Lkview/SuspendLambdaView;");
+            }
+            write(kout, k);
+        }
     }
 
     static String outerOf(String n) { int i = n.lastIndexOf('$'); return i > 0 ? n.substring(0, i) : null; }
