@@ -123,6 +123,11 @@ public final class ChecklistUiState {
                 newMessage, newMessageIsError, newStartedAt, newDepartureFailures, newFirstDepartureFailureAt);
     }
 
+    // copy$default under the name SyncCoroutine calls.
+    public static ChecklistUiState copyOf(ChecklistUiState state, JSONObject payload, boolean loading, boolean submitting, String selectedType, Map answers, Map assets, Set checkedMaterials, Set pendingTypes, Map completedAssetPaths, Set loadingCompletedAssetIds, String message, boolean messageIsError, String startedAt, int departureFailures, String firstDepartureFailureAt, int mask) {
+        return copy$default(state, payload, loading, submitting, selectedType, answers, assets, checkedMaterials, pendingTypes, completedAssetPaths, loadingCompletedAssetIds, message, messageIsError, startedAt, departureFailures, firstDepartureFailureAt, mask);
+    }
+
     @Override
     public final boolean equals(Object o) {
         if (this == o) {

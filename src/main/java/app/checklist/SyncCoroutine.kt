@@ -3,16 +3,18 @@ package app.checklist
 import android.content.SharedPreferences
 import android.net.NetworkRequest
 import android.os.Build
-import app.data.FieldRepository
+import app.sync.SyncRepository as FieldRepository
 import app.data.PreservePhotosTask
 import app.data.PreserveVisitsTask
-import app.evidence.EvidenceUiState
-import app.evidence.EvidenceViewModel
-import app.migration.NativeSwitchCoordinator
-import app.migration.NativeSwitchState
-import app.visits.VisitBatchUiState
-import app.visits.VisitBatchViewModel
+import app.checkout.ui.VisitUiState as EvidenceUiState
+import app.checkout.ui.RegistrationViewModel as EvidenceViewModel
+import app.update.UpdateViewModel as NativeSwitchCoordinator
+import app.update.AccountUiState as NativeSwitchState
+import app.route3.RouteUiState as VisitBatchUiState
+import app.route3.OperationsViewModel as VisitBatchViewModel
 import app.chat.reaction.y2_2
+import app.checklist.MaterialsViewModel as RouteReleaseViewModel
+import app.checklist.ChecklistUiState as RouteReleaseUiState
 import app.chat.reaction.z2_2
 import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import java.util.concurrent.CancellationException
@@ -350,7 +352,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         // otherwise. An empty list gives "0 fotos...".
         if (outcome !is xa.k_2) {
             val list = outcome as List<*>
-            val state = viewModel.state
+            val state = viewModel.uiState
             val updated = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false,
                     if (list.size == 1) "Foto preservada no aparelho. Ser\u00e1 enviada junto com a baixa."
                     else androidx.fragment.app.i1_2.d(list.size,
@@ -360,7 +362,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         }
         val error = xa.l.a(outcome)
         if (error != null) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             val current = state.value as EvidenceUiState
             val message = error.message
             val updated = EvidenceUiState.copyOf(current, null, 0, false,
@@ -370,7 +372,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
             state.i(null, updated)
         }
         // This final copy always runs, after either the success or the error update.
-        val state = viewModel.state
+        val state = viewModel.uiState
         val idle = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false, null, null, null, null, null, null, false,
                 false, false, null, null, null, false, false, false, false, null, null, null, 4193279)
         state.i(null, idle)
@@ -383,7 +385,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         val outcome: Any?
         if (label == 0) {
             a.a_2.H(result)
-            val state = viewModel.state
+            val state = viewModel.uiState
             // The loading flag is raised before the cancel request is dispatched. The final copy
             // clears it on both paths.
             val loading = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, true, null, null, null, null, null,
@@ -417,7 +419,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
             }
         }
         if (outcome !is xa.k_2) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             val updated = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false, "Envio de evid\u00eancia cancelado.", null,
                     null, null, null, null, false, false, false, null, null, null, false, false, false, false, null,
                     null, null, 4194295)
@@ -425,7 +427,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         }
         val error = xa.l.a(outcome)
         if (error != null) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             val current = state.value as EvidenceUiState
             val message = error.message
             val updated = EvidenceUiState.copyOf(current, null, 0, false,
@@ -433,7 +435,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                     null, false, false, false, null, null, null, false, false, false, false, null, null, null, 4194295)
             state.i(null, updated)
         }
-        val state = viewModel.state
+        val state = viewModel.uiState
         val idle = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false, null, null, null, null, null, null, false,
                 false, false, null, null, null, false, false, false, false, null, null, null, 4194299)
         state.i(null, idle)
@@ -446,7 +448,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         val outcome: Any?
         if (label == 0) {
             a.a_2.H(result)
-            val state = viewModel.state
+            val state = viewModel.uiState
             // The retry starts from the state passed in, not from the live value.
             val retrying = EvidenceUiState.copyOf(arg2 as EvidenceUiState, null, 0, false, null, null, null, null, null, null,
                     false, false, false, null, null, null, false, true, false, false, null, null, null,
@@ -477,7 +479,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
             }
         }
         if (outcome !is xa.k_2) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             val updated = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false,
                     "Nova tentativa de sincroniza\u00e7\u00e3o iniciada.", null, null, null, null, null, false, false,
                     false, null, null, null, false, false, false, false, null, null, null, 4194295)
@@ -485,7 +487,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         }
         val error = xa.l.a(outcome)
         if (error != null) {
-            val state = viewModel.state
+            val state = viewModel.uiState
             val current = state.value as EvidenceUiState
             val message = error.message
             val updated = EvidenceUiState.copyOf(current, null, 0, false,
@@ -496,7 +498,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         }
         // The reset runs after both the success and the error update, so the retrying state never
         // persists.
-        val state = viewModel.state
+        val state = viewModel.uiState
         val idle = EvidenceUiState.copyOf(state.value as EvidenceUiState, null, 0, false, null, null, null, null, null, null, false,
                 false, false, null, null, null, false, false, false, false, null, null, null, 4128767)
         state.i(null, idle)
@@ -1130,7 +1132,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                     // The count comes from the preserve task and is placed before the fixed
                     // suffix. For example, 3 gives "3 visitas foram preservadas...".
                     val count = (outcome as Number).toInt()
-                    val state = viewModel.state
+                    val state = viewModel.uiState
                     val current = state.value as VisitBatchUiState
                     // The notice version is bumped on every success, so the same text shown twice
                     // still counts as a new notice.
@@ -1144,7 +1146,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                 }
                 val error = xa.l.a(outcome)
                 if (error != null) {
-                    val state = viewModel.state
+                    val state = viewModel.uiState
                     val current = state.value as VisitBatchUiState
                     val message = error.message
                     val updated = VisitBatchUiState.copyOf(current, null, null, false, false,

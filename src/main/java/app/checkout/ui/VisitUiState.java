@@ -117,6 +117,11 @@ public final class VisitUiState {
         return new VisitUiState(newVisit, newPendingCommands, newSubmitting, newMessage, newFailureReason, newFailureDetails, newActionNotes, newEvidence, newSyncedEvidence, newEvidenceLoading, newPreparingEvidence, newEvidenceAdded, newCollectedWeight, newCollectedQuantity, newDeliverySelections, newLocationIssueBusy, newRetryingSync, newGateReady, newActionsAllowed, newBlockReason, newSuccessFields, newFailureFields);
     }
 
+    // copy$default under the name SyncCoroutine calls.
+    public static VisitUiState copyOf(VisitUiState original, VisitSummary visitSummary, int pendingCommands, boolean submitting, String message, String failureReason, String failureDetails, String actionNotes, List evidence, List syncedEvidence, boolean evidenceLoading, boolean preparingEvidence, boolean evidenceAdded, String collectedWeight, String collectedQuantity, Map deliverySelections, boolean locationIssueBusy, boolean retryingSync, boolean visitActionsGateReady, boolean visitActionsAllowed, String visitActionsBlockReason, List successFields, List failureFields, int mask) {
+        return copy$default(original, visitSummary, pendingCommands, submitting, message, failureReason, failureDetails, actionNotes, evidence, syncedEvidence, evidenceLoading, preparingEvidence, evidenceAdded, collectedWeight, collectedQuantity, deliverySelections, locationIssueBusy, retryingSync, visitActionsGateReady, visitActionsAllowed, visitActionsBlockReason, successFields, failureFields, mask);
+    }
+
     /**
      * Fields are compared in declaration order, nullable ones through mb.k_2.b; equals and
      * hashCode must cover the same fields.
