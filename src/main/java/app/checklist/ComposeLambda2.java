@@ -264,7 +264,7 @@ public final class ComposeLambda2 implements Function2 {
                     composer2.end(true);
                     trailing.render(rowScope, composer2, 6);
                     composer2.end(true);
-                    UpdateComponents.UpdateIndicator(null, composer2, 0);
+                    UpdateComponents.UpdateDetails(null, composer2, 0);
                     composer2.end(true);
                 } else {
                     composer2.skipToGroupEnd();

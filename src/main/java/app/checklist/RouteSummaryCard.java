@@ -216,7 +216,7 @@ public final class RouteSummaryCard implements Function3 {
                 y0.u_2 buttonColors = y0.v_2.a(y1.a0_2.d(4294930273L), y1.t_2.d, composer);
                 float horizontalPadding = 13;
                 c0.r1_2 contentPadding = new c0.r1_2(horizontalPadding, spacing, horizontalPadding, spacing);
-                z4_2.b(onAction, buttonModifier, false, null, buttonColors, null, null, contentPadding, ChecklistComposables.clientsButtonContent, composer, 817889328, 364);
+                z4_2.b(onAction, buttonModifier, false, null, buttonColors, null, null, contentPadding, VisitChecklistGates.lambdaCache6, composer, 817889328, 364);
             } else {
                 composer.X(-1792308511);
             }

@@ -47,7 +47,7 @@ public final class RowContentLambda implements Function1 {
                     // Action items are added in a fixed order: map (when flag is set), then task
                     // action, then phone, then a second task action. Both task actions need a
                     // non-blank taskId.
-                    e0.h_2.a(lazyRowScope, null, new l1.f_2(new VisitMapper(0, context, checklistMaterialOrigin), true, -426296193), 3);
+                    e0.h_2.a(lazyRowScope, null, new l1.f_2(new ActionCallbackStep(0, context, checklistMaterialOrigin), true, -426296193), 3);
                 }
                 if (!ub.i_2.A0(str)) {
                     e0.h_2.a(lazyRowScope, null, new l1.f_2(new VisitActionItems(function1, checklistMaterialOrigin, 0), true, 1797923894), 3);
@@ -58,7 +58,7 @@ public final class RowContentLambda implements Function1 {
                     str2 = null;
                 }
                 if (str2 != null) {
-                    e0.h_2.a(lazyRowScope, null, new l1.f_2(new VisitMapper(1, context, str2), true, 62568388), 3);
+                    e0.h_2.a(lazyRowScope, null, new l1.f_2(new ActionCallbackStep(1, context, str2), true, 62568388), 3);
                 }
                 if (!ub.i_2.A0(str)) {
                     e0.h_2.a(lazyRowScope, null, new l1.f_2(new VisitActionItems(function12, checklistMaterialOrigin, 1), true, 1286911735), 3);

@@ -15,6 +15,7 @@ import app.components.InfoRows;
 import app.route.RouteTab;
 import app.forms.SectionCardKt;
 import app.route3.TaskFilter;
+import app.route3.HomeScreenKt;
 import app.route3.RouteScreenKt;
 import app.route3.RouteUiState;
 import app.route3.RouteVisitKt;
@@ -229,7 +230,7 @@ public final class ScreenLambda implements lb.e_2 {
                     }
                     // Submit is enabled only when the text, after trimming, has at least 10
                     // characters; nine characters plus surrounding spaces keeps it disabled.
-                    z4_2.b((lb.a_2) remembered, null, ub.i_2.P0((String) textState.getValue()).toString().length() >= 10, null, null, null, null, null, ChecklistComposables.submitButtonLabel, composer, 805306368, 506);
+                    z4_2.b((lb.a_2) remembered, null, ub.i_2.P0((String) textState.getValue()).toString().length() >= 10, null, null, null, null, null, VisitChecklistGates.lambdaCache0, composer, 805306368, 506);
                 } else {
                     composer.S();
                 }
@@ -441,7 +442,7 @@ public final class ScreenLambda implements lb.e_2 {
                     }
                     lb.a_2 onClick = (lb.a_2) remembered;
                     c0.r1_2 contentPadding = y0.v_2.a;
-                    z4_2.b(onClick, null, false, null, y0.v_2.a(y1.a0_2.d(4289995544L), y1.t_2.d, composer), null, null, null, RouteScreenKt.deleteButtonLabel, composer, 805306368, 494);
+                    z4_2.b(onClick, null, false, null, y0.v_2.a(y1.a0_2.d(4289995544L), y1.t_2.d, composer), null, null, null, HomeScreenKt.cachedLambdaU, composer, 805306368, 494);
                 } else {
                     composer.S();
                 }

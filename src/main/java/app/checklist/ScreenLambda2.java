@@ -243,7 +243,7 @@ public final class ScreenLambda2 implements Function1 {
                // below is reset before each draw because other draws may have changed the shared
                // paint.
                if (stroke == null) {
-                  stroke = ColorFactory.createPaint();
+                  stroke = (Stroke) ColorFactory.createPaint();
                   stroke.setStyle(1);
                   context.strokePaint = stroke;
                }
@@ -373,7 +373,7 @@ public final class ScreenLambda2 implements Function1 {
             if ((Boolean)value) {
                String pendingPermissionPathValue = (String)pendingPermissionPath.getValue();
                if (pendingPermissionPathValue != null) {
-                  BatchWriteOffScreenKt.startCapture(context, batchCaptureEntry, pendingPermissionPath, batchCaptureState, pendingCaptureRequest, pendingPermissionPathValue);
+                  BatchWriteOffScreenKt.launchCamera(context, batchCaptureEntry, pendingPermissionPath, batchCaptureState, pendingCaptureRequest, pendingPermissionPathValue);
                }
             }
 

@@ -67,6 +67,11 @@ public abstract class UiDefaults {
         }
     }
 
+    // RouteBadge under the names ChecklistPanelLambda kind 1 (its restart) calls it by.
+    public static final void drawIcon(icons.IconSource state, modifier.UiModifier modifier, long color, app.chat.reaction.UiComposer composer, int changed) {
+        RouteBadge((AnchorState) (Object) state, (Modifier) (Object) modifier, color, (Composer) (Object) composer, changed);
+    }
+
     public static final void TintedBox(Modifier modifier, Composer composer, int changed, int defaults) {
         composer.startRestartGroup(694251107);
         // Bit 0 of defaults means the modifier was not supplied and the empty modifier is used.

@@ -1,0 +1,102 @@
+package adapters;
+
+import androidx.compose.animation.core.MutableTransitionState;
+import androidx.compose.foundation.text.input.internal.CursorAnimationState;
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.graphics.Brush;
+import androidx.compose.ui.graphics.Paint;
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope;
+import androidx.compose.ui.input.pointer.util.VelocityTracker;
+
+/** Adapters for the names of app/checklist's screen cycle (map/checklist-screens.map). */
+public final class ChecklistScreenAdapters {
+    private ChecklistScreenAdapters() {}
+
+    /** MutableTransitionState's target state delegate (private there; material3's menu copy reads it). */
+    public static MutableState transitionTargetState(MutableTransitionState state) {
+        throw new UnsupportedOperationException("v.i0_2.c: MutableTransitionState's private targetState delegate");
+    }
+
+    /** CursorAnimationState's alpha delegate (private there; the cursor draw copy reads it). */
+    public static MutableFloatState cursorAlphaState(CursorAnimationState state) {
+        throw new UnsupportedOperationException("textfield.Source.cursorAlpha: CursorAnimationState's private cursorAlpha delegate");
+    }
+
+    /** textlayout.TextRange.DEFAULT: a static int the cursor draw copy reads (not identified). */
+    public static int unidentifiedCursorInt() {
+        throw new UnsupportedOperationException("textlayout.TextRange.DEFAULT: not identified (foundation's cursor draw copy)");
+    }
+
+    /** CanvasDrawScope's cached stroke paint (private there). */
+    public static Paint canvasStrokePaint(CanvasDrawScope scope) {
+        throw new UnsupportedOperationException("drawing.CanvasScope.strokePaint: CanvasDrawScope's private strokePaint");
+    }
+
+    public static void setCanvasStrokePaint(CanvasDrawScope scope, Paint paint) {
+        throw new UnsupportedOperationException("drawing.CanvasScope.strokePaint: CanvasDrawScope's private strokePaint");
+    }
+
+    // ScreenLambda2 kind 10 (a copy of foundation's legacy text input node update): library-internal.
+    public static Object textInputNode(Object holder) {
+        throw new UnsupportedOperationException("textfield.NodeHolder.node: foundation's internal text input node");
+    }
+
+    public static Object textInputTextState(Object node) {
+        throw new UnsupportedOperationException("textfield.Payload.textState: foundation's internal text input node");
+    }
+
+    public static Object textInputSelectionState(Object node) {
+        throw new UnsupportedOperationException("textfield.Payload.selectionState: foundation's internal text input node");
+    }
+
+    public static void setTextInputField(Object state, Object value) {
+        throw new UnsupportedOperationException("textfield.State: foundation's internal text input state");
+    }
+
+    public static Object textInputLocal() {
+        throw new UnsupportedOperationException("platform.Keys.VISITS_STATE: a composition local of foundation's text input node (not identified)");
+    }
+
+    public static Object textInputCurrentValueOf(Object node, Object local) {
+        throw new UnsupportedOperationException("node.NodeKt.currentValueOf: foundation's internal text input node");
+    }
+
+    // ScreenLambda2's default kind (a copy of foundation's draggable drag loop step): library-internal.
+    public static Object dragField(Object store) {
+        throw new UnsupportedOperationException("gestures.Store.events: foundation's internal drag state");
+    }
+
+    public static VelocityTracker dragTracker(Object store) {
+        throw new UnsupportedOperationException("gestures.Store.tracker: foundation's internal drag state");
+    }
+
+    public static Object dragPoll(Object events) {
+        throw new UnsupportedOperationException("gestures.Store.poll: foundation's internal drag events");
+    }
+
+    public static long dragLong(Object delta) {
+        throw new UnsupportedOperationException("gestures.PointerDelta: foundation's internal drag delta");
+    }
+
+    public static Object dragPlus(Object delta, Object other) {
+        throw new UnsupportedOperationException("gestures.PointerDelta.plus: foundation's internal drag delta");
+    }
+
+    public static float dragToFloat(Object logic, long offset) {
+        throw new UnsupportedOperationException("gestures.DragLogic.toFloat: foundation's internal drag logic");
+    }
+
+    public static float dragReverse(Object logic, float value) {
+        throw new UnsupportedOperationException("gestures.DragLogic.reverseIfNeeded: foundation's internal drag logic");
+    }
+
+    public static boolean dragIsZero(float value) {
+        throw new UnsupportedOperationException("gestures.Check.isZero: foundation's internal drag check");
+    }
+
+    /** new TagToggleAction(enabled, onSelect, tag, selection, kind): ValueSyncAction's toggle kind. */
+    public static Object tagToggle(boolean toggle, kotlin.jvm.functions.Function1 onValue, String tag, java.util.Set selection, int kind) {
+        return new app.checklist.ValueSyncAction(toggle, (lb.Function1) (Object) onValue, tag, selection, kind);
+    }
+}
