@@ -99,4 +99,28 @@ public final class ChecklistScreenAdapters {
     public static Object tagToggle(boolean toggle, kotlin.jvm.functions.Function1 onValue, String tag, java.util.Set selection, int kind) {
         return new app.checklist.ValueSyncAction(toggle, (lb.Function1) (Object) onValue, tag, selection, kind);
     }
+
+    // ScreenLambda's library-copy kinds: private members of the libraries.
+    public static kotlin.jvm.functions.Function2 navHostBackCoroutine(float progress, androidx.compose.animation.core.SeekableTransitionState transition,
+            androidx.navigation.NavBackStackEntry entry, kotlin.coroutines.Continuation continuation) {
+        throw new UnsupportedOperationException("i5.w_2: NavHost's internal predictive-back coroutine (navigation-compose)");
+    }
+
+    public static void coreTextFieldRootBox(androidx.compose.ui.Modifier modifier, androidx.compose.foundation.text.selection.TextFieldSelectionManager manager,
+            androidx.compose.runtime.internal.ComposableLambdaImpl content, androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("j0.j0_2.e: CoreTextFieldKt's private CoreTextFieldRootBox");
+    }
+
+    public static void observeState(androidx.lifecycle.LifecycleOwner owner, kotlin.jvm.functions.Function1 onEvent, kotlin.jvm.functions.Function0 onDispose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        throw new UnsupportedOperationException("z0.j_2.c: material3's private ObserveState (AccessibilityServiceStateProvider)");
+    }
+
+    public static long scrollStepOffset(androidx.compose.foundation.gestures.ScrollingLogic logic, long offset) {
+        throw new UnsupportedOperationException("z.o2_2.h/g: a ScrollingLogic (J)J step of the fling copy (not identified)");
+    }
+
+    public static androidx.compose.foundation.gestures.ScrollingLogic scrollScopeOwner(Object scope) {
+        throw new UnsupportedOperationException("z.m2_2.a: ScrollingLogic's nested scroll scope owner (library-internal)");
+    }
 }

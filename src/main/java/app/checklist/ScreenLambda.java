@@ -4,15 +4,16 @@ import android.content.Context;
 import android.net.Uri;
 
 import app.chat2.ImagePickerKt;
-import app.chat.ChatState;
-import app.chat.DrawGeometry;
-import app.chat.DrawPoint;
-import app.chat.DrawTool;
+import app.chat2.ConversationsUiState;
+import app.chat2.ScrollGestureHandler;
+import app.chat2.NormalizedPoint;
+import app.chat2.ScopeUpdate;
 import app.components.BrandColors;
 import app.components.CommonUi;
-import app.components.ComponentContent;
+import app.route.UpdateButtonContent;
 import app.components.InfoRows;
 import app.route.RouteTab;
+import app.route.UiComponentsKt;
 import app.forms.SectionCardKt;
 import app.route3.TaskFilter;
 import app.route3.HomeScreenKt;
@@ -20,7 +21,7 @@ import app.route3.RouteScreenKt;
 import app.route3.RouteUiState;
 import app.route3.RouteVisitKt;
 import app.route3.TaskSort;
-import app.route3.SelectionSemantics;
+import app.route3.SemanticsLabel;
 import app.sync.PendingSyncSummary;
 import app.sync.PendingSyncItem;
 import app.chat.model.MobileAppRelease;
@@ -37,6 +38,7 @@ import app.ui3.h7;
 import app.ui3.i7_2;
 import app.ui3.z4_2;
 import app.ui3.z6_2;
+import p2.x_2;
 
 /**
  * One two-argument callback class whose behaviour is picked by variant; the three slots first,
@@ -302,7 +304,7 @@ public final class ScreenLambda implements lb.e_2 {
                         remembered = new DispatchAction(update, context, dialogState, 5);
                         composer.h0(remembered);
                     }
-                    z4_2.b((lb.a_2) remembered, c0.a2_2.f(modifier, 48, 0.0f, 2), false, null, null, null, null, null, l1.k_2.d(-1361309076, new ComponentContent(update, 0), composer), composer, 805306416, 508);
+                    z4_2.b((lb.a_2) remembered, c0.a2_2.f(modifier, 48, 0.0f, 2), false, null, null, null, null, null, l1.k_2.d(-1361309076, new UpdateButtonContent(update, 0), composer), composer, 805306416, 508);
                 } else {
                     composer.S();
                 }
@@ -370,12 +372,12 @@ public final class ScreenLambda implements lb.e_2 {
                     // Only a change in context rebuilds the callback; if sendingState changes
                     // instance, the callback built earlier is still used.
                     if (contextChanged || remembered == empty) {
-                        remembered = new ScreenCallback(8, context, sendingState);
+                        remembered = new ActionRunner(8, context, sendingState);
                         composer.h0(remembered);
                     }
                     // Sync is enabled only when items are pending and no send is already in
                     // progress; an empty queue or an active send disables it.
-                    z4_2.k((lb.a_2) remembered, null, ((PendingSyncSummary) queueState.getValue()).getPendingCount() > 0 && !(Boolean) sendingState.getValue(), null, null, null, CommonUi.syncButtonLabel, composer, 805306368, 506);
+                    z4_2.k((lb.a_2) remembered, null, ((PendingSyncSummary) queueState.getValue()).getPendingCount() > 0 && !(Boolean) sendingState.getValue(), null, null, null, UiComponentsKt.lambda17, composer, 805306368, 506);
                 } else {
                     composer.S();
                 }
@@ -536,14 +538,14 @@ public final class ScreenLambda implements lb.e_2 {
                         boolean inputsChanged = composer.f(onSelect) | composer.d(filter.ordinal());
                         Object remembered = composer.M();
                         if (inputsChanged || remembered == empty) {
-                            remembered = new ScreenCallback(onSelect, filter, 16);
+                            remembered = new ActionRunner(16, filter, onSelect);
                             composer.h0(remembered);
                         }
                         r1.q_2 clickableModifier = x.n_2.k(cellModifier, false, null, role, (lb.a_2) remembered, 11);
                         boolean selectedChanged = composer.g(selected);
                         Object semantics = composer.M();
                         if (selectedChanged || semantics == empty) {
-                            semantics = new SelectionSemantics(0, selected);
+                            semantics = new SemanticsLabel(0, selected);
                             composer.h0(semantics);
                         }
                         r1.q_2 paddedModifier = c0.b_2.y(z2.p_2.a(clickableModifier, false, (lb.c_2) semantics), 2, 8);
@@ -628,7 +630,7 @@ public final class ScreenLambda implements lb.e_2 {
                         remembered = new StateSetterLambda(sizeState, 7);
                         composer.h0(remembered);
                     }
-                    r1.q_2 measuredModifier = p2.x_2.m(boxModifier, (lb.c_2) remembered);
+                    r1.q_2 measuredModifier = x_2.m(boxModifier, (lb.c_2) remembered);
                     p2.q0_2 boxPolicy = c0.m_2.d(r1.b_2.d, true);
                     int keyHash = Long.hashCode(composer.T);
                     b1.u1_2 locals = composer.l();
@@ -694,19 +696,19 @@ public final class ScreenLambda implements lb.e_2 {
                 // The pointer change is consumed first, so other handlers do not also act on this
                 // drag.
                 change.a();
-                DrawPoint point = DrawGeometry.toPoint(pointerScope, change.c);
+                NormalizedPoint point = ScrollGestureHandler.toNormalizedOffset(pointerScope, change.c);
                 List defaults = ImagePickerKt.colorPalette;
                 List points;
-                if ((DrawTool) toolState.getValue() != DrawTool.Circle && (DrawTool) toolState.getValue() != DrawTool.Arrow) {
+                if ((ScopeUpdate) toolState.getValue() != ScopeUpdate.Rectangle && (ScopeUpdate) toolState.getValue() != ScopeUpdate.Arrow) {
                     // Freehand tools append the point and keep at most the first 1500 points; once
                     // that limit is reached, later points are dropped.
                     points = ya.m_2.D0(ya.m_2.x0((List) pointsState.getValue(), point), 1500);
                 } else {
                     // shapes keep only their anchor point and the current point
-                    DrawPoint anchor = (DrawPoint) ya.m_2.n0((List) pointsState.getValue());
+                    NormalizedPoint anchor = (NormalizedPoint) ya.m_2.n0((List) pointsState.getValue());
                     // With no earlier point, the current point is used as the anchor as well,
                     // giving a two-point list of the same point.
-                    points = o5.w_2.J(new DrawPoint[]{anchor == null ? point : anchor, point});
+                    points = o5.w_2.J(new NormalizedPoint[]{anchor == null ? point : anchor, point});
                 }
                 pointsState.setValue(points);
                 return unit;
@@ -716,7 +718,7 @@ public final class ScreenLambda implements lb.e_2 {
                 // explicit case, or it will be drawn as the conversations header.
                 lb.a_2 onBack = (lb.a_2) this.first;
                 lb.a_2 onNewConversation = (lb.a_2) this.second;
-                ChatState chatState = (ChatState) this.third;
+                ConversationsUiState chatState = (ConversationsUiState) this.third;
                 b1.l0_2 composer = (b1.l0_2) p1;
                 int changed = (Integer) p2;
                 if (composer.P(changed & 1, (changed & 3) != 2)) {

@@ -20,7 +20,7 @@ import g3.FontWeights;
 import app.route.AppTheme;
 import app.route.BadgeLabel;
 import app.route.RouteProgress;
-import app.route.SharedContent;
+import app.route.UiComponentsKt;
 import i0.RoundShape;
 import i0.Shapes;
 import l1.ComposableLambda;
@@ -134,7 +134,7 @@ public final class ScreenSectionLambda implements Function2 {
                         NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
                         RuntimeHelpers.set(composerRef, materialized, setModifier);
                         RoundShape round = Shapes.ROUND;
-                        Surfaces.surface(null, round, ColorAlpha.withAlpha(0.2F, AppTheme.ColorHighlight), 0L, 0.0F, 0.0F, null, SharedContent.ICON, composerRef, 12583296, 121);
+                        Surfaces.surface(null, round, ColorAlpha.withAlpha(0.2F, AppTheme.ColorHighlight), 0L, 0.0F, 0.0F, null, UiComponentsKt.lambda5, composerRef, 12583296, 121);
                         // Label is shortened with limit(8, …) and drawn on one line so the row
                         // keeps its width.
                         String label = TextFunctions.limit(8, progress.routeName);
