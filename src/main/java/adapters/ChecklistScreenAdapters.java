@@ -123,4 +123,27 @@ public final class ChecklistScreenAdapters {
     public static androidx.compose.foundation.gestures.ScrollingLogic scrollScopeOwner(Object scope) {
         throw new UnsupportedOperationException("z.m2_2.a: ScrollingLogic's nested scroll scope owner (library-internal)");
     }
+
+    /** new widget.WidgetUpdater(kind): a library CompositionLocal default (DefaultProvider kind 19), not identified. */
+    public static Object unidentifiedDefault(int kind) {
+        throw new UnsupportedOperationException("widget.WidgetUpdater: a library CompositionLocal default (not identified)");
+    }
+
+    // ActionRunner kind 25 (a copy of CompositionErrorContextImpl's stack trace lambda).
+    public static androidx.compose.runtime.Composer errorContextComposer(androidx.compose.runtime.tooling.CompositionErrorContextImpl context) {
+        throw new UnsupportedOperationException("q1.d_2.d: CompositionErrorContextImpl's private composer");
+    }
+
+    /** The slot reader's trace for a group (and slot), as the copy keeps it: an ArrayList. */
+    public static java.util.ArrayList traceForGroup(androidx.compose.runtime.SlotReader reader, int group, Integer slot) {
+        return new java.util.ArrayList(androidx.compose.runtime.tooling.ComposeStackTraceBuilderKt.traceForGroup(reader, group, slot));
+    }
+
+    public static java.util.List parentStackTrace(androidx.compose.runtime.Composer composer) {
+        return ((androidx.compose.runtime.ComposerImpl) composer).parentStackTrace();
+    }
+
+    public static Object unidentifiedComposerValue(androidx.compose.runtime.Composer composer) {
+        throw new UnsupportedOperationException("b1.l0_2.C: a ComposerImpl value of the stack trace copy (not identified)");
+    }
 }

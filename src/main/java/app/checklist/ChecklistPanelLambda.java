@@ -237,7 +237,7 @@ public final class ChecklistPanelLambda implements Fn2 {
                     Updaters.set(composer3, resolved, setModifier);
                     RoundShape circle = RoundShapes.circle;
                     long highlight = AppTheme.highlight;
-                    CardLayout.surface(Sizes.size(base, 10), circle, highlight, 0L, 0.0f, 0.0f, null, ComposableLambdas.indicatorContent, composer3, 12583302, 120);
+                    CardLayout.surface(Sizes.size(base, 10), circle, highlight, 0L, 0.0f, 0.0f, null, ComposableLambdas.messageActionLambda19, composer3, 12583302, 120);
                     // this.tint is treated as a duration here. The visible prefix "Gravando " is
                     // user-facing text.
                     String recordingLabel = "Gravando ".concat(ChatScreensKt.formatDuration(this.tint));
@@ -296,7 +296,7 @@ public final class ChecklistPanelLambda implements Fn2 {
                     }
                     composer3.endGroup(false);
                     composer3.endGroup(true);
-                    AppDialog.iconButton(function0, Sizes.size(base, 36), false, null, null, ComposableLambdas.buttonContent, composer3, 1572912, 60);
+                    AppDialog.iconButton(function0, Sizes.size(base, 36), false, null, null, ComposableLambdas.messageActionLambda20, composer3, 1572912, 60);
                     composer3.endGroup(true);
                 } else {
                     composer3.skipToEnd();

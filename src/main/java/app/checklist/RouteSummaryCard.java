@@ -168,7 +168,7 @@ public final class RouteSummaryCard implements Function3 {
                 composer.X(-1292395788);
                 int units = unitCount.intValue();
                 t6_2.a(null, i0.e_2.a(10), y1.a0_2.d(4293589231L), 0L, 0.0F, 0.0F, null,
-                        l1.k_2.d(-1598330238, new UnitCountChipContent(units, 0), composer), composer, 12583296, 121);
+                        l1.k_2.d(-1598330238, new ItemComposableLambda(units, 0), composer), composer, 12583296, 121);
                 composer.p(false);
             }
             // Closes the title row and then the badge column opened above; the order matches their
