@@ -77,6 +77,12 @@ public final class LibraryAdapters {
 
     public static androidx.activity.result.contract.ActivityResultContract<?, ?> activityResultContract(int kind) {
         switch (kind) {
+            case 1:
+                // the chat's video capture into a Uri
+                return new androidx.activity.result.contract.ActivityResultContracts.CaptureVideo();
+            case 4:
+                // the chat's location permissions (fine and coarse asked together)
+                return new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
             case 5:
                 return new androidx.activity.result.contract.ActivityResultContracts.RequestPermission();
             case 7:

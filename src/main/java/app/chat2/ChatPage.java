@@ -338,7 +338,7 @@ public final class ChatPage implements Function3 {
                     Function0 function02 = (Function0) rememberedValue3;
                     r1.q_2 modifierResize2 = c0.a2_2.f(modifierFactory, 38, 0.0F, 2);
                     float f2 = 0;
-                    z4_2.i(function02, modifierResize2, false, null, null, null, new c0.r1_2(f, f2, f, f2), ComposableLambdas.mentionButtonContent, composer, 817889328, 380);
+                    z4_2.i(function02, modifierResize2, false, null, null, null, new c0.r1_2(f, f2, f, f2), ComposableLambdas.actionLambda13, composer, 817889328, 380);
                     composer.p(false);
                 } else {
                     composer.X(1067596259);

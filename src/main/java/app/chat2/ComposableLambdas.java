@@ -166,7 +166,7 @@ public abstract class ComposableLambdas {
             // The surface is clipped to the shape, and its background is ColorSecondary at 34%
             // alpha. Its content lambda receives name and the produced state.
             y0.t6_2.a(v1.g_2.a(sizedModifier, shape), shape, y1.t_2.b(0.34F, app.route.AppTheme.ColorSecondary), 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-747362698, new app.checklist.ChecklistContent(name, producedState, 24), composer), composer, 12583296, 120);
+                    l1.k_2.d(-747362698, new app.checklist.BannerContent(name, producedState, 24), composer), composer, 12583296, 120);
             composer.p(false);
             // After a full pass, the bare modifier factory is what is handed to the restart
             // lambda, not the modifier argument. The heightDp reset to 30 is handed on in the same

@@ -1,6 +1,6 @@
 package app.chat2;
 
-import app.model.ListEntry;
+import app.chat.model.ChatConversation;
 import app.select.TabSelectAction;
 import app.chat.reaction.z2_2;
 import kotlin.Unit;
@@ -87,7 +87,7 @@ public final class ItemListLambda implements Function4 {
                     flags2 |= composer2.d(intValue3) ? 32 : 16;
                 }
                 if (composer2.P(flags2 & 1, (flags2 & 147) != 146)) {
-                    ListEntry entry = (ListEntry) this.items.get(intValue3);
+                    ChatConversation entry = (ChatConversation) this.items.get(intValue3);
                     composer2.X(-1104951426);
                     // Rebuilt when either the click callback or the entry changes, so a click
                     // reports the current entry.
@@ -97,7 +97,7 @@ public final class ItemListLambda implements Function4 {
                         rememberedValue2 = new TabSelectAction(8, onItemClick, entry);
                         composer2.h0(rememberedValue2);
                     }
-                    ChatScreensKt.showRetryState(entry, (Function0) rememberedValue2, composer2, 0);
+                    ChatScreensKt.ConversationItem(entry, (lb.a_2) rememberedValue2, composer2, 0);
                     composer2.p(false);
                 } else {
                     composer2.S();

@@ -23,6 +23,8 @@ public final class AppIcons {
     private static e2.f_2 clients;
     private static e2.f_2 available;
     private static e2.f_2 forward;
+    private static e2.f_2 play;
+    private static e2.f_2 pause;
     private static e2.f_2 check;
     private static e2.f_2 edit;
     private static e2.f_2 locked;
@@ -168,6 +170,22 @@ public final class AppIcons {
                     polygon(3.0F, 9.0F, 13.0F, 9.0F, 13.0F, 4.0F, 21.0F, 12.0F, 13.0F, 20.0F, 13.0F, 15.0F, 3.0F, 15.0F));
         }
         return forward;
+    }
+
+    /** Play an audio message: a triangle pointing right. */
+    public static e2.f_2 play() {
+        if (play == null) {
+            play = build("AppIcons.Play", polygon(6.0F, 4.0F, 20.0F, 12.0F, 6.0F, 20.0F));
+        }
+        return play;
+    }
+
+    /** Pause an audio message: a small square. */
+    public static e2.f_2 pause() {
+        if (pause == null) {
+            pause = build("AppIcons.Pause", polygon(6.0F, 6.0F, 18.0F, 6.0F, 18.0F, 18.0F, 6.0F, 18.0F));
+        }
+        return pause;
     }
 
     /** A selected filter option and the send-selected button: a four-pointed star. */
