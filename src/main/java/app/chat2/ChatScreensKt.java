@@ -1726,7 +1726,7 @@ public abstract class ChatScreensKt {
                 boolean confirmInvalid = composer.h(context) | (dirty1 & 0x1c00) == 2048;
                 Object confirm = composer.M();
                 if (confirmInvalid || confirm == empty) {
-                    ba.i_2 action = new ba.i_2(onImageAttachments, pendingImages, context, pendingImagesVisible, 13);
+                    ba.DraftCallback action = new ba.DraftCallback(onImageAttachments, pendingImages, context, pendingImagesVisible, 13);
                     composer.h0(action);
                     confirm = action;
                 }

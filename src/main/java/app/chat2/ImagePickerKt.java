@@ -153,12 +153,12 @@ public abstract class ImagePickerKt {
                     new s3.v_2(229, false, false, false),
                     l1.k_2.d(
                             -843051599,
-                            new ImagePickerContent(
-                                    onDismiss,
+                            new RouteReviewContent(
+                                    (lb.a_2) onDismiss,
                                     coroutineScope,
                                     draftsState,
                                     context,
-                                    onPrepared,
+                                    (lb.c_2) onPrepared,
                                     confirmState,
                                     currentIndex,
                                     pendingState,

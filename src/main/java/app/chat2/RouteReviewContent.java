@@ -10,15 +10,15 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 
-import model.ChangeList;
+import app.chat.model.RouteCard;
 
 import app.route3.CameraSetupAction;
-import route.PassthroughFragmentNavigator;
+import app.route3.OverflowMenuContent;
 import app.route3.RouteUiState;
 import app.route3.RouteViewMode;
 
-import screen.ScreenCardLambda;
-import screen.ScreenContentLambda;
+import app.checklist.SupportScreenLambda;
+import app.checklist.ActionCallbackStep;
 
 import app.route.AppTheme;
 
@@ -173,8 +173,8 @@ public final class RouteReviewContent implements lb.e_2 {
                         b1.g1_2 uploadingState = uploading;
                         // The back button is disabled while an upload is running so the screen
                         // cannot be left mid-upload.
-                        boolean canGoBack = !ImageReviewKt.isBusy(uploadingState);
-                        l1.f_2 backIcon = ComposableLambdas.backIconContent;
+                        boolean canGoBack = !ImagePickerKt.isChecked(uploadingState);
+                        l1.f_2 backIcon = ComposableLambdas.toolbarLambda10;
                         z4_2.e(onBack, null, canGoBack, null, null, backIcon, composer, 1572864, 58);
                         double weight = 1.0F;
                         // Guard kept from the weight modifier contract; weight is the constant 1,
@@ -239,7 +239,7 @@ public final class RouteReviewContent implements lb.e_2 {
                         float verticalPadding = 10;
                         z4_2.b(onConfirm, null, canConfirm, null, null, null, null,
                                 new c0.r1_2(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding),
-                                l1.k_2.d(-1587432062, new ScreenContentLambda(13, busyState, imagesState), composer),
+                                l1.k_2.d(-1587432062, new ActionCallbackStep(13, busyState, imagesState), composer),
                                 composer, 817889280, 378);
                         composer.p(true);
                         r1.q_2 fillWidth = c0.a2_2.c(modifier, 1.0F);
@@ -252,15 +252,15 @@ public final class RouteReviewContent implements lb.e_2 {
                         // The preview takes all height left after the header and the caption card
                         // because of the weight-1 modifier.
                         c0.b_2.a(c0.b_2.x(fillWidth.c(new c0.i1_2(1.0F, true)), spacing), r1.b_2.h,
-                                l1.k_2.d(-1627962560, new ImagePreviewContent(imagesState, indexState, bitmapState,
+                                l1.k_2.d(-1627962560, new PhotoPreviewContent(imagesState, indexState, bitmapState,
                                         captionState = caption, captionIndexRef = captionIndexState,
                                         editingState = editing, photoDraft), composer),
                                 composer, 3120, 4);
                         long cardColor = y1.a0_2.d(4294638330L);
                         float cornerRadius = 18;
                         t6_2.a(null, i0.e_2.c(cornerRadius, cornerRadius), cardColor, 0L, 0.0F, 0.0F, null,
-                                l1.k_2.d(-16196773, new ScreenCardLambda(photoDraft, imagesState, indexState,
-                                        captionState, captionIndexRef, busyState, selectionState, editingState),
+                                l1.k_2.d(-16196773, new SupportScreenLambda(photoDraft, (app.chat.reaction.MutableState) imagesState, (runtime.IntState) indexState,
+                                        (app.chat.reaction.MutableState) captionState, (runtime.IntState) captionIndexRef, (app.chat.reaction.MutableState) busyState, (app.chat.reaction.MutableState) selectionState, (app.chat.reaction.MutableState) editingState),
                                         composer),
                                 composer, 12583296, 121);
                         // Closes the outer column opened before the header row; each
@@ -288,7 +288,7 @@ public final class RouteReviewContent implements lb.e_2 {
                         // The title follows the current view mode; any mode other than Map is
                         // labelled as the list view.
                         String title = mode == mapMode ? "Mapa operacional" : "Lista operacional";
-                        ChangeList route = routeState.route;
+                        RouteCard route = routeState.route;
                         String routeName;
                         // Falls back to "Rota" when there is no route or it has no name.
                         if (route == null || (routeName = route.name) == null) {
@@ -297,7 +297,7 @@ public final class RouteReviewContent implements lb.e_2 {
                         String noDate = null;
                         String rawDate;
                         if (route != null) {
-                            rawDate = route.date;
+                            rawDate = route.routeDate;
                         } else {
                             rawDate = null;
                         }
@@ -343,11 +343,11 @@ public final class RouteReviewContent implements lb.e_2 {
                         // icons as Map and list alternate.
                         e2.f_2 icon = (RouteViewMode) viewModeState.getValue() == mapMode ? vc.b_2.J() : wc.b_2.p();
                         l1.f_2 content = l1.k_2.d(769821618,
-                                new PassthroughFragmentNavigator(onUpload, routeState, onOpen, uploading, selection,
+                                new OverflowMenuContent(onUpload, routeState, onOpen, uploading, selection,
                                         caption, editing, onRefresh, captionIndex, onToggle, viewModeState,
                                         sheetState),
                                 composer);
-                        AppTheme.scaffold(title, subtitle, icon, null, onBack, null, content, composer, 1572864, 40);
+                        app.route.UiComponentsKt.SectionHeader(title, subtitle, icon, null, onBack, null, content, (app.chat.reaction.l0_2) (Object) composer, 1572864, 40);
                     } else {
                         composer.S();
                     }

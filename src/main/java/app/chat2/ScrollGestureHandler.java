@@ -40,7 +40,7 @@ public final class ScrollGestureHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(l2.a0_2 pointerScope, bb.c_2 continuation) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pointerScope, kotlin.coroutines.Continuation continuation) {
         b1.g1_2 point;
         b1.g1_2 bounds;
         Object result = z.j0_2.e(pointerScope, new x.j0_2(17, pointerScope, point = pointState),

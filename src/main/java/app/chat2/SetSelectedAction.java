@@ -25,11 +25,11 @@ public final class SetSelectedAction implements lb.a_2 {
         // Both branches set the holder to the item; the sentinel read has no effect.
         switch (index) {
             case 0:
-                Object sentinel = ChatScreensKt.sentinel;
+                Object sentinel = ChatScreensKt.ROUTE_STATUS_COLORS;
                 holder.setValue(item);
                 return unit;
             default:
-                Object sentinelValue = ChatScreensKt.sentinel;
+                Object sentinelValue = ChatScreensKt.ROUTE_STATUS_COLORS;
                 holder.setValue(item);
                 return unit;
         }
