@@ -253,7 +253,8 @@ public class Decls {
                 if (!y.equals(c.name) && !sourceNames.contains(y)      // a final class (or any non-final one: its copy):
                         && r.superName != null   // the two obf names relate, no subclass needs its member bodies
                         && !r.superName.equals("java/lang/Object") && aliases.get(y).equals(r.superName)) {
-                    if (kotlin(r) && (r.access & Opcodes.ACC_FINAL) != 0) { c.superName = y; reparented.add(c.name); kotlinSupers.put(c.name, r.superName); }   // kotlinc reads supertypes from the metadata
+                    if (kotlin(r) && (r.access & Opcodes.ACC_FINAL) != 0) { c.superName = y; reparented.add(c.name); kotlinSupers.put(c.name, r.superName);   // kotlinc reads supertypes from the metadata
+                        for (String i : r.interfaces) if (!c.interfaces.contains(i)) c.interfaces.add(i); }   // and keeps the real interfaces
                     else finalSupers.putIfAbsent(r.name, y);              // javac: a copy of the real class extends y
                     break;
                 }

@@ -329,7 +329,7 @@ class q0_2(
                     }
                     fingerprints.map {
                         val bytes = MessageDigest.getInstance("SHA-256").digest(it.toByteArray())
-                        bytes.joinToString("", transform = o1.d_2(8))
+                        bytes.joinToString("", transform = o1.d_2(8) as (Byte) -> CharSequence)
                     }
                 }
                 // Any failure while reading or hashing the signatures leaves an empty list, so no

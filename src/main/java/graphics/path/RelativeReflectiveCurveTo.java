@@ -16,7 +16,7 @@ public final class RelativeReflectiveCurveTo extends PathNode {
 	 * The four arguments are two offset pairs in order: (dx1, dy1), then (dx2, dy2).
 	 */
 	public RelativeReflectiveCurveTo(float f, float f2, float f3, float f4) {
-		super(2);
+		super(true, false);
 		this.dx1 = f;
 		this.dy1 = f2;
 		this.dx2 = f3;

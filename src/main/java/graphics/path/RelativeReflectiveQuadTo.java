@@ -11,7 +11,7 @@ public final class RelativeReflectiveQuadTo extends PathNode {
 	public final float dy;
 
 	public RelativeReflectiveQuadTo(float f, float f2) {
-		super(1);
+		super(false, true);
 		this.dx = f;
 		this.dy = f2;
 	}

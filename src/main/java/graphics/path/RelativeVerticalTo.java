@@ -9,7 +9,7 @@ public final class RelativeVerticalTo extends PathNode {
 	public final float dy;
 
 	public RelativeVerticalTo(float f) {
-		super(3);
+		super(false, false);
 		this.dy = f;
 	}
 

@@ -35,6 +35,12 @@ public final class f0_2 {
         this.f = value;
     }
 
+    // R8 merged an SQLite driver here too: q0_2 kind 22 is Room's in-memory connection factory,
+    // d(":memory:") its open (library code the app never runs).
+    public Object d(String fileName) {
+        throw new UnsupportedOperationException("SQLiteDriver.open (room's in-memory connection pool)");
+    }
+
     /** The stored session, or null when none is stored. */
     public final MobileSession W() {
         SharedPreferences p = this.prefs;

@@ -1,0 +1,48 @@
+package adapters;
+
+import static adapters.LibraryAdapters.unreachable;
+
+/**
+ * Static methods the name map (map/outside2.map) sends calls of the files outside the screen cycle
+ * to, where the real member has another shape. Members that are not public in their library, or
+ * names not identified, throw {@link UnsupportedOperationException} naming the member: the library
+ * runs that code itself.
+ */
+public final class Outside2Adapters {
+    private Outside2Adapters() {
+    }
+
+    // ---- androidx/lifecycle/q0_2.kt: library lambdas R8 merged into it ----
+
+    public static Object unidentifiedFromOwner(Object owner) {
+        throw unreachable("d.u_2(d.w_2) (q0_2 kind 1, not identified)");
+    }
+
+    public static Object unidentifiedTextValue(Object owner) {
+        throw unreachable("j0.n0_2.d (foundation text, q0_2 kind 5, not identified)");
+    }
+
+    public static androidx.compose.runtime.MutableState shaderSpanSizeState(androidx.compose.ui.text.platform.style.ShaderBrushSpan span) {
+        throw unreachable("ShaderBrushSpan.size$delegate");
+    }
+
+    public static Object unidentifiedStateWriter(androidx.compose.runtime.saveable.SaveableStateRegistry registry) {
+        throw unreachable("o1.j_2.f (q0_2 kind 17, not identified)");
+    }
+
+    public static void unidentifiedWriteState(Object writer, android.os.Bundle state) {
+        throw unreachable("o1.j_2.f.b (q0_2 kind 17, not identified)");
+    }
+
+    public static androidx.sqlite.SQLiteDriver poolDriver(Object factory) {
+        throw unreachable("ConnectionPoolImpl connection factory's driver");
+    }
+
+    public static String poolFileName(Object factory) {
+        throw unreachable("ConnectionPoolImpl connection factory's fileName");
+    }
+
+    public static android.view.View inputMethodManagerView(Object manager) {
+        throw unreachable("InputMethodManagerImpl.view");
+    }
+}
