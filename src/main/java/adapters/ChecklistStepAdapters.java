@@ -289,4 +289,10 @@ public final class ChecklistStepAdapters {
     public static Object focusHolderValue(Object holder) {
         throw unreachable("a focus holder's value (not identified)");
     }
+
+    // ---- ComposeLambda3 kind 3: kotlinx.coroutines' MutexImpl (private owner updater) ----
+
+    public static AtomicReferenceFieldUpdater mutexOwnerUpdater() {
+        throw unreachable("MutexImpl.owner");
+    }
 }

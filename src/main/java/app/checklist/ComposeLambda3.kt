@@ -17,6 +17,7 @@ import app.home.visitContentColor
 import app.home.visitLabel
 import app.icons.RouteIcons
 import app.route.AppTheme
+import app.checklist.ChecklistScreenKt.InfoChip as is_chip
 import java.util.Locale
 import app.ui3.h7
 import app.ui3.i7_2
@@ -118,7 +119,7 @@ class ComposeLambda3(
                     // and closed by p(false); the keys must stay distinct so a changing number of
                     // tags does not shift the state of later chips.
                     composer.X(1920622132)
-                    for (tag in checklist.tags) {
+                    for (tag in checklist.tags as List<ChecklistMaterialTag>) {
                         // Blank icons or labels are dropped before joining, so a tag without an
                         // icon shows only its label, with no leading space.
                         is_chip(
@@ -167,10 +168,10 @@ class ComposeLambda3(
                     // replaces the button content rather than reusing the other branch's slots.
                     if (state.submitting) {
                         composer.X(1150727128)
-                        val indicatorModifier = c0.a2_2.i(r1.n_2.a, 20)
+                        val indicatorModifier = c0.a2_2.i(r1.n_2.a, 20f)
                         val white = y1.t_2.d
-                        x4_2.a(indicatorModifier, white, 2, 0L, 0, 0.0f, composer, 438, 56)
-                        c0.b_2.h(composer, c0.a2_2.m(r1.n_2.a, 8))
+                        x4_2.a(indicatorModifier, white, 2f, 0L, 0, 0.0f, composer, 438, 56)
+                        c0.b_2.h(composer, c0.a2_2.m(r1.n_2.a, 8f))
                         z6_2.b(
                             "Salvando no aparelho…", null, white, 0L, null, 0L, null, 0L, 0, false, 0, 0, null,
                             composer, 390, 0, 262138
@@ -315,7 +316,7 @@ class ComposeLambda3(
 
                 if (composer.P(changed and 1, (changed and 0x11) != 16)) {
                     y0.j2_2.b(RouteIcons.map(), null, null, 0L, composer, 48, 12)
-                    c0.b_2.h(composer, c0.a2_2.m(r1.n_2.a, 7))
+                    c0.b_2.h(composer, c0.a2_2.m(r1.n_2.a, 7f))
                     z6_2.b(
                         "Navegar até " + ub.i_2.M0(route.destination, ' '), null, 0L, 0L, g3.k_2.i, 0L, null, 0L,
                         0, false, 0, 0, null, composer, 1572864, 0, 262078
@@ -520,8 +521,8 @@ class ComposeLambda3(
                 val changed = p3 as Int
 
                 if (composer.P(changed and 1, (changed and 0x11) != 16)) {
-                    val rowModifier = c0.b_2.x(c0.a2_2.c(r1.n_2.a, 1.0f), 14)
-                    val rowArrangement = c0.h_2.g(12)
+                    val rowModifier = c0.b_2.x(c0.a2_2.c(r1.n_2.a, 1.0f), 14f)
+                    val rowArrangement = c0.h_2.g(12f)
                     val centerVertically = r1.b_2.n
                     val rowPolicy = c0.v1_2.a(rowArrangement, centerVertically, composer, 54)
                     // Each nested layout node follows the same sequence: read the key hash and
@@ -566,7 +567,7 @@ class ComposeLambda3(
 
                     val rowScope = c0.y1_2.a
                     val columnModifier = rowScope.a(r1.n_2.a, true)
-                    val columnPolicy = c0.u_2.a(c0.h_2.g(3), r1.b_2.p, composer, 6)
+                    val columnPolicy = c0.u_2.a(c0.h_2.g(3f), r1.b_2.p, composer, 6)
                     val columnKeyHash = composer.T.hashCode()
                     val columnLocals = composer.l()
                     val columnMaterialized = r1.a_2.c(composer, columnModifier)
@@ -632,7 +633,7 @@ class ComposeLambda3(
                     )
 
                     val footerModifier = c0.a2_2.c(r1.n_2.a, 1.0f)
-                    val footerPolicy = c0.v1_2.a(c0.h_2.g(8), centerVertically, composer, 54)
+                    val footerPolicy = c0.v1_2.a(c0.h_2.g(8f), centerVertically, composer, 54)
                     val footerKeyHash = composer.T.hashCode()
                     val footerLocals = composer.l()
                     val footerMaterialized = r1.a_2.c(composer, footerModifier)
