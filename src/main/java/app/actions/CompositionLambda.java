@@ -496,7 +496,7 @@ public final class CompositionLambda implements Function2 {
                 Composer composer = (Composer) obj;
                 int changed = (Integer) obj2;
                 // accentColor is read on every call, before the skip check.
-                long accent = ChatScreensKt.accentColor;
+                long accent = ChatScreensKt.PRIMARY_COLOR;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     Modifier modifier = SizeModifier.padding(
                             ModifierSizeExt.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0f), 10, 8);
@@ -528,7 +528,7 @@ public final class CompositionLambda implements Function2 {
                     // timestamp follows the prefix, e.g. "Entregue em " plus
                     // formatTimestamp(deliveredAt).
                     String deliveredText = !VersionUtils.isBlank(deliveredAt)
-                            ? StringUtils.concat("Entregue em ", ChatScreensKt.formatTimestamp(deliveredAt))
+                            ? StringUtils.concat("Entregue em ", ChatScreensKt.formatDateTime(deliveredAt))
                             : "Entrega ainda não confirmada";
                     TextAppearance deliveredStyle = ((AppColors) composer.consume(typography)).bodySmall;
                     long deliveredColor;
@@ -546,7 +546,7 @@ public final class CompositionLambda implements Function2 {
                     TextKt.text(deliveredText, null, deliveredColor, 0L, null, 0L, null, 0L, 0, false, 0, 0,
                             deliveredStyle, composer, 0, 0, 131066);
                     String readText = !VersionUtils.isBlank(readAt)
-                            ? StringUtils.concat("Lida em ", ChatScreensKt.formatTimestamp(readAt))
+                            ? StringUtils.concat("Lida em ", ChatScreensKt.formatDateTime(readAt))
                             : "Leitura ainda não confirmada";
                     TextAppearance readStyle = ((AppColors) composer.consume(typography)).bodySmall;
                     // A blank read time uses the muted color; a set one uses the accent.

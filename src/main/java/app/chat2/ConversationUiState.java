@@ -28,6 +28,8 @@ public final class ConversationUiState {
     public final Map attachments;
     public final Set attachmentLoadingIds;
     public final String reactingMessageId;
+    /** mutatingMessageId, as InputCallback's delete kind reads it (a request on a message in flight). */
+    public final String activeRequest;
 
     public ConversationUiState(ChatConversation conversation, List messages, boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId) {
         this.conversation = conversation;
@@ -45,6 +47,7 @@ public final class ConversationUiState {
         this.attachments = attachments;
         this.attachmentLoadingIds = attachmentLoadingIds;
         this.reactingMessageId = reactingMessageId;
+        this.activeRequest = mutatingMessageId;
     }
 
     public final ChatConversation getConversation() {
@@ -73,6 +76,11 @@ public final class ConversationUiState {
                 (mask & 4096) != 0 ? state.attachments : attachments,
                 (mask & 8192) != 0 ? state.attachmentLoadingIds : attachmentLoadingIds,
                 (mask & 16384) != 0 ? state.reactingMessageId : reactingMessageId);
+    }
+
+    // InputCallback's form, whose second value (loading) comes as an object; its masks keep loading.
+    public static ConversationUiState copy$default(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {
+        return copy$default(state, messages, loading != null ? loading : state.loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, message, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, reactingMessageId, mask);
     }
 
     public final boolean equals(Object obj) {

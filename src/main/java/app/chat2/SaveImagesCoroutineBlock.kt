@@ -1,6 +1,7 @@
 // written from its callers (the first commit lacks it)
 package app.chat2
 
+import app.chat.model.ChatMention
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -11,12 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 class SaveImagesCoroutine(
     private val viewModel: ChatViewModel,
     private val attachments: List<PreparedChatAttachment>,
-    private val mentions: ArrayList<String>,
+    private val mentions: ArrayList<ChatMention>,
     private val replyToId: String?,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        saveImagesCoroutine(viewModel, attachments, mentions, replyToId)
+        // InputCallback passes the selected ChatMention options; the send takes their ids.
+        saveImagesCoroutine(viewModel, attachments, ArrayList(mentions.map { it.id }), replyToId)
     }
 }

@@ -37,6 +37,7 @@ public final class AppIcons {
     private static e2.f_2 cancel;
     private static e2.f_2 syncProblem;
     private static e2.f_2 photoLibrary;
+    private static e2.f_2 fullscreen;
 
     private AppIcons() {
     }
@@ -270,6 +271,14 @@ public final class AppIcons {
             photoLibrary = build("AppIcons.PhotoLibrary", polygon(2.0F, 6.0F, 22.0F, 6.0F, 22.0F, 18.0F, 2.0F, 18.0F));
         }
         return photoLibrary;
+    }
+
+    /** Open an image full screen (ToolbarActions 28, size 16 in the primary colour): a nonagon. */
+    public static e2.f_2 fullscreen() {
+        if (fullscreen == null) {
+            fullscreen = build("AppIcons.Fullscreen", polygon(regular(9, 10.0F, 0.0F)));
+        }
+        return fullscreen;
     }
 
     /** Restore the map and GPS defaults: an arrow pointing left. */

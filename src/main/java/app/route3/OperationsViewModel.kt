@@ -3,6 +3,7 @@ package app.route3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.VisitChecklistGates
+import app.sync.PendingSyncItem
 import app.sync.PendingSyncSummary
 import app.sync.SyncRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,8 +87,22 @@ class OperationsViewModel(
         }
     }
 
+    /** Selects a task (the route screen's select, and a deep link's task id). */
+    fun setFilter(taskId: String) {
+        _state.value = _state.value.copy(selectedTaskId = taskId)
+    }
+
     fun updatePendingSync(note: String?) {
         _state.value = _state.value.copy(message = note)
+    }
+
+    /**
+     * The route screen's discardPendingSync (InputCallback 23, the block a0.g_2 kind 16 runs): hands
+     * the item to the repository's sync queue step; a failure's message is shown.
+     */
+    suspend fun discardPendingSync(item: PendingSyncItem) {
+        runCatching { repository.processSyncQueue(item) }
+            .onFailure { error -> updatePendingSync(error.message) }
     }
 
     companion object {

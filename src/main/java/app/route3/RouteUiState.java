@@ -103,6 +103,11 @@ public final class RouteUiState {
         return new RouteUiState(newRoute, newVisits, newRefreshing, newHasLoaded, newStale, newMessage, newRouteMissing, newSelectedTaskId, newFilter, newSort, newQuery, newPresences, newPendingSyncCount, newPendingSync, newGateReady, newActionsAllowed, newBlockReason, newSuccessFields, newBatchSubmitting, newGeneration);
     }
 
+    // The same copy as InputCallback's route kinds call it (R8's copy$default name).
+    public static RouteUiState copy$default(RouteUiState state, RouteCard route, List visits, boolean refreshing, boolean stale, String message, boolean routeMissing, String selectedTaskId, TaskFilter filter, TaskSort sort, String query, List presences, int pendingSyncCount, PendingSyncSummary pendingSync, boolean visitActionsGateReady, boolean visitActionsAllowed, String visitActionsBlockReason, List visitSuccessFields, boolean batchSubmitting, int batchCompletionGeneration, int mask) {
+        return copy(state, route, visits, refreshing, stale, message, routeMissing, selectedTaskId, filter, sort, query, presences, pendingSyncCount, pendingSync, visitActionsGateReady, visitActionsAllowed, visitActionsBlockReason, visitSuccessFields, batchSubmitting, batchCompletionGeneration, mask);
+    }
+
     /**
      * Compared in declaration order; filter and sort are compared by identity, which matches enum
      * equality.

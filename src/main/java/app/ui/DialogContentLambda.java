@@ -32,7 +32,7 @@ public final class DialogContentLambda implements Function2 {
     public final DialogNavigator navigator;
     public final ContentRenderer saveableStateHolder;
 
-    public DialogContentLambda(NavBackStackEntry navBackStackEntry, DialogNavigator dialogNavigator, ContentRendererImpl contentRenderer, StateList compositionLocals, DialogDestination dialogDestination) {
+    public DialogContentLambda(NavBackStackEntry navBackStackEntry, DialogNavigator dialogNavigator, ContentRenderer contentRenderer, StateList compositionLocals, DialogDestination dialogDestination) {
         this.backStackEntry = navBackStackEntry;
         this.navigator = dialogNavigator;
         this.saveableStateHolder = contentRenderer;

@@ -232,7 +232,7 @@ public final class ActionLambda implements Function1 {
                     // The job is cancelled before the message is offered, so the queue receives it
                     // after cancellation is requested.
                     job.cancel(null);
-                    ((ChannelQueue) checklistPanelLambda).offer(message);
+                    ((ChannelQueue) (Object) checklistPanelLambda).offer(message);
                     return unit;
                 }
                 case 9: {
@@ -364,7 +364,7 @@ public final class ActionLambda implements Function1 {
                     // Captures the registering thread so kind 23 can run work inline when called
                     // from that same thread.
                     ApplyObserver applyObserver = new ApplyObserver(new ActionLambda(23, thread, coroutineScope));
-                    ((Dispatcher) controller2).register(applyObserver);
+                    ((Dispatcher) (Object) controller2).register(applyObserver);
                     return new DisposeAction(11, controller2);
                 }
                 case 21: {

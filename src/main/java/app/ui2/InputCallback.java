@@ -375,7 +375,7 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 chatViewModel.getClass();
                 // A new request starts only when none is active.
                 if (((app.chat2.ConversationUiState) chatViewModel.stateFlow.getValue()).activeRequest == null) {
-                    wb.w_2.v(androidx.lifecycle.p0_2.g(chatViewModel), null, null, new z.l(chatViewModel, text, null, 15), 3);
+                    wb.w_2.v(androidx.lifecycle.p0_2.g(chatViewModel), null, null, new app.flow2.ActionCoroutine(chatViewModel, text, null, 15), 3);
                 }
                 return xa.q_2.a;
             }

@@ -213,7 +213,7 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
                 Object r3;
 
                 if (vm.v) {
-                    z.l actionRunner = new z.l(pinp, vm, null, 8);
+                    app.flow2.ActionCoroutine actionRunner = new app.flow2.ActionCoroutine(pinp, vm, null, 8);
 
                     r3 = wb.w_2.h(actionRunner, $completion);
                     if (r3 == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -36,4 +36,18 @@ data class AccountUiState(
     @JvmField val isOpen: Boolean = refreshingVersions
     @JvmField val isEnabled: Boolean = updateAvailable
     @JvmField val label: String? = clientVersionError
+
+    companion object {
+        /**
+         * R8's shrunk copy that ActionHandler 15 calls when the runtime config arrives: of its values
+         * only the fourth, fallbackAvailable, is set (the others are passed empty and its mask does
+         * not line up with this class's fields), so only that field changes.
+         */
+        @JvmStatic
+        fun `copy$default`(
+            state: AccountUiState, session: Any?, loading: Boolean, sessionReady: Boolean, fallbackAvailable: Boolean,
+            accountEmail: Any?, message: Any?, error: Any?, refreshingVersions: Boolean, release: Any?, history: Any?,
+            mask: Int,
+        ): AccountUiState = state.copy(fallbackAvailable = fallbackAvailable)
+    }
 }

@@ -21,6 +21,8 @@ public final class VisitUiState {
     public final boolean retryingSync;
     public final String visitActionsBlockReason;
     public final boolean preparingEvidence;
+    /** preparingEvidence, as InputCallback's registration kinds read it. */
+    public final boolean loading;
     public final boolean visitActionsAllowed;
     public final List syncedEvidence;
     public final String collectedQuantity;
@@ -56,6 +58,7 @@ public final class VisitUiState {
         this.syncedEvidence = syncedEvidence;
         this.evidenceLoading = evidenceLoading;
         this.preparingEvidence = preparingEvidence;
+        this.loading = preparingEvidence;
         this.evidenceAddedForCurrentAction = evidenceAddedForCurrentAction;
         this.collectedWeight = collectedWeight;
         this.collectedQuantity = collectedQuantity;

@@ -455,7 +455,7 @@ public final class ActionHandler implements lb.c_2 {
                                 CanvasState canvasState = holder.e;
                                 CanvasParams params = holder.d;
                                 long drawSize = CoroutineUtil.J(sizePacked);
-                                Task layoutDirection = drawContext.d.getLayoutDirection();
+                                Task layoutDirection = (Task) drawContext.d.getLayoutDirection();
                                 DrawScopeImpl drawing = holder;
                                 // The draw parameters are saved here and restored after drawing,
                                 // so the shared holder keeps its earlier state for its other
