@@ -17,10 +17,10 @@ public final class ActionHandler implements lb.a_2 {
         // the counter.
         switch (this.kind) {
             case 0:
-                StateUpdater.update(this.stateA, this.stateB, new x.m1_2(23));
+                ImagePickerKt.toggleSelection(this.stateA, this.stateB, new x.m1_2(23));
                 return xa.q_2.a;
             case 1:
-                StateUpdater.update(this.stateA, this.stateB, new x.m1_2(22));
+                ImagePickerKt.toggleSelection(this.stateA, this.stateB, new x.m1_2(22));
                 return xa.q_2.a;
             default:
                 b1.n1_2 counter = this.stateB;
