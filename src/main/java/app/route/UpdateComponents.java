@@ -1,7 +1,7 @@
 package app.route;
 
 import app.checklist.ComposeModifierLambda;
-import app.checklist.ContentLambda1;
+import app.checklist.ComposeLambda4;
 import app.checklist.ContentLambda2;
 import app.checklist.DefaultProvider;
 import app.checklist.StepEntry;
@@ -81,7 +81,7 @@ public abstract class UpdateComponents {
             Modifier modifierRow2 = SwitchRow.row(modifierClickable, false, (Function1) objRememberedValue);
             long jD = ColorFactory.fromArgb(4294963399L);
             long jD2 = ColorFactory.fromArgb(4284302080L);
-            CardLayout.card(modifierRow2, null, jD, jD2, 0.0f, 1, null, ComposableLambdaKt.composableLambda(197544879, new ContentLambda1(16, action), composer), composer, 12782976, 82);
+            CardLayout.card(modifierRow2, null, jD, jD2, 0.0f, 1, null, ComposableLambdaKt.composableLambda(197544879, new ComposeLambda4(16, action), composer), composer, 12782976, 82);
         } else {
             composer.skipCurrentGroup();
             modifier2 = modifier;

@@ -75,7 +75,7 @@ public abstract class AccountScreensKt
       Object[] inputs = Arrays.copyOf(navigators, 0);
       DefaultSettings saveAction = new DefaultSettings(8);
       RestoreOrOpenAction restoreAction = new RestoreOrOpenAction(context);
-      f0_2 saver = new f0_2(28, saveAction, restoreAction);
+      androidx.compose.runtime.saveable.Saver saver = androidx.compose.runtime.saveable.SaverKt.Saver(saveAction, restoreAction);
       boolean contextChanged = composer.h(context);
       Object value = composer.M();
       b1.g_2 obj = b1.n_2.a;
@@ -187,7 +187,7 @@ public abstract class AccountScreensKt
       b1.t_2.f(composer, str, (lb.e_2) rememberedValue11);
       UpdateComponents.UpdateBadge(mobileAppRelease,
           l1.k_2.d(-31665448,
-              new AccountContentLambda(str3, launchAction, navController, function02, navEntry, function03, str2, collectAsState, activity, navigateAction, num, mobileAppRelease, list, z8, z9, str4, function0, mutableState),
+              new RouteContent(str3, launchAction, navController, function02, navEntry, function03, str2, collectAsState, activity, navigateAction, num, mobileAppRelease, list, z8, z9, str4, function0, mutableState),
               composer), composer, changed >> 24 & 0xe | 0x30);
     } else {
       composer.S();

@@ -70,7 +70,7 @@ public final class ChecklistScreen implements lb.g_2 {
         }
         c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? (d5.c_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
         MaterialsViewModel viewModel = (MaterialsViewModel) m6.w_2.O(mb.x_2.a(MaterialsViewModel.class), current, str2, viewModelFactory, extras, composer);
-        z2_2 collectAsState = b1.t_2.n(viewModel.state, composer);
+        z2_2 collectAsState = b1.t_2.n(viewModel.uiState, composer);
         syncRepository.getClass();
         // The route card is derived from the session context flow for this route and starts as
         // null until the first value arrives; progress stays null until then.

@@ -160,7 +160,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         }
         c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? (d5.c_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
         OperationsViewModel viewModel = (OperationsViewModel) m6.w_2.O(mb.x_2.a(OperationsViewModel.class), current, str4, viewModelFactory, extras, composer);
-        g1_2 collectAsState2 = b1.t_2.n(viewModel.state, composer);
+        g1_2 collectAsState2 = b1.t_2.n(viewModel.getState(), composer);
         // The focus effect is keyed on the decoded focus id and rebuilt when either it or the view
         // model changes, so moving focus to another task reruns it.
         boolean changed = composer.f(decode2) | composer.h(viewModel);

@@ -26,7 +26,10 @@ import app.chat.model.ApiError
 import app.chat.model.MobileAppRelease
 import app.chat.model.MobileAppReleaseHistoryItem
 import app.chat.model.MobileSession
+import app.chat.model.ChatConversation
+import app.chat.model.RouteCard
 import app.chat.model.RouteSnapshot
+import app.chat.model.SyncedEvidencePreview
 import app.chat.model.VisitSummary
 import app.checklist.FieldValueProvider
 import app.checklist.RouteNotifications
@@ -137,6 +140,10 @@ class SyncRepository(
         dao.upsertVisit(visitEntity(session.contextId, routeId, visit))
         return visit
     }
+
+    // The visit's evidence already on the server, as previews cached on the device (the visit screen's synced photos).
+    suspend fun loadVisitItems(visit: VisitSummary, routeId: String): List<SyncedEvidencePreview> =
+        EvidencePreviewLoader(this, visit, routeId).load()
 
     // A server visit as the row the store keeps (no local change).
     private fun visitEntity(contextId: String, routeId: String, visit: VisitSummary): VisitEntity =
@@ -253,6 +260,42 @@ class SyncRepository(
                 )
             }
         }
+
+    // The signed-in session's chat conversations (most unread first), as the account screen's
+    // navigation reads them; empty while no one is signed in.
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val navigationItems: ac.k_2<List<ChatConversation>> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(emptyList())
+            } else {
+                (createFlow(dao.database, false, arrayOf("chat_conversations"), FieldValueProvider(session.contextId, 6)) as Flow<List<ChatConversationEntity>>)
+                    .map { rows -> rows.map { storedModel(it, 1) as ChatConversation } }
+            }
+        } as ac.k_2<List<ChatConversation>>
+
+    // The signed-in session's stored routes as cards (latest first), which the account screen's
+    // deep links resolve against (by id or short-link slug); empty while no one is signed in.
+    @JvmField
+    @Suppress("UNCHECKED_CAST")
+    val deepLinkTargets: Flow<List<RouteCard>> =
+        sessionContextFlow.flatMapLatest { session ->
+            if (session == null) {
+                flowOf(emptyList())
+            } else {
+                (createFlow(dao.database, false, arrayOf("route_snapshots"), FieldValueProvider(session.contextId, 5)) as Flow<List<RouteSnapshotEntity>>)
+                    .map { rows -> rows.map { storedModel(it, 2) as RouteCard } }
+            }
+        }
+
+    // A stored row as the screens read it, through IndexedCollector's mapping (kind 1 a
+    // conversation, kind 2 a route card).
+    private suspend fun storedModel(row: Any, kind: Int): Any? {
+        var model: Any? = null
+        IndexedCollector({ model = it }, this, kind).emit(row)
+        return model
+    }
 
     /**
      * The fields the route's visit form (formKey: "visit_success", "visit_failure") asks for, from

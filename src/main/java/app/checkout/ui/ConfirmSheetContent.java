@@ -9,7 +9,7 @@ import app.chat.reaction.g1_2;
 
 import c0.a2_2;
 
-import fields.ResultFieldLabel;
+import app.actions.CompositionLambda;
 
 import java.util.List;
 
@@ -117,7 +117,7 @@ public final class ConfirmSheetContent implements lb.f_2 {
                     M = new InputCallback(10);
                     composer.h0(M);
                 }
-                l4_2.a(reasonLabel, (lb.c_2) M, reasonModifier, false, true, null, l1.k_2.d(79062990, new ResultFieldLabel(3, this.$pendingRequest), composer), null, null, null, null, VisitDetailComposables.reasonFieldHint, false, null, null, null, false, 0, 0, null, null, composer, 1597872, 384, 8384424);
+                l4_2.a(reasonLabel, (lb.c_2) M, reasonModifier, false, true, null, l1.k_2.d(79062990, new CompositionLambda(3, this.$pendingRequest), composer), null, null, null, null, VisitDetailComposables.reasonFieldHint, false, null, null, null, false, 0, 0, null, null, composer, 1597872, 384, 8384424);
                 composer.p(false);
             }
             String failureDetails = this.$uiState.failureDetails;

@@ -23,7 +23,7 @@ public final class RegistrationViewModel extends w0 {
     public final String orderId;
     public final SyncRepository repository;
     public final zb.i0_2 state;
-    public final zb.w0 uiState;
+    public final zb.w0<VisitUiState> uiState;
     public Set completedItems;
 
     public RegistrationViewModel(String str, String str2, SyncRepository syncRepository) {

@@ -20,13 +20,13 @@ class RouteStateCollector(
             val uiState = state.uiState
             // A visit counts as new only when its id differs from the one already loaded; the id
             // is recorded here so later emissions of the same visit keep edits.
-            val isNewVisit = visit != null && state.loadedVisitId != visit.id
+            val isNewVisit = visit != null && state.selectedKey != visit.taskId
             val checklist: Map<String, Boolean> = if (isNewVisit) {
-                state.loadedVisitId = visit.id
-                parseCheckFlags(visit.rawJson)
+                state.selectedKey = visit.taskId
+                parseCheckFlags(visit)
             } else if (visit != null) {
                 // Same visit: values already in the state win over the ones from the JSON
-                parseCheckFlags(visit.rawJson).mapValues { (key, value) ->
+                parseCheckFlags(visit).mapValues { (key, value) ->
                     uiState.value.checklist[key] ?: value
                 }
             } else {
@@ -89,13 +89,13 @@ class RouteStateCollector(
                 }
 
                 3 -> {
-                    state.lastResponse = value as JSONObject?
-                    RegistrationViewModel.applyResult(state)
+                    state.checklist = value as JSONObject?
+                    RegistrationViewModel.refreshGates(state)
                 }
 
                 4 -> {
-                    state.options = value as Set<String>?
-                    RegistrationViewModel.applyResult(state)
+                    state.completedItems = value as Set<String>?
+                    RegistrationViewModel.refreshGates(state)
                 }
 
                 5 -> state.uiState.value = state.uiState.value.copy(successFields = value as List<String>?)

@@ -19,7 +19,7 @@ import lb.Function3;
 
 import mb.Intrinsics;
 
-import o0.StateCardContent;
+import app.actions.CompositionLambda;
 
 import org.json.JSONArray;
 
@@ -117,7 +117,7 @@ public final class SyncFormSheetContent implements Function3 {
                 final long containerColor = y1.a0_2.d(4293588223L);
                 final x.u_2 border = x.n_2.a(1, y1.a0_2.d(4286887656L));
                 t6_2.a(null, i0.e_2.a(12), containerColor, 0L, 0.0F, 0.0F, border,
-                        l1.k_2.d(1580773424, new StateCardContent(4, state), composer), composer, 14156160, 57);
+                        l1.k_2.d(1580773424, new CompositionLambda(4, state), composer), composer, 14156160, 57);
             } else {
                 composer.X(-38065796);
             }
