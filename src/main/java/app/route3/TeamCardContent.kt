@@ -131,3 +131,23 @@ private fun TeamCardContent(
         }
     }
 }
+
+// Added (the first commit lacks it): the content lambda HomeScreenKt.showRouteItem hands its route
+// card (Card's ColumnScope content), which draws the card body above with the captured values.
+class TeamCardContent(
+    private val team: RouteCard,
+    private val contentColor: Long,
+    private val selected: Boolean,
+    private val onClick: () -> Unit,
+    private val highlighted: Boolean,
+) : Function3<androidx.compose.foundation.layout.ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+
+    private val body: @Composable () -> Unit = {
+        TeamCardContent(team, Color(contentColor.toULong()), selected, onClick, highlighted)
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: androidx.compose.foundation.layout.ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
+        (body as (androidx.compose.runtime.Composer, Int) -> Unit).invoke(composer, changed and 1)
+    }
+}
