@@ -45,4 +45,15 @@ public final class Outside2Adapters {
     public static android.view.View inputMethodManagerView(Object manager) {
         throw unreachable("InputMethodManagerImpl.view");
     }
+
+    // ---- app/installation: R8's equals and hashCode of an unboxed enum (ordinal + 1, 0 null) ----
+
+    public static boolean unboxedEnumEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** The unboxed value itself: equal constants hash alike. */
+    public static int unboxedEnumHash(int value) {
+        return Integer.hashCode(value);
+    }
 }
