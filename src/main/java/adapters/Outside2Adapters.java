@@ -56,4 +56,13 @@ public final class Outside2Adapters {
     public static int unboxedEnumHash(int value) {
         return Integer.hashCode(value);
     }
+
+    /** new a3.a_2(3): firebase-installations' TokenResult builder (kind 3 is the only one built so). */
+    public static Object tokenResultBuilder(int kind) {
+        return com.google.firebase.installations.remote.TokenResult.builder();
+    }
+
+    public static void setTokenExpirationTimestamp(Object builder, long timestamp) {
+        ((com.google.firebase.installations.remote.TokenResult.Builder) builder).setTokenExpirationTimestamp(timestamp);
+    }
 }
