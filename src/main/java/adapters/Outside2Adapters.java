@@ -45,4 +45,24 @@ public final class Outside2Adapters {
     public static android.view.View inputMethodManagerView(Object manager) {
         throw unreachable("InputMethodManagerImpl.view");
     }
+
+    // ---- app/installation: R8's equals and hashCode of an unboxed enum (ordinal + 1, 0 null) ----
+
+    public static boolean unboxedEnumEquals(int a, int b) {
+        return a == b;
+    }
+
+    /** The unboxed value itself: equal constants hash alike. */
+    public static int unboxedEnumHash(int value) {
+        return Integer.hashCode(value);
+    }
+
+    /** new a3.a_2(3): firebase-installations' TokenResult builder (kind 3 is the only one built so). */
+    public static Object tokenResultBuilder(int kind) {
+        return com.google.firebase.installations.remote.TokenResult.builder();
+    }
+
+    public static void setTokenExpirationTimestamp(Object builder, long timestamp) {
+        ((com.google.firebase.installations.remote.TokenResult.Builder) builder).setTokenExpirationTimestamp(timestamp);
+    }
 }
