@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import android.net.NetworkRequest
 import android.os.Build
 import app.sync.SyncRepository as FieldRepository
-import app.data.PreservePhotosTask
-import app.data.PreserveVisitsTask
+import app.checklist.preservePhotos as PreservePhotosTask
+import app.checklist.preserveVisits as PreserveVisitsTask
 import app.checkout.ui.VisitUiState as EvidenceUiState
 import app.checkout.ui.RegistrationViewModel as EvidenceViewModel
 import app.update.UpdateViewModel as NativeSwitchCoordinator

@@ -27,6 +27,10 @@ class OperationsViewModel(
     @JvmField var selectedIds: Set<String> = emptySet()
     @JvmField var filterJson: JSONObject? = null
 
+    // The repository and the route for the batch write-off step (SyncCoroutine kind 10).
+    val syncRepository: SyncRepository get() = repository
+    val syncRouteId: String get() = routeId
+
     /**
      * Each launch recomputes the gate from the same empty selection and null filter, so every run
      * writes the same values.

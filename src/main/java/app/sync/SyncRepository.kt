@@ -15,6 +15,7 @@ import app.chat.RouteSnapshotEntity
 import app.chat.SyncDiscardAuditEntity
 import app.chat.ChecklistDefinitionEntity
 import app.chat.EvidenceOutboxEntity
+import app.chat.LegacyMigrationEntity
 import app.chat.LogRepository
 import app.chat.MappedFlow
 import app.chat.OutboxAttemptUpdateTask
@@ -28,6 +29,7 @@ import app.chat.model.MobileAppReleaseHistoryItem
 import app.chat.model.MobileSession
 import app.chat.model.RouteSnapshot
 import app.chat.model.VisitSummary
+import app.checklist.DispatchLambda
 import app.checklist.FieldValueProvider
 import app.checklist.RouteNotifications
 import app.codec.ValueMapper
@@ -90,6 +92,17 @@ class SyncRepository(
     // Ends the session on the server and forgets it; local data stays for the next sign-in.
     suspend fun signOut() {
         api.deleteSession()
+    }
+
+    /**
+     * Records, for the signed-in session, the web app's legacy queue that the native app takes over
+     * (its count, -1 when the web app never reported one, and checksum) in legacy_migrations.
+     */
+    suspend fun importLegacyQueue(count: Int, checksum: String?) {
+        val session = currentSession() ?: return
+        val deviceId = api.baseRequestBody().getString("deviceId")
+        val entity = LegacyMigrationEntity(session.contextId, deviceId, "imported", count, checksum, Instant.now().toString())
+        performSuspending(dao.database, false, true, DispatchLambda(24, dao, entity))
     }
 
     // The latest Android release, or null when it cannot be read now.
