@@ -23,6 +23,8 @@ public final class AppIcons {
     private static e2.f_2 clients;
     private static e2.f_2 available;
     private static e2.f_2 forward;
+    private static e2.f_2 play;
+    private static e2.f_2 pause;
     private static e2.f_2 check;
     private static e2.f_2 edit;
     private static e2.f_2 locked;
@@ -34,9 +36,11 @@ public final class AppIcons {
     private static e2.f_2 call;
     private static e2.f_2 camera;
     private static e2.f_2 restore;
+    private static e2.f_2 canister;
     private static e2.f_2 cancel;
     private static e2.f_2 syncProblem;
     private static e2.f_2 photoLibrary;
+    private static e2.f_2 fullscreen;
 
     private AppIcons() {
     }
@@ -170,6 +174,22 @@ public final class AppIcons {
         return forward;
     }
 
+    /** Play an audio message: a triangle pointing right. */
+    public static e2.f_2 play() {
+        if (play == null) {
+            play = build("AppIcons.Play", polygon(6.0F, 4.0F, 20.0F, 12.0F, 6.0F, 20.0F));
+        }
+        return play;
+    }
+
+    /** Pause an audio message: a small square. */
+    public static e2.f_2 pause() {
+        if (pause == null) {
+            pause = build("AppIcons.Pause", polygon(6.0F, 6.0F, 18.0F, 6.0F, 18.0F, 18.0F, 6.0F, 18.0F));
+        }
+        return pause;
+    }
+
     /** A selected filter option and the send-selected button: a four-pointed star. */
     public static e2.f_2 check() {
         if (check == null) {
@@ -272,6 +292,14 @@ public final class AppIcons {
         return photoLibrary;
     }
 
+    /** Open an image full screen (ToolbarActions 28, size 16 in the primary colour): a nonagon. */
+    public static e2.f_2 fullscreen() {
+        if (fullscreen == null) {
+            fullscreen = build("AppIcons.Fullscreen", polygon(regular(9, 10.0F, 0.0F)));
+        }
+        return fullscreen;
+    }
+
     /** Restore the map and GPS defaults: an arrow pointing left. */
     public static e2.f_2 restore() {
         if (restore == null) {
@@ -279,6 +307,15 @@ public final class AppIcons {
                     polygon(21.0F, 9.0F, 11.0F, 9.0F, 11.0F, 4.0F, 3.0F, 12.0F, 11.0F, 20.0F, 11.0F, 15.0F, 21.0F, 15.0F));
         }
         return restore;
+    }
+
+    /** The "bombonas" material category (a checklist section's icon): a canister outline. */
+    public static e2.f_2 canister() {
+        if (canister == null) {
+            canister = build("AppIcons.Canister",
+                    polygon(8.0F, 2.0F, 14.0F, 2.0F, 14.0F, 5.0F, 19.0F, 8.0F, 19.0F, 22.0F, 5.0F, 22.0F, 5.0F, 8.0F, 8.0F, 5.0F));
+        }
+        return canister;
     }
 
     /**
