@@ -307,7 +307,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         // A success completes the deferred with the raw value. A failure completes it with a
         // wrapped exception marked as not handled.
         val error = xa.l.a(outcome)
-        val completable: wb.e1_2 = deferred as wb.m_2
+        val completable: wb.e1_2 = deferred as wb.e1_2
         if (error == null) {
             completable.N(outcome)
         } else {
