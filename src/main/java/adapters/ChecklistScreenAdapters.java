@@ -146,4 +146,22 @@ public final class ChecklistScreenAdapters {
     public static Object unidentifiedComposerValue(androidx.compose.runtime.Composer composer) {
         throw new UnsupportedOperationException("b1.l0_2.C: a ComposerImpl value of the stack trace copy (not identified)");
     }
+
+    /** new CoroutineBlock(target, animatable, null, 25): the magnifier position's LaunchedEffect block (private in foundation). */
+    public static kotlin.jvm.functions.Function2 magnifierEffect(androidx.compose.runtime.State target, androidx.compose.animation.core.Animatable animatable,
+            kotlin.coroutines.Continuation continuation, int kind) {
+        throw new UnsupportedOperationException("app.checklist.CoroutineBlock: SelectionMagnifierKt's private rememberAnimatedMagnifierPosition effect");
+    }
+
+    // ActionCallbackStep.kt kind 3 (a copy of foundation's tapPressTextFieldModifier): its private lambdas.
+    public static kotlin.jvm.functions.Function1 tapPressDispose(int kind, androidx.compose.runtime.MutableState pressed,
+            androidx.compose.foundation.interaction.MutableInteractionSource interaction) {
+        throw new UnsupportedOperationException("j0.b1_2 kind 0: tapPressTextFieldModifier's private DisposableEffect block");
+    }
+
+    public static androidx.compose.ui.input.pointer.PointerInputEventHandler tapPressHandler(kotlinx.coroutines.CoroutineScope scope,
+            androidx.compose.runtime.MutableState pressed, androidx.compose.foundation.interaction.MutableInteractionSource interaction,
+            androidx.compose.runtime.State onTap) {
+        throw new UnsupportedOperationException("j0.f1_2: tapPressTextFieldModifier's private pointerInput handler");
+    }
 }

@@ -73,7 +73,7 @@ public final class StateUpdateAction implements Function0 {
                     // Falls back to updatedAt when the receipt is blank, so a value is always
                     // shown.
                     String shown = TextFunctions.isBlank(receipt) ? message.createdAt : receipt;
-                    Object defaultState = ChatScreensKt.DEFAULT_STATE;
+                    Object defaultState = ChatScreensKt.ROUTE_STATUS_COLORS;
                     // Shown text is written before the selected message.
                     mutableState.setValue(shown);
                     ((MutableState) argument).setValue(message);
