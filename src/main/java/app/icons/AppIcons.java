@@ -36,9 +36,11 @@ public final class AppIcons {
     private static e2.f_2 call;
     private static e2.f_2 camera;
     private static e2.f_2 restore;
+    private static e2.f_2 canister;
     private static e2.f_2 cancel;
     private static e2.f_2 syncProblem;
     private static e2.f_2 photoLibrary;
+    private static e2.f_2 fullscreen;
 
     private AppIcons() {
     }
@@ -290,6 +292,14 @@ public final class AppIcons {
         return photoLibrary;
     }
 
+    /** Open an image full screen (ToolbarActions 28, size 16 in the primary colour): a nonagon. */
+    public static e2.f_2 fullscreen() {
+        if (fullscreen == null) {
+            fullscreen = build("AppIcons.Fullscreen", polygon(regular(9, 10.0F, 0.0F)));
+        }
+        return fullscreen;
+    }
+
     /** Restore the map and GPS defaults: an arrow pointing left. */
     public static e2.f_2 restore() {
         if (restore == null) {
@@ -297,6 +307,15 @@ public final class AppIcons {
                     polygon(21.0F, 9.0F, 11.0F, 9.0F, 11.0F, 4.0F, 3.0F, 12.0F, 11.0F, 20.0F, 11.0F, 15.0F, 21.0F, 15.0F));
         }
         return restore;
+    }
+
+    /** The "bombonas" material category (a checklist section's icon): a canister outline. */
+    public static e2.f_2 canister() {
+        if (canister == null) {
+            canister = build("AppIcons.Canister",
+                    polygon(8.0F, 2.0F, 14.0F, 2.0F, 14.0F, 5.0F, 19.0F, 8.0F, 19.0F, 22.0F, 5.0F, 22.0F, 5.0F, 8.0F, 8.0F, 5.0F));
+        }
+        return canister;
     }
 
     /**
