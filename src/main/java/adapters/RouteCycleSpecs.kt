@@ -6,6 +6,7 @@ package adapters
 
 import androidx.compose.foundation.contextmenu.ContextMenuSpec
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.material.icons.filled.ShoppingCart
 
 /** y.e_2.k: the context menu separator's height. */
 fun contextMenuDividerHeight(): Float = ContextMenuSpec.DividerHeight.value
@@ -18,3 +19,7 @@ internal fun selectionHandleVisible(
     offsetProvider: androidx.compose.foundation.text.selection.OffsetProvider,
     @Suppress("UNUSED_PARAMETER") kind: Int
 ): () -> Boolean = { offsetProvider.provide().isSpecified }
+
+/** nc.l.u: the delivery products card's icon (material-icons-core's ShoppingCart; a guess from the card). */
+fun deliveryProductsIcon(): androidx.compose.ui.graphics.vector.ImageVector =
+    androidx.compose.material.icons.Icons.Filled.ShoppingCart

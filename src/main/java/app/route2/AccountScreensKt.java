@@ -187,7 +187,7 @@ public abstract class AccountScreensKt
       b1.t_2.f(composer, str, (lb.e_2) rememberedValue11);
       UpdateComponents.UpdateBadge(mobileAppRelease,
           l1.k_2.d(-31665448,
-              new RouteContent(str3, launchAction, navController, function02, navEntry, function03, str2, collectAsState, activity, navigateAction, num, mobileAppRelease, list, z8, z9, str4, function0, mutableState),
+              new RouteContent(str3, (lb.Function1) (Object) launchAction, navController, (lb.Function0) (Object) function02, navEntry, (lb.Function0) (Object) function03, str2, collectAsState, activity, (lb.Function1) (Object) navigateAction, num, mobileAppRelease, list, z8, z9, str4, (lb.Function0) (Object) function0, mutableState),
               composer), composer, changed >> 24 & 0xe | 0x30);
     } else {
       composer.S();

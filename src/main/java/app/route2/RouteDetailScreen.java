@@ -109,7 +109,7 @@ public final class RouteDetailScreen implements lb.g_2 {
             str3 = "";
         }
         String decode2 = Uri.decode(str3);
-        c3.q_2 stateMaps = ((m0_2) entry.l.getValue()).b;
+        app.codec.SavedStateHandleImpl stateMaps = ((m0_2) entry.l.getValue()).b;
         // The selected tab lives in the entry's saved state under "routeTab", so it survives
         // recreation. The navigation argument only seeds it when no value is stored yet; once a
         // value exists, a later "tab" argument no longer overrides it.

@@ -301,7 +301,7 @@ public final class VisitScreen implements lb.g_2 {
                 onRetrySync,
                 onSelect,
                 onNavigate,
-                composer,
+                (app.chat.reaction.Composer) (Object) composer,
                 0);
 
         return xa.q_2.a;

@@ -131,7 +131,7 @@ public final class OverflowMenuContent implements Function3 {
             composer.h0(syncHandler);
         }
         actions.add(new FieldHeaderAction("Sincronização", syncIcon, (lb.a_2) syncHandler));
-        actions.add(new FieldHeaderAction("Painel operacional", nc.l.w(), this.panelAction));
+        actions.add(new FieldHeaderAction("Painel operacional", nc.l.w(), (lb.a_2) this.panelAction));
         // Actions are added in a fixed order: optional sort, settings, sync, then panel.
         List builtActions = o5.w_2.g(actions);
         composer.p(false);

@@ -9,7 +9,7 @@ import c0.i1_2;
 import c0.v1_2;
 import c0.w1_2;
 
-import content.ItemListContent;
+import app.actions.CompositionLambda;
 
 import java.util.Map;
 
@@ -148,7 +148,7 @@ public final class DeliveryItemsCard implements lb.f_2 {
             composer.p(true);
             JSONArray itemArray = items;
             t6_2.a(null, i0.e_2.a, y1.t_2.d, 0L, 0.0F, 0.0F, null,
-                    l1.k_2.d(-969892405, new ItemListContent(6, itemArray), composer), composer, 12583296, 121);
+                    l1.k_2.d(-969892405, new CompositionLambda(6, itemArray), composer), composer, 12583296, 121);
             composer.p(true);
             // This group wraps the item loop. Each iteration opens its own group and closes it on
             // both paths, including for skipped entries.

@@ -20,6 +20,8 @@ public final class VisitDetailSingletons {
     // The photo viewer's close button: HomeScreenKt's cached close icon "Fechar informações da
     // visita" (DefaultSettings kind 15), the one no other screen reads (a guess from its use).
     public static final l1.f_2 closeIcon = HomeScreenKt.cachedLambdaDd;
+    // The result form's partial-delivery warning card (SyncFormSheetContent).
+    public static final kotlin.jvm.functions.Function2 partialWarningContent = VisitFieldTexts.partialWarning;
 
     private VisitDetailSingletons() {
     }

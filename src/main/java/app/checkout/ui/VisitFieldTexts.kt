@@ -1,8 +1,11 @@
 // Written from its callers (the first commit lacks it): the failure form's field texts.
 package app.checkout.ui
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
 
 object VisitFieldTexts {
     /** The failure reason field's label (the form asks for "o motivo da reprovação"). */
@@ -22,4 +25,10 @@ object VisitFieldTexts {
 
     @JvmField
     val detailsPlaceholder: @Composable () -> Unit = { Text("Descreva o que aconteceu") }
+
+    /** The result form's warning when a delivery product is left unchecked (the batch form says the same). */
+    @JvmField
+    val partialWarning: @Composable () -> Unit = {
+        Text("Há produtos não entregues: a visita será concluída como parcial.", Modifier.padding(12.dp))
+    }
 }
