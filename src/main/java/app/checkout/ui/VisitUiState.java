@@ -21,6 +21,8 @@ public final class VisitUiState {
     public final boolean retryingSync;
     public final String visitActionsBlockReason;
     public final boolean preparingEvidence;
+    /** preparingEvidence, as InputCallback's registration kinds read it. */
+    public final boolean loading;
     public final boolean visitActionsAllowed;
     public final List syncedEvidence;
     public final String collectedQuantity;
@@ -56,6 +58,7 @@ public final class VisitUiState {
         this.syncedEvidence = syncedEvidence;
         this.evidenceLoading = evidenceLoading;
         this.preparingEvidence = preparingEvidence;
+        this.loading = preparingEvidence;
         this.evidenceAddedForCurrentAction = evidenceAddedForCurrentAction;
         this.collectedWeight = collectedWeight;
         this.collectedQuantity = collectedQuantity;
@@ -115,6 +118,11 @@ public final class VisitUiState {
         mb.k_2.f("failureFields", newFailureFields);
 
         return new VisitUiState(newVisit, newPendingCommands, newSubmitting, newMessage, newFailureReason, newFailureDetails, newActionNotes, newEvidence, newSyncedEvidence, newEvidenceLoading, newPreparingEvidence, newEvidenceAdded, newCollectedWeight, newCollectedQuantity, newDeliverySelections, newLocationIssueBusy, newRetryingSync, newGateReady, newActionsAllowed, newBlockReason, newSuccessFields, newFailureFields);
+    }
+
+    // copy$default under the name SyncCoroutine calls.
+    public static VisitUiState copyOf(VisitUiState original, VisitSummary visitSummary, int pendingCommands, boolean submitting, String message, String failureReason, String failureDetails, String actionNotes, List evidence, List syncedEvidence, boolean evidenceLoading, boolean preparingEvidence, boolean evidenceAdded, String collectedWeight, String collectedQuantity, Map deliverySelections, boolean locationIssueBusy, boolean retryingSync, boolean visitActionsGateReady, boolean visitActionsAllowed, String visitActionsBlockReason, List successFields, List failureFields, int mask) {
+        return copy$default(original, visitSummary, pendingCommands, submitting, message, failureReason, failureDetails, actionNotes, evidence, syncedEvidence, evidenceLoading, preparingEvidence, evidenceAdded, collectedWeight, collectedQuantity, deliverySelections, locationIssueBusy, retryingSync, visitActionsGateReady, visitActionsAllowed, visitActionsBlockReason, successFields, failureFields, mask);
     }
 
     /**
