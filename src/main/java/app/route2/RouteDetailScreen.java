@@ -109,7 +109,7 @@ public final class RouteDetailScreen implements lb.g_2 {
             str3 = "";
         }
         String decode2 = Uri.decode(str3);
-        c3.q_2 stateMaps = ((m0_2) entry.l.getValue()).b;
+        app.codec.SavedStateHandleImpl stateMaps = ((m0_2) entry.l.getValue()).b;
         // The selected tab lives in the entry's saved state under "routeTab", so it survives
         // recreation. The navigation argument only seeds it when no value is stored yet; once a
         // value exists, a later "tab" argument no longer overrides it.
@@ -160,7 +160,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         }
         c_2 extras = current instanceof HasDefaultViewModelProviderFactory ? (d5.c_2) ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : a_2.b;
         OperationsViewModel viewModel = (OperationsViewModel) m6.w_2.O(mb.x_2.a(OperationsViewModel.class), current, str4, viewModelFactory, extras, composer);
-        g1_2 collectAsState2 = b1.t_2.n(viewModel.state, composer);
+        g1_2 collectAsState2 = b1.t_2.n(viewModel.getState(), composer);
         // The focus effect is keyed on the decoded focus id and rebuilt when either it or the view
         // model changes, so moving focus to another task reruns it.
         boolean changed = composer.f(decode2) | composer.h(viewModel);

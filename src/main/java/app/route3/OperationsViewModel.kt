@@ -3,6 +3,7 @@ package app.route3
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.checklist.VisitChecklistGates
+import app.sync.PendingSyncItem
 import app.sync.PendingSyncSummary
 import app.sync.SyncRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -26,6 +27,10 @@ class OperationsViewModel(
 
     @JvmField var selectedIds: Set<String> = emptySet()
     @JvmField var filterJson: JSONObject? = null
+
+    // The repository and the route for the batch write-off step (SyncCoroutine kind 10).
+    val syncRepository: SyncRepository get() = repository
+    val syncRouteId: String get() = routeId
 
     /**
      * Each launch recomputes the gate from the same empty selection and null filter, so every run
@@ -89,8 +94,22 @@ class OperationsViewModel(
     // retrySync's work (OperationsTask kind 6): the session's blocked uploads are due again.
     suspend fun restartSync() = repository.restartSync()
 
+    /** Selects a task (the route screen's select, and a deep link's task id). */
+    fun setFilter(taskId: String) {
+        _state.value = _state.value.copy(selectedTaskId = taskId)
+    }
+
     fun updatePendingSync(note: String?) {
         _state.value = _state.value.copy(message = note)
+    }
+
+    /**
+     * The route screen's discardPendingSync (InputCallback 23, the block a0.g_2 kind 16 runs): hands
+     * the item to the repository's sync queue step; a failure's message is shown.
+     */
+    suspend fun discardPendingSync(item: PendingSyncItem) {
+        runCatching { repository.processSyncQueue(item) }
+            .onFailure { error -> updatePendingSync(error.message) }
     }
 
     companion object {
