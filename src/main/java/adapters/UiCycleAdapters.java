@@ -56,7 +56,29 @@ public final class UiCycleAdapters {
         throw LibraryAdapters.unreachable("SnapshotStateObserver.ObservedScopeMap.recordRead");
     }
 
+    // ---- Room's ConnectionPoolImpl timeout report (ActionTask 1) ----
+
+    public static Object poolWriters(androidx.room.coroutines.ConnectionPoolImpl pool) {
+        throw LibraryAdapters.unreachable("ConnectionPoolImpl.writers");
+    }
+
+    public static Object poolReaders(androidx.room.coroutines.ConnectionPoolImpl pool) {
+        throw LibraryAdapters.unreachable("ConnectionPoolImpl.readers");
+    }
+
+    public static void poolDump(Object pool, StringBuilder builder) {
+        throw LibraryAdapters.unreachable("Pool.dump (package-private)");
+    }
+
     // ---- kinds whose library class is not identified ----
+
+    public static kotlinx.coroutines.flow.MutableSharedFlow textInputTrigger(Object owner) {
+        throw notIdentified("ActionTask 0");
+    }
+
+    public static void focusStep(Object owner) {
+        throw notIdentified("ActionTask's last kind");
+    }
 
     public static void slideTransitionA(Object target, Object input) {
         throw notIdentified("ActionHandler 8");
