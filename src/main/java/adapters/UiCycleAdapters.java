@@ -70,6 +70,17 @@ public final class UiCycleAdapters {
         throw LibraryAdapters.unreachable("Pool.dump (package-private)");
     }
 
+    // ---- foundation's DragGestureNode (PointerHandler 1) ----
+
+    public static boolean dragEnabled(androidx.compose.foundation.gestures.DragGestureNode node) {
+        throw LibraryAdapters.unreachable("DragGestureNode.enabled (protected)");
+    }
+
+    public static kotlin.jvm.functions.Function2 dragEventsBlock(kotlin.coroutines.CoroutineContext context, Object handler,
+            kotlinx.coroutines.channels.SendChannel channel, kotlin.coroutines.Continuation completion, int kind) {
+        throw LibraryAdapters.unreachable("DragGestureNode's pointer event block (synthetic class)");
+    }
+
     // ---- kinds whose library class is not identified ----
 
     public static kotlinx.coroutines.flow.MutableSharedFlow textInputTrigger(Object owner) {

@@ -32,7 +32,7 @@ public final class PointerHandler implements PointerInputEventHandler {
             case 1: {
                 yb.e_2 channel = ((k3_2) this.first).x;
                 pa.e_2 handler = (pa.e_2) this.second;
-                bb.h_2 context = continuation.getContext();
+                bb.h_2 context = (bb.h_2) continuation.getContext();
                 // The block is built with the caller's coroutine context, the handler and the
                 // channel taken from first.
                 r0.c_2 block = new r0.c_2(context, handler, channel, null, 2);
