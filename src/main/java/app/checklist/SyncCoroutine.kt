@@ -4,8 +4,8 @@ import android.content.SharedPreferences
 import android.net.NetworkRequest
 import android.os.Build
 import app.sync.SyncRepository as FieldRepository
-import app.data.PreservePhotosTask
-import app.data.PreserveVisitsTask
+import app.checklist.preservePhotos as PreservePhotosTask
+import app.checklist.preserveVisits as PreserveVisitsTask
 import app.checkout.ui.VisitUiState as EvidenceUiState
 import app.checkout.ui.RegistrationViewModel as EvidenceViewModel
 import app.update.UpdateViewModel as NativeSwitchCoordinator
@@ -307,7 +307,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
         // A success completes the deferred with the raw value. A failure completes it with a
         // wrapped exception marked as not handled.
         val error = xa.l.a(outcome)
-        val completable: wb.e1_2 = deferred as wb.m_2
+        val completable: wb.e1_2 = deferred as wb.e1_2
         if (error == null) {
             completable.N(outcome)
         } else {
