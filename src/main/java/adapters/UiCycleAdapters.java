@@ -56,7 +56,40 @@ public final class UiCycleAdapters {
         throw LibraryAdapters.unreachable("SnapshotStateObserver.ObservedScopeMap.recordRead");
     }
 
+    // ---- Room's ConnectionPoolImpl timeout report (ActionTask 1) ----
+
+    public static Object poolWriters(androidx.room.coroutines.ConnectionPoolImpl pool) {
+        throw LibraryAdapters.unreachable("ConnectionPoolImpl.writers");
+    }
+
+    public static Object poolReaders(androidx.room.coroutines.ConnectionPoolImpl pool) {
+        throw LibraryAdapters.unreachable("ConnectionPoolImpl.readers");
+    }
+
+    public static void poolDump(Object pool, StringBuilder builder) {
+        throw LibraryAdapters.unreachable("Pool.dump (package-private)");
+    }
+
+    // ---- foundation's DragGestureNode (PointerHandler 1) ----
+
+    public static boolean dragEnabled(androidx.compose.foundation.gestures.DragGestureNode node) {
+        throw LibraryAdapters.unreachable("DragGestureNode.enabled (protected)");
+    }
+
+    public static kotlin.jvm.functions.Function2 dragEventsBlock(kotlin.coroutines.CoroutineContext context, Object handler,
+            kotlinx.coroutines.channels.SendChannel channel, kotlin.coroutines.Continuation completion, int kind) {
+        throw LibraryAdapters.unreachable("DragGestureNode's pointer event block (synthetic class)");
+    }
+
     // ---- kinds whose library class is not identified ----
+
+    public static kotlinx.coroutines.flow.MutableSharedFlow textInputTrigger(Object owner) {
+        throw notIdentified("ActionTask 0");
+    }
+
+    public static void focusStep(Object owner) {
+        throw notIdentified("ActionTask's last kind");
+    }
 
     public static void slideTransitionA(Object target, Object input) {
         throw notIdentified("ActionHandler 8");
