@@ -21,7 +21,7 @@ import app.ui3.ThemeColors;
 import app.chat.reaction.ComposeNullState;
 import app.chat.reaction.Composer;
 import app.chat.reaction.ComposerKt;
-import runtime.EmptyMarker;
+import app.chat.reaction.ComposeStateHolder;
 import runtime.IntState;
 import runtime.LocalsMap;
 import app.chat.reaction.MutableState;
@@ -90,6 +90,7 @@ import vector.ImageVector;
 import update.NodeUpdates;
 
 import lazy.LazyListKt;
+import lazy.LazyRowKt;
 
 import picker.ColorSelectAction;
 import toggle.ToggleAction;
@@ -224,7 +225,7 @@ public final class SupportScreenLambda implements Function2 {
                 case 3: {
                     PhotoDraft it = (PhotoDraft)this.holder;
                     MutableState active = (MutableState)this.first;
-                    IntState onNav = (IntState)this.fourth;
+                    b1.n1_2 onNav = (b1.n1_2)this.fourth;
                     MutableState onPickPrev = (MutableState)this.fifth;
                     IntState commit = (IntState)this.second;
                     MutableState errorState = (MutableState)this.third;
@@ -275,12 +276,12 @@ public final class SupportScreenLambda implements Function2 {
                         // The list content is remembered once with no keys, so a later change to
                         // onPickPrev does not replace the lambda.
                         Object listContent = composer.rememberedValue();
-                        EmptyMarker empty = ComposeNullState.EMPTY;
+                        ComposeStateHolder empty = ComposeNullState.EMPTY;
                         if (listContent == empty) {
-                            listContent = new ColorListContent(onPickPrev, 15);
+                            listContent = new StateSetterLambda(onPickPrev, 15);
                             composer.updateRememberedValue(listContent);
                         }
-                        LazyListKt.lazyList(listModifier, null, null, listSpacing, null, null, false, null, (Function1)listContent, composer, 805330950, 494);
+                        LazyRowKt.lazyRow(listModifier, null, null, listSpacing, null, null, false, null, (Function1)listContent, composer, 805330950, 494);
                         Modifier rowModifier = ModifierSizeExt.fillMaxWidth(modifierFactory, 1.0f);
                         RowContent rowPolicy = RowVerticalAlignment.measurePolicy(Spacing.spacedBy(gap), centerVertically, composer, 54);
                         int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -328,7 +329,7 @@ public final class SupportScreenLambda implements Function2 {
                                 onClick = new ColorSelectAction(color, commit);
                                 composer.updateRememberedValue(onClick);
                             }
-                            CardLayout.surface(RowModifiers.clickable(semanticChip, false, null, role, (Function0)onClick, 11), shape, swatchColor, 0L, 0.0f, 0.0f, stroke, ComposableLambdas.swatchContent, composer, 12582912, 56);
+                            CardLayout.surface(RowModifiers.clickable(semanticChip, false, null, role, (Function0)onClick, 11), shape, swatchColor, 0L, 0.0f, 0.0f, stroke, ComposableLambdas.toolbarLambda11, composer, 12582912, 56);
                         }
                         composer.end(false);
                         // This guard can never fire because the weight is the constant 1.0; it
@@ -349,7 +350,7 @@ public final class SupportScreenLambda implements Function2 {
                         // photo and no pick is busy; a null draft or null photo list disables
                         // them.
                         boolean show = it != null && it.annotations != null && !it.annotations.isEmpty() && !ImagePickerKt.isChecked(errorState);
-                        AppDialog.iconButton((Function0)object9, null, show, null, null, ComposableLambdas.firstActionIcon, composer, 0x180000, 58);
+                        AppDialog.iconButton((Function0)object9, null, show, null, null, ComposableLambdas.toolbarLambda12, composer, 0x180000, 58);
                         boolean bitA22 = composer.changed(active) | composer.changed(onNav);
                         Object object10 = composer.rememberedValue();
                         if (bitA22 || object10 == empty) {
@@ -357,7 +358,7 @@ public final class SupportScreenLambda implements Function2 {
                             composer.updateRememberedValue(object10);
                         }
                         boolean show2 = it != null && it.annotations != null && !it.annotations.isEmpty() && !ImagePickerKt.isChecked(errorState);
-                        AppDialog.iconButton((Function0)object10, null, show2, null, null, ComposableLambdas.secondActionIcon, composer, 0x180000, 58);
+                        AppDialog.iconButton((Function0)object10, null, show2, null, null, ComposableLambdas.toolbarLambda13, composer, 0x180000, 58);
                         // This end closes the swatch row node opened above.
                         composer.end(true);
                         // A missing draft or caption shows as an empty field, so the text field
@@ -374,7 +375,7 @@ public final class SupportScreenLambda implements Function2 {
                             object11 = new TextChangeHandler(16, active, onNav);
                             composer.updateRememberedValue(object11);
                         }
-                        OutlinedFieldKt.outlinedTextField(string, (Function1)object11, fieldModifier, enabled, false, null, ComposableLambdas.fieldLabel, ComposableLambdas.fieldPlaceholder, null, null, null, null, false, null, null, null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
+                        OutlinedFieldKt.outlinedTextField(string, (Function1)object11, fieldModifier, enabled, false, null, ComposableLambdas.toolbarLambda14, ComposableLambdas.toolbarLambda15, null, null, null, null, false, null, null, null, false, 3, 1, null, null, composer, 14156160, 905969664, 7601968);
                         // Null means there is no error text; the replace group keys differ so the
                         // slot table tells the two cases apart.
                         String str = (String)pickedUris.getValue();
@@ -416,7 +417,7 @@ public final class SupportScreenLambda implements Function2 {
                             // Previous is enabled only above index 0, and next only below the last
                             // index; with two items and index 0, only next is enabled.
                             boolean show3 = onNav.getIntValue() > 0 && !((Boolean)errorState.getValue()).booleanValue();
-                            AppDialog.iconButton((Function0)object16, null, show3, null, null, ComposableLambdas.previousIcon, composer, 0x180000, 58);
+                            AppDialog.iconButton((Function0)object16, null, show3, null, null, ComposableLambdas.toolbarLambda16, composer, 0x180000, 58);
                             ColorToken exV = ((AppColors)composer.consume(AppPalette.current)).labelStyle;
                             TextKt.text("Revise cada foto antes de enviar", null, AppTheme.primary, 0L, null, 0L, null, 0L, 0, false, 0, 0, exV, composer, 390, 0, 131066);
                             boolean bitA25 = composer.changed(onNav) | composer.changed(active);
@@ -428,7 +429,7 @@ public final class SupportScreenLambda implements Function2 {
                                 composer.updateRememberedValue(object17);
                             }
                             boolean show4 = onNav.getIntValue() < ChangeList.lastIndex((List)active.getValue()) && !((Boolean)errorState.getValue()).booleanValue();
-                            AppDialog.iconButton((Function0)object17, null, show4, null, null, ComposableLambdas.nextIcon, composer, 0x180000, 58);
+                            AppDialog.iconButton((Function0)object17, null, show4, null, null, ComposableLambdas.toolbarLambda17, composer, 0x180000, 58);
                             composer.end(true);
                         } else {
                             composer.startReplaceGroup(-1525206223);
@@ -489,7 +490,7 @@ public final class SupportScreenLambda implements Function2 {
                         SemanticRole role = new SemanticRole(0);
                         boolean expandedChanged = composer.changed(expanded);
                         Object toggle = composer.rememberedValue();
-                        EmptyMarker empty = ComposeNullState.EMPTY;
+                        ComposeStateHolder empty = ComposeNullState.EMPTY;
                         if (expandedChanged || toggle == empty) {
                             toggle = new ToggleAction(expanded, 9);
                             composer.updateRememberedValue(toggle);

@@ -12,6 +12,8 @@ import layout.ThemePreviewLambda;
 
 public abstract class AppTheme {
     public static final long ColorPrimary = ColorFactory.fromArgb(4279383099L);
+    // added: the theme's primary under the name SupportScreenLambda reads (its text and icon tint)
+    public static final long primary = ColorPrimary;
     // added: the colour on primary (the scheme's onPrimary slot, white); the nav bar's indicator
     public static final long ColorOnPrimary = ColorCatalog.Neutral;
     public static final long ColorSecondary = ColorFactory.fromArgb(4285847239L);
