@@ -2,7 +2,7 @@ package app.map;
 
 import android.content.Context;
 
-import compose.ChatPageState;
+import state.ChatPageState;
 import compose.DisposableEffectScope;
 import app.chat.reaction.MutableState;
 
