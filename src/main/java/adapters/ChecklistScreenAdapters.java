@@ -164,4 +164,22 @@ public final class ChecklistScreenAdapters {
             androidx.compose.runtime.State onTap) {
         throw new UnsupportedOperationException("j0.f1_2: tapPressTextFieldModifier's private pointerInput handler");
     }
+
+    // ---- ActionCallbackStep.kt kind 4: a copy of AndroidParagraphIntrinsics' resolveTypeface
+    // (never built by the app; the library runs its own) ----
+
+    /** TypefaceDirtyTrackerLinkedList(result, previous): package-private in ui-text. */
+    public static Object typefaceTracker(Object result, Object previous) {
+        throw new UnsupportedOperationException("a2.b_2(result, previous): ui-text's package-private TypefaceDirtyTrackerLinkedList");
+    }
+
+    /** TypefaceDirtyTrackerLinkedList.typeface: package-private in ui-text. */
+    public static Object trackedTypeface(Object tracker) {
+        throw new UnsupportedOperationException("a2.b_2.g: TypefaceDirtyTrackerLinkedList.typeface");
+    }
+
+    /** TypefaceResult.Immutable's value (the resolved typeface). */
+    public static Object immutableTypeface(Object result) {
+        return ((androidx.compose.ui.text.font.TypefaceResult.Immutable) result).getValue();
+    }
 }

@@ -3,6 +3,7 @@ package app.checklist
 import android.content.Context
 import android.graphics.Typeface
 import android.text.Spannable
+import adapters.ChecklistScreenAdapters
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import app.route3.TaskFilter as FilterOption
 import app.route3.RouteUiState as FilterState
@@ -234,11 +235,11 @@ class ActionCallbackStep(
                 // onto the one before. The typeface is then read from that holder.
                 if (resolved !is g3.s_2) {
                     val previous = resolver.m
-                    val holder = a2.b_2(resolved, previous)
+                    val holder = ChecklistScreenAdapters.typefaceTracker(resolved, previous)
                     resolver.m = holder
-                    typeface = holder.g as Typeface
+                    typeface = ChecklistScreenAdapters.trackedTypeface(holder) as Typeface
                 } else {
-                    typeface = resolved.d as Typeface
+                    typeface = ChecklistScreenAdapters.immutableTypeface(resolved) as Typeface
                 }
                 // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted exactly at start or end
                 // is not covered by the typeface span.
@@ -475,7 +476,7 @@ class ActionCallbackStep(
                         val evidenceChanged = composer.h(evidence)
                         var content = composer.M()
                         if (evidenceChanged || content === b1.n_2.a) {
-                            content = o1.c_2(7, evidence)
+                            content = app.ui.actions.ActionHandler(7, evidence)
                             composer.h0(content)
                         }
                         l6.c0_2.b(
@@ -716,7 +717,7 @@ class ActionCallbackStep(
                         var content = composer.M()
                         // The list content is rebuilt only when listState or onOpen changes.
                         if (invalid || content === b1.n_2.a) {
-                            content = x.j0_2(20, listState, onOpen)
+                            content = ConversationListItems(listState, onOpen)
                             composer.h0(content)
                         }
                         l6.c0_2.a(

@@ -8,7 +8,7 @@ import app.chat.reaction.CompositionContext;
 import app.chat.reaction.LocalProvider;
 import app.chat.reaction.MutableState;
 import app.chat2.ConversationUiState;
-import app.checkout.ui.ConversationContent;
+import app.checkout.ui.VisitSectionContent;
 import app.checkout.ui.VisitDetailScreenKt;
 import app.checkout.ui.VisitUiState;
 import app.route.AppTheme;
@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         heading = StringUtils.isBlank(fallback) ? "Comunicação operacional" : fallback;
                     }
-                    UiComponentsKt.ScreenScaffold("Chat da rota", heading, AppIcons.chat(), null, onBack, null, ComposableLambdas.remember(-1659612012, new ConversationContent(firstState, secondState, firstAction, uiState, secondAction), composer4), composer4, 1572870, 40);
+                    UiComponentsKt.SectionHeader("Chat da rota", heading, (e2.f_2) (Object) AppIcons.chat(), null, (lb.a_2) (Object) onBack, null, (l1.f_2) (Object) ComposableLambdas.remember(-1659612012, new VisitSectionContent((b1.g1_2) (Object) firstState, (b1.g1_2) (Object) secondState, (lb.a_2) (Object) firstAction, uiState, (lb.a_2) (Object) secondAction), composer4), (b1.l0_2) (Object) composer4, 1572870, 40);
                 } else {
                     composer4.skipToGroupEnd();
                 }

@@ -422,7 +422,7 @@ public final class ContentLambda2 implements lb.e_2 {
                             onClick = new ResetStateAction(holder, 22);
                             composer.h0(onClick);
                         }
-                        z4_2.k((lb.a_2) onClick, null, false, null, null, null, ComposableLambdas.lambdaI, composer, 805306374, 510);
+                        z4_2.k((lb.a_2) onClick, null, false, null, null, null, ComposableLambdas.actionLambda4, composer, 805306374, 510);
                     } else {
                         composer.S();
                     }
@@ -438,7 +438,7 @@ public final class ContentLambda2 implements lb.e_2 {
                             onClick = new ResetStateAction(holder, 23);
                             composer.h0(onClick);
                         }
-                        z4_2.k((lb.a_2) onClick, null, false, null, null, null, ComposableLambdas.lambdaM, composer, 805306374, 510);
+                        z4_2.k((lb.a_2) onClick, null, false, null, null, null, ComposableLambdas.actionLambda6, composer, 805306374, 510);
                     } else {
                         composer.S();
                     }

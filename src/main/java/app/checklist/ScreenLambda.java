@@ -486,7 +486,7 @@ public final class ScreenLambda implements lb.e_2 {
                             remembered = new DispatchAction(onSelect, section, menuState, 15);
                             composer.h0(remembered);
                         }
-                        z4_2.k((lb.a_2) remembered, c0.a2_2.f(c0.a2_2.c(modifier, 1.0f), 48, 0.0f, 2), false, null, null, null, l1.k_2.d(30143716, new ContentLambda(7, uiState, section), composer), composer, 805306416, 508);
+                        z4_2.k((lb.a_2) remembered, c0.a2_2.f(c0.a2_2.c(modifier, 1.0f), 48, 0.0f, 2), false, null, null, null, l1.k_2.d(30143716, new ActionCallbackStep(7, uiState, section), composer), composer, 805306416, 508);
                     }
                     composer.p(false);
                     composer.p(true);
@@ -740,7 +740,7 @@ public final class ScreenLambda implements lb.e_2 {
                     b1.t_2.C(composer, r2.g_2.h);
                     b1.t_2.G(composer, columnMaterialized, r2.g_2.d);
                     CommonUi.statusBar(null, null, composer, 0);
-                    CommonUi.screenHeader("Comunicação operacional", "Conversas", vc.b_2.B(), null, onBack, null, l1.k_2.d(951285977, new ContentLambda(14, onNewConversation, chatState), composer), composer, 1572918, 40);
+                    CommonUi.screenHeader("Comunicação operacional", "Conversas", vc.b_2.B(), null, onBack, null, l1.k_2.d(951285977, new ActionCallbackStep(14, onNewConversation, chatState), composer), composer, 1572918, 40);
                     composer.p(true);
                 } else {
                     composer.S();
