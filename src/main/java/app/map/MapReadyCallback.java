@@ -16,7 +16,7 @@ import org.maplibre.android.maps.l0_2;
 import runtime.Intrinsics;
 import runtime.ObjectRef;
 
-public final class MapReadyCallback {
+public final class MapReadyCallback implements org.maplibre.android.maps.OnMapReadyCallback {
     public final boolean $animated;
     public final Float $bearing;
     public final MapMarkerScaleSettings $camera;

@@ -84,12 +84,7 @@ public final class MapViewEffect implements Function1 {
         MapReadyCallback onReady = new MapReadyCallback(objectRef, module, cameraMoveListener, this.$mapState, this.$gesturesDisabled, this.$context, this.$minZoom, this.$maxZoom, this.$zoom, this.$markers, this.$styleUrl, this.$pois, this.$camera, this.$segments, this.$location, this.$bearing, this.$animated, this.$mapView, this.$content, this.$selectedState, this.$draggingState);
         MapView mapView = this.$mapView;
         // Runs the callback now if the map is ready, otherwise queues it on the view
-        MapLibreMap map = mapView.h;
-        if (map == null) {
-            mapView.e.a.add(onReady);
-        } else {
-            onReady.onMapReady(map);
-        }
+        mapView.getMapAsync(onReady);
         // The same reference and listeners go to the dispose handle, whether or not the map was
         // ready yet.
         return new MapDisposeHandle(objectRef, module, cameraMoveListener);

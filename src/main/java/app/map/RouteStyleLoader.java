@@ -118,8 +118,7 @@ public final class RouteStyleLoader implements Style.OnStyleLoaded {
             options.put("clusterRadius", 38);
             options.put("clusterMaxZoom", 9);
             options.put("clusterMinPoints", 2);
-            final GeoJsonSource geoJsonSource = new GeoJsonSource();
-            geoJsonSource.initialize("masterlog-route-visits", options);
+            final GeoJsonSource geoJsonSource = new GeoJsonSource("masterlog-route-visits", (GeoJsonOptions) options);
             geoJsonSource.setGeoJson(featureCollectionFromFeatures);
             style.addSource(geoJsonSource);
         }
@@ -139,8 +138,7 @@ public final class RouteStyleLoader implements Style.OnStyleLoaded {
         // sits under the halo, which sits under the dot, and all three sit under the heading arrow
         // and the route layers.
         if (style.getLayer("masterlog-user-accuracy-fill") == null) {
-            FillLayer layerC = new FillLayer();
-            layerC.initialize("masterlog-user-accuracy-fill", "masterlog-user-accuracy");
+            FillLayer layerC = new FillLayer("masterlog-user-accuracy-fill", "masterlog-user-accuracy");
             layerC.setProperties(new ConstantProperty("fill-color", ColorStrings.hex(Color.parseColor("#2CCB9A"))), new ConstantProperty("fill-opacity", Float.valueOf(0.18f)), new ConstantProperty("fill-outline-color", ColorStrings.hex(Color.parseColor("#0F4B54"))));
             style.addLayer(layerC);
         }
