@@ -31,9 +31,9 @@ public final class MapDisposeHandle implements DisposableEffectResult {
         if (readyMap == null) {
             return;
         }
-        // The same lists MapReadyCallback added to
+        // The same lists MapReadyCallback added to (its readyMap.e.g is the camera-idle list)
         MapView mapView = (MapView) readyMap.f.a;
         mapView.s.f.remove(this.$states);
-        readyMap.e.g.remove(this.$cameraListener);
+        readyMap.removeOnCameraIdleListener(this.$cameraListener);
     }
 }
