@@ -16,7 +16,7 @@ import c0.w1_2;
 
 import app.chat.model.VisitSummary;
 
-import i7.CameraTarget;
+import userlocation.UserLocationState;
 
 import java.util.Arrays;
 import java.util.List;
@@ -186,7 +186,7 @@ public final class PhotoReviewSheetContent implements Function3 {
                 s1.a_2.v(mapKeyHash, composer, setKeyHash, composer, setCompositeKeyHash);
                 b1.t_2.G(composer, mapMaterialized, setModifier);
                 final List markers = o5.w_2.I(visit);
-                final CameraTarget cameraTarget = (CameraTarget) cameraState.getValue();
+                final UserLocationState cameraTarget = (UserLocationState) cameraState.getValue();
                 Object rememberedFirst = composer.M();
                 if (rememberedFirst == empty) {
                     rememberedFirst = new MapCallback(11);
