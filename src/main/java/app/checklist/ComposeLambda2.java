@@ -309,7 +309,7 @@ public final class ComposeLambda2 implements Function2 {
                         }
                         heading = StringUtils.isBlank(fallback) ? "Comunicação operacional" : fallback;
                     }
-                    UiComponentsKt.SectionHeader("Chat da rota", heading, (e2.f_2) (Object) AppIcons.chat(), null, (lb.a_2) (Object) onBack, null, (l1.f_2) (Object) ComposableLambdas.remember(-1659612012, new VisitSectionContent((b1.g1_2) (Object) firstState, (b1.g1_2) (Object) secondState, (lb.a_2) (Object) firstAction, uiState, (lb.a_2) (Object) secondAction), composer4), (b1.l0_2) (Object) composer4, 1572870, 40);
+                    UiComponentsKt.SectionHeader("Chat da rota", heading, (e2.f_2) (Object) AppIcons.chat(), null, (lb.a_2) (Object) onBack, null, (l1.f_2) (Object) ComposableLambdas.remember(-1659612012, new VisitSectionContent((b1.g1_2) (Object) firstState, (b1.g1_2) (Object) secondState, (lb.a_2) (Object) firstAction, uiState, (lb.a_2) (Object) secondAction), composer4), (app.chat.reaction.l0_2) (Object) composer4, 1572870, 40);
                 } else {
                     composer4.skipToGroupEnd();
                 }
