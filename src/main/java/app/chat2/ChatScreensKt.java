@@ -1568,7 +1568,7 @@ public abstract class ChatScreensKt {
             boolean scrollInvalid = composer.f(listState) | composer.f(initialScrollDone) | composer.f(autoScroll);
             Object scrollEffect = composer.M();
             if (scrollInvalid || scrollEffect == empty) {
-                scrollEffect = new z.l(listState, initialScrollDone, autoScroll, null, 14);
+                scrollEffect = new app.flow2.ActionCoroutine(listState, initialScrollDone, autoScroll, null, 14);
                 composer.h0(scrollEffect);
             }
             b1.t_2.h(listState, conversationId, (lb.e_2) scrollEffect, composer);
