@@ -10,9 +10,8 @@ import kotlin.jvm.functions.Function2;
 /**
  * A launch block of R8's merged suspend lambdas, by kind: 15 is the chat's sendAttachment
  * (InputCallback 11: the view model, the draft, the picked file and the selected mentions).
- * Kind 8, RegistrationViewModel's submit (the view model, the evidence file path, the progress
- * message and the visit's JSON), has no body in the tree to run (no repository member submits one
- * visit): it fails with that reason.
+ * Kind 8 is RegistrationViewModel's submit (the view model, the status, the failure reason and
+ * the visit's JSON body).
  */
 public final class e2_2 implements Function2 {
     public final int kind;
@@ -35,8 +34,11 @@ public final class e2_2 implements Function2 {
             case 15:
                 return app.chat2.SendAttachmentCoroutineKt.sendAttachmentCoroutine((ChatViewModel) first, (String) second, (Uri) third,
                         (List) fourth, (Continuation) completion);
+            case 8:
+                return app.checkout.ui.VisitSubmitKt.submitVisit((app.checkout.ui.RegistrationViewModel) first, (String) second,
+                        (String) third, (org.json.JSONObject) fourth, (Continuation) completion);
             default:
-                throw new IllegalStateException("e2_2 kind " + kind + ": the visit submit's work is not in the tree");
+                throw new IllegalStateException("e2_2 kind " + kind);
         }
     }
 }
