@@ -1419,7 +1419,7 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                                         .a(p6.k_2.a,
                                         "NetworkRequestConstraintController send initial capabilities")
                                 val capabilities = p6.i_2.d
-                                val blocked = p6.i_2.f!!
+                                val blocked = p6.i_2.f as Boolean
                                 // The constraint counts as met only if the network is not blocked
                                 // and the last known capabilities satisfy the request.
                                 onConstraintState.h(if (!blocked && request.canBeSatisfiedBy(capabilities))

@@ -3,6 +3,7 @@
 package app.checklist
 
 import app.sync.SyncRepository
+import app.sync.releaseRoute
 import app.route3.OperationsViewModel
 import app.route3.RouteUiState
 import app.sync.PhotoDraftTask
@@ -65,3 +66,17 @@ fun preserveVisits(visits: List<*>?, repository: SyncRepository, routeId: String
     val block: suspend (CoroutineScope) -> Int = { repository.bulkCompleteVisits(visits as List<VisitBatchCompletion>, routeId) }
     return block as Function2<Any?, Any?, Any?>
 }
+
+@Suppress("UNCHECKED_CAST")
+fun SyncRepository.releaseRoute(routeId: String, reason: String?, completion: bb.c_2): Any? =
+    (suspend { releaseRoute(routeId, reason) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Unit>)
+
+// A route's sync from the application's container (kind 9): its snapshot, read-only when the
+// server no longer gives the route.
+@Suppress("UNCHECKED_CAST")
+fun SyncRepository.syncRoute(routeId: String?, completion: bb.c_2): Any? =
+    (suspend { syncRouteWithRecovery(routeId!!) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+// WorkerWrapper's main thread executor, as kind 8 reads it.
+val androidx.work.impl.utils.taskexecutor.TaskExecutor.g: java.util.concurrent.Executor
+    get() = mainThreadExecutor
