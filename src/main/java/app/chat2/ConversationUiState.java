@@ -83,6 +83,11 @@ public final class ConversationUiState {
         return copy$default(state, messages, loading != null ? loading : state.loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, message, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, reactingMessageId, mask);
     }
 
+    // copy$default (the loading value as an object) under the name ActionCoroutine calls.
+    public static ConversationUiState a(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {
+        return copy$default(state, messages, loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, message, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, reactingMessageId, mask);
+    }
+
     public final boolean equals(Object obj) {
         if (this == obj) {
             return true;

@@ -457,7 +457,7 @@ class ActionCoroutine : db.j_2, lb.e_2 {
                     0 -> {
                         a.a_2.H(result)
                         try {
-                            (stateFlow as zb.w0).i(null, true)
+                            (stateFlow as zb.w0<*>).i(null, true)
                             label = 1
                             if (target.c(
                                     x.g1_2.PreventUserInput,
@@ -577,7 +577,7 @@ class ActionCoroutine : db.j_2, lb.e_2 {
      * Falls back to a fixed Portuguese message when the exception has none. The message is stored
      * in field 14 of the UI state.
      */
-    private fun failed(state: zb.w0, e: Throwable) {
+    private fun failed(state: zb.w0<*>, e: Throwable) {
         val draft = state.getValue() as app.chat2.MessageUiState
         val last = e.message ?: "N\u00e3o foi poss\u00edvel apagar a mensagem."
         state.i(null, app.chat2.MessageUiState.a(
