@@ -1559,7 +1559,7 @@ public abstract class ChatScreensKt {
             boolean permissionInvalid = composer.h(context) | composer.h(permissionLauncher);
             Object permissionRequest = composer.M();
             if (permissionInvalid || permissionRequest == empty) {
-                permissionRequest = new e7.i0_2(context, permissionLauncher, null, 11);
+                permissionRequest = new app.sync.AttachmentSuspendLambda(context, permissionLauncher, null, 11);
                 composer.h0(permissionRequest);
             }
             b1.t_2.f(composer, unit, (lb.e_2) permissionRequest);

@@ -75,6 +75,13 @@ public abstract class ComposableLambdas {
     public static final l1.f_2 messageActionLambda19;
     public static final l1.f_2 messageActionLambda20;
     public static final l1.f_2 actionLambda12;
+    // Text button contents other files read (z0.a_2 kinds past the ones built above).
+    public static final l1.f_2 lambdaB0;
+    public static final l1.f_2 lambdaH0;
+    public static final l1.f_2 confirmActionContent;
+    public static final l1.f_2 buttonContent;
+    public static final l1.f_2 textButtonContent;
+    public static final l1.f_2 alternateTextButtonContent;
     public static final l1.f_2 messageActionLambda22;
     public static final l1.f_2 messageActionLambda23;
     public static final l1.f_2 messageActionLambda24;
@@ -250,6 +257,12 @@ public abstract class ComposableLambdas {
         messageActionLambda19 = new l1.f_2(new MessageActionContent(19), false, 1147564779);
         messageActionLambda20 = new l1.f_2(new MessageActionContent(20), false, -1693631352);
         actionLambda12 = new l1.f_2(new z0.a_2(12), false, -468283781);
+        lambdaB0 = new l1.f_2(new z0.a_2(0), false, 1738252351);
+        lambdaH0 = new l1.f_2(new z0.a_2(1), false, -1069254202);
+        confirmActionContent = new l1.f_2(new z0.a_2(15), false, 412775903);
+        buttonContent = new l1.f_2(new z0.a_2(16), false, -1917736620);
+        textButtonContent = new l1.f_2(new z0.a_2(17), false, 1406318957);
+        alternateTextButtonContent = new l1.f_2(new z0.a_2(18), false, -272381644);
         messageActionLambda22 = new l1.f_2(new MessageActionContent(22), false, 862908290);
         messageActionLambda23 = new l1.f_2(new MessageActionContent(23), false, 1835054493);
         messageActionLambda24 = new l1.f_2(new MessageActionContent(24), false, 2069469716);
