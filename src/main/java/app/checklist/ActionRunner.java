@@ -68,7 +68,7 @@ public final class ActionRunner implements Function0 {
                 ((Function1) this.second).invoke((ChecklistMaterialItem) this.first);
                 return Unit.INSTANCE;
             case 2:
-                if (((l1.a_2) ((a2.b_2) this.first).e).get() == 0) {
+                if (((l1.a_2) (Object) ((a2.b_2) this.first).e).get() == 0) {
                     ((b1.a2_2) this.second).a();
                 }
                 return Unit.INSTANCE;

@@ -315,7 +315,7 @@ public final class ScreenLambda2 implements Function1 {
          case 5: {
             CoroutineScope coroutineScope = (CoroutineScope)suppressBack;
             MutableState initialState = (MutableState)sendCommand;
-            FragmentManager supportFragmentManager = (FragmentManager)provided;
+            androidx.fragment.app.f0_2 supportFragmentManager = (androidx.fragment.app.f0_2)provided;
             NavEntry navEntry = (NavEntry)deleteAfterSend;
             Activity activity = (Activity)t;
             String path = (String)value;
@@ -517,7 +517,7 @@ public final class ScreenLambda2 implements Function1 {
       this.holder = selectedView;
    }
 
-   public ScreenLambda2(CoroutineScope coroutineScope, MutableState initialState, FragmentManager supportFragmentManager, NavEntry navEntry, Activity activity) {
+   public ScreenLambda2(wb.u_2 coroutineScope, b1.g1_2 initialState, androidx.fragment.app.f0_2 supportFragmentManager, NavEntry navEntry, Activity activity) {
       this.caseIndex = 5;
       this.owner = coroutineScope;
       this.state = initialState;

@@ -8,7 +8,8 @@ import app.ui3.z6_2;
 // composable contents, kinds 25-29 (its lambda1, 2, 4, 5 and 6). Kind 25 is the update dialog's
 // icon (the app's update icon, as on the update card); kind 29 the text of the field header's
 // "Sincronização" menu item (shown when no action has that label). The update dialog's title
-// (26) has no text the tree shows, and 27-28 are read by nothing: they emit nothing.
+// (26) has no text the tree shows, and 28 is read by nothing: it emits nothing. Kind 27 (lambda4) is
+// the header's back icon, read as UiComponentsKt.backIcon: the back arrow, "Voltar" (a guess).
 public final class IndexedLambda implements lb.e_2 {
     public final int kind;
 
@@ -24,6 +25,15 @@ public final class IndexedLambda implements lb.e_2 {
             case 25:
                 if (composer.P(intValue & 1, (intValue & 3) != 2)) {
                     app.ui3.j2_2.b(app.icons.AppIcons.updateAvailable(), null, null, 0L, composer, 48, 12);
+                } else {
+                    composer.S();
+                }
+                return xa.q_2.a;
+            case 27:
+                // added: UiComponentsKt.backIcon (ComposeLambda2's header back button): the back arrow
+                if (composer.P(intValue & 1, (intValue & 3) != 2)) {
+                    app.ui3.j2_2.b(androidx.compose.material.icons.automirrored.filled.ArrowBackKt.getArrowBack(
+                            androidx.compose.material.icons.Icons.AutoMirrored.Filled.INSTANCE), "Voltar", null, 0L, composer, 48, 12);
                 } else {
                     composer.S();
                 }

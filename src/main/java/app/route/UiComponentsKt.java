@@ -50,6 +50,8 @@ public abstract class UiComponentsKt {
     }
 
     public static final l1.f_2 lambda4 = new l1.f_2(new IndexedLambda(27, (byte) 0), false, -1839245205);
+    // added: lambda4 under the name ComposeLambda2 reads it (the header's back button icon)
+    public static final l1.f_2 backIcon = lambda4;
     public static final l1.f_2 lambda5 = new l1.f_2(new IndexedLambda(28, (byte) 0), false, 338309309);
     public static final l1.f_2 lambda6 = new l1.f_2(new IndexedLambda(29, (byte) 0), false, 2046838534);
     public static final l1.f_2 lambda7 = new l1.f_2(new DefaultSettings(3), false, 69640291);
