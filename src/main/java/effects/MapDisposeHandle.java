@@ -6,7 +6,6 @@ import app.map.CameraMoveListener;
 import app.map.MapStateHolder;
 
 import org.maplibre.android.maps.MapLibreMap;
-import org.maplibre.android.maps.MapView;
 
 import runtime.ObjectRef;
 
@@ -31,9 +30,8 @@ public final class MapDisposeHandle implements DisposableEffectResult {
         if (readyMap == null) {
             return;
         }
-        // The same lists MapReadyCallback added to (its readyMap.e.g is the camera-idle list)
-        MapView mapView = (MapView) readyMap.f.a;
-        mapView.s.f.remove(this.$states);
+        // The same two listeners MapReadyCallback added
+        readyMap.removeOnMapClickListener(this.$states);
         readyMap.removeOnCameraIdleListener(this.$cameraListener);
     }
 }

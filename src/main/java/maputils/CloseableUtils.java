@@ -6,7 +6,25 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.location.Location;
 
+import android.content.Context;
+import android.graphics.LinearGradient;
+import android.graphics.Path;
+import android.graphics.Shader;
+
+import app.chat.model.CommandCaseThread;
+import app.chat.model.RoutePresence;
 import app.chat.model.VisitSummary;
+import app.map.MapMarkerScaleSettings;
+import app.map.MarkerPalette;
+import app.map.RestrictionPalette;
+import app.map.RestrictionPalettes;
+import app.route3.BatchWriteOffScreenKt;
+
+import java.time.LocalDateTime;
+import java.time.OffsetDateTime;
+import java.time.ZoneId;
+import java.util.HashMap;
+import java.util.Locale;
 import app.map.CameraFitRunnable;
 
 import org.maplibre.android.maps.Style;
@@ -66,6 +84,217 @@ public final class CloseableUtils {
         if (accuracySource != null) {
             accuracySource.setGeoJson(circle);
         }
+    }
+
+    /**
+     * Puts the visits that have coordinates into "masterlog-route-visits" (the source clusters them):
+     * each a point with its "taskId", "selected" (the selected id), "icon" (a numbered pin in its
+     * palette, see pinPalette) and, for a visit with an open command case, "hasCommandCase" and
+     * "commandIcon" (a badge in the case's colour). The pin and badge images are added to the
+     * style. A style without the source is skipped.
+     */
+    public static void applyRoute(Style style, Context context, List visits, String selectedId, List commands, long now, MapMarkerScaleSettings settings) {
+        GeoJsonSource source = style.getSourceAs("masterlog-route-visits");
+        if (source == null) {
+            return;
+        }
+        // The first open case of each visit gives its badge
+        HashMap cases = new HashMap();
+        for (Object command : commands) {
+            CommandCaseThread thread = (CommandCaseThread) command;
+            if (thread.visitTaskId != null && !cases.containsKey(thread.visitTaskId)) {
+                cases.put(thread.visitTaskId, thread);
+            }
+        }
+        HashMap images = new HashMap();
+        ArrayList features = new ArrayList();
+        Iterator it = visits.iterator();
+        while (it.hasNext()) {
+            VisitSummary visit = (VisitSummary) it.next();
+            if (visit.latitude == null || visit.longitude == null) {
+                continue;
+            }
+            Feature feature = Feature.fromGeometry(Point.fromLngLat(visit.longitude.doubleValue(), visit.latitude.doubleValue()));
+            feature.addStringProperty("taskId", visit.taskId);
+            feature.addBooleanProperty("selected", Boolean.valueOf(visit.taskId.equals(selectedId)));
+            MarkerPalette palette = pinPalette(visit, now, settings);
+            String icon = "masterlog-visit-pin-" + Integer.toHexString(palette.start)
+                    + (palette.end != null ? "-" + Integer.toHexString(palette.end.intValue()) : "") + "-" + visit.sequence;
+            if (!images.containsKey(icon)) {
+                images.put(icon, pinBitmap(palette, String.valueOf(visit.sequence)));
+            }
+            feature.addStringProperty("icon", icon);
+            CommandCaseThread thread = (CommandCaseThread) cases.get(visit.taskId);
+            feature.addBooleanProperty("hasCommandCase", Boolean.valueOf(thread != null));
+            if (thread != null) {
+                int color = caseColor(thread);
+                String badge = "masterlog-command-badge-" + Integer.toHexString(color);
+                if (!images.containsKey(badge)) {
+                    images.put(badge, badgeBitmap(color));
+                }
+                feature.addStringProperty("commandIcon", badge);
+            }
+            features.add(feature);
+        }
+        if (!images.isEmpty()) {
+            style.addImages(images);
+        }
+        source.setGeoJson(FeatureCollection.fromFeatures(features));
+    }
+
+    /**
+     * Puts the route's users into "masterlog-route-presences": each a point with its "presenceId"
+     * (the route user id) and "icon", one of RouteStyleLoader's presence pins
+     * "masterlog-presence-ROLE-STATUS-SELF": role helper or driver, status by the report's age
+     * (live up to 2 minutes, stale up to 15, else or unknown offline: a guess, the tree names no
+     * bounds), and whether it is this device's user.
+     */
+    public static void applyPresences(Style style, List presences) {
+        GeoJsonSource source = style.getSourceAs("masterlog-route-presences");
+        if (source == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        ArrayList features = new ArrayList();
+        Iterator it = presences.iterator();
+        while (it.hasNext()) {
+            RoutePresence presence = (RoutePresence) it.next();
+            Feature feature = Feature.fromGeometry(Point.fromLngLat(presence.longitude, presence.latitude));
+            feature.addStringProperty("presenceId", presence.routeUserId);
+            String role = "helper".equals(presence.role != null ? presence.role.toLowerCase(Locale.ROOT) : null) ? "helper" : "driver";
+            long updated = epochMillis(presence.updatedAt);
+            long age = updated < 0 ? Long.MAX_VALUE : now - updated;
+            String status = age <= 2 * 60_000L ? "live" : age <= 15 * 60_000L ? "stale" : "offline";
+            feature.addStringProperty("icon", "masterlog-presence-" + role + "-" + status + "-" + presence.isSelf);
+            features.add(feature);
+        }
+        source.setGeoJson(FeatureCollection.fromFeatures(features));
+    }
+
+    /**
+     * A visit pin's colours: its status colour (the route list's: pending, completed, partial,
+     * failed or cancelled). With restriction colours on, a pending visit with a one-sided window
+     * takes the settings' palette for it instead, start to end: "until" (an end only) active while
+     * the end is ahead, "after" (a start only) active while the start is ahead
+     * (RestrictionPalettes.paletteFor).
+     */
+    private static MarkerPalette pinPalette(VisitSummary visit, long now, MapMarkerScaleSettings settings) {
+        String key = BatchWriteOffScreenKt.statusKey(visit);
+        int color;
+        switch (key) {
+            case "completed":
+                color = 0xFF15803D;
+                break;
+            case "partially_completed":
+                color = 0xFFB45309;
+                break;
+            case "failed":
+            case "cancelled":
+                color = 0xFFB91C1C;
+                break;
+            default:
+                color = 0xFF0C6A9C;
+        }
+        if (settings == null || !settings.restrictionColors || !key.equals("pending")) {
+            return new MarkerPalette(color, null);
+        }
+        boolean hasStart = visit.windowStart != null && !visit.windowStart.trim().isEmpty();
+        boolean hasEnd = visit.windowEnd != null && !visit.windowEnd.trim().isEmpty();
+        RestrictionPalette palette;
+        if (hasEnd && !hasStart) {
+            long end = epochMillis(visit.windowEnd);
+            palette = RestrictionPalettes.paletteFor(settings.untilPalette, end < 0 || now <= end);
+        } else if (hasStart && !hasEnd) {
+            long start = epochMillis(visit.windowStart);
+            palette = RestrictionPalettes.paletteFor(settings.afterPalette, start < 0 || now < start);
+        } else {
+            return new MarkerPalette(color, null);
+        }
+        return new MarkerPalette(RestrictionPalettes.parseColor(palette.start), Integer.valueOf(RestrictionPalettes.parseColor(palette.end)));
+    }
+
+    /** An ISO date-time (with or without its offset; without, the device's zone) in epoch ms, or -1. */
+    private static long epochMillis(String value) {
+        if (value == null || value.trim().isEmpty()) {
+            return -1L;
+        }
+        try {
+            return OffsetDateTime.parse(value.trim()).toInstant().toEpochMilli();
+        } catch (RuntimeException e) {
+            try {
+                return LocalDateTime.parse(value.trim()).atZone(ZoneId.systemDefault()).toInstant().toEpochMilli();
+            } catch (RuntimeException e2) {
+                return -1L;
+            }
+        }
+    }
+
+    /** A command case's colour: its phase colour when it is #RRGGBB, else the failed red. */
+    private static int caseColor(CommandCaseThread thread) {
+        String hex = thread.phaseColor;
+        if (hex != null && hex.matches("^#[0-9a-fA-F]{6}$")) {
+            return Color.parseColor(hex);
+        }
+        return 0xFFB91C1C;
+    }
+
+    /**
+     * A visit pin, 64 by 78 px with its tip at the bottom (the pin layer anchors "bottom"): the
+     * palette's colour (top to bottom when it has an end) inside a white border, with the number.
+     */
+    private static Bitmap pinBitmap(MarkerPalette palette, String label) {
+        Bitmap bitmap = Bitmap.createBitmap(64, 78, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Path outer = new Path();
+        outer.moveTo(32.0f, 76.0f);
+        outer.lineTo(14.0f, 52.0f);
+        outer.cubicTo(0.0f, 33.0f, 10.0f, 4.0f, 32.0f, 2.0f);
+        outer.cubicTo(54.0f, 4.0f, 64.0f, 33.0f, 50.0f, 52.0f);
+        outer.close();
+        Paint border = new Paint(1);
+        border.setColor(-1);
+        canvas.drawPath(outer, border);
+        Path inner = new Path();
+        inner.moveTo(32.0f, 70.0f);
+        inner.lineTo(17.0f, 49.0f);
+        inner.cubicTo(6.0f, 33.0f, 14.0f, 9.0f, 32.0f, 7.0f);
+        inner.cubicTo(50.0f, 9.0f, 58.0f, 33.0f, 47.0f, 49.0f);
+        inner.close();
+        Paint fill = new Paint(1);
+        fill.setColor(palette.start);
+        if (palette.end != null) {
+            fill.setShader(new LinearGradient(0.0f, 7.0f, 0.0f, 70.0f, palette.start, palette.end.intValue(), Shader.TileMode.CLAMP));
+        }
+        canvas.drawPath(inner, fill);
+        Paint text = new Paint(1);
+        text.setColor(-1);
+        text.setFakeBoldText(true);
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setTextSize(label.length() > 2 ? 18.0f : 22.0f);
+        float baseline = 31.0f - (text.descent() + text.ascent()) / 2.0f;
+        canvas.drawText(label, 32.0f, baseline, text);
+        return bitmap;
+    }
+
+    /** A command badge: a 42 px disc in the case's colour with a white ring and "!". */
+    private static Bitmap badgeBitmap(int color) {
+        Bitmap bitmap = Bitmap.createBitmap(42, 42, Bitmap.Config.ARGB_8888);
+        Canvas canvas = new Canvas(bitmap);
+        Paint fill = new Paint(1);
+        fill.setColor(color);
+        canvas.drawCircle(21.0f, 21.0f, 19.0f, fill);
+        Paint ring = new Paint(1);
+        ring.setColor(-1);
+        ring.setStyle(Paint.Style.STROKE);
+        ring.setStrokeWidth(3.0f);
+        canvas.drawCircle(21.0f, 21.0f, 19.0f, ring);
+        Paint text = new Paint(1);
+        text.setColor(-1);
+        text.setFakeBoldText(true);
+        text.setTextAlign(Paint.Align.CENTER);
+        text.setTextSize(26.0f);
+        canvas.drawText("!", 21.0f, 21.0f - (text.descent() + text.ascent()) / 2.0f, text);
+        return bitmap;
     }
 
     /**

@@ -80,11 +80,11 @@ public final class MapReadyCallback implements org.maplibre.android.maps.OnMapRe
         settings.m = gesturesEnabled;
         settings.n = gesturesEnabled;
         settings.d(true);
-        MapView mapView = (MapView) readyMap.f.a;
+        MapView mapView = this.$mapView;
         // Registration here must match what the dispose handle removes, or listeners outlive the
         // composable.
-        mapView.s.f.add(this.$states);
-        readyMap.e.g.add(this.$cameraListener);
+        readyMap.addOnMapClickListener(this.$states);
+        readyMap.addOnCameraIdleListener(this.$cameraListener);
         // Raster basemap style served by the backend tile proxy
         org.maplibre.android.maps.o_2 styleBuilder = new org.maplibre.android.maps.o_2();
         // Fixed raster style whose tiles come from the app's backend; route layers are added on
