@@ -91,4 +91,14 @@ public final class ActionKtAdapters {
     public static Function2 tooltipBlock(TooltipState state, Continuation completion, int kind) {
         throw unreachable("material3 tooltip's collectLatest block (kind " + kind + ")");
     }
+
+    // ---- MultiStepLoadCoroutine's loadStep1 (not identified) ----
+
+    public static kotlin.jvm.functions.Function0 pendingStep(Object holder) {
+        throw unreachable("MultiStepLoadCoroutine loadStep1's pending step (not identified)");
+    }
+
+    public static void handle(Object collector, Object input) {
+        throw unreachable("MultiStepLoadCoroutine loadStep1's collector (not identified)");
+    }
 }
