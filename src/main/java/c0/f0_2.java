@@ -24,6 +24,8 @@ public class f0_2 implements Function1<Placeable.PlacementScope, Unit> {
     public final Unit invoke(Placeable.PlacementScope scope) {
         switch (this.kind) {
             case 8:
+            // kind 10: ComposeLambda3 kind 15 (material3 slider thumb's layout)
+            case 10:
             case 11:
                 scope.place((Placeable) this.placeable, 0, 0, 0f);
                 return Unit.INSTANCE;

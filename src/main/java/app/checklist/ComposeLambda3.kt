@@ -26,6 +26,7 @@ import app.ui3.o6_2
 import app.ui3.t6_2
 import app.ui3.x4_2
 import app.ui3.z6_2
+import app.checklist.ActionCallbackStep as ComposedModifierLambda
 
 // Several three-argument lambda bodies share this class; [_switch] selects which one runs.
 class ComposeLambda3(
