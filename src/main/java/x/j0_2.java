@@ -22,8 +22,10 @@ import app.chat2.ScrollGestureHandler;
  * dispose.
  * Kind 19, ChatPage's mention chip row (LazyRow content): one chip per mention option whose id is
  * selected, in the options' order (as the send takes them), each drawn by ConversationItemLambda.
- * Kinds 7 to 9 are built by library copies in SyncCoroutine.kt and ActionCoroutine.kt (their
- * owners' files; the libraries run their own): nothing of the app runs them.
+ * Kinds 7 to 9 are built by library copies (the libraries run their own): 7 the bring-into-view
+ * request's cancel handler (SyncCoroutine.kt), 8 and 9 the forEachDelta blocks of foundation's
+ * DraggableNode.drag and ScrollableNode.drag (ActionCoroutine.kt kinds 2 and 4): private lambdas
+ * of the library, they throw, naming it.
  */
 public final class j0_2 implements lb.c_2 {
     public final int kind;
@@ -76,6 +78,11 @@ public final class j0_2 implements lb.c_2 {
             case 20:
                 // the mention row's content type: one type for every chip
                 return null;
+            case 7:
+                throw new UnsupportedOperationException("BringIntoView request's cancel handler (library-private lambda)");
+            case 8:
+            case 9:
+                throw new UnsupportedOperationException("forEachDelta block of foundation's drag (library-private lambda)");
             default:
                 throw new IllegalStateException("x.j0_2 kind " + this.kind);
         }
