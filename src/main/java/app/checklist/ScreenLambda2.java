@@ -517,7 +517,7 @@ public final class ScreenLambda2 implements Function1 {
       this.holder = selectedView;
    }
 
-   public ScreenLambda2(wb.u_2 coroutineScope, b1.g1_2 initialState, androidx.fragment.app.f0_2 supportFragmentManager, NavEntry navEntry, Activity activity) {
+   public ScreenLambda2(wb.u_2 coroutineScope, app.chat.reaction.g1_2 initialState, androidx.fragment.app.f0_2 supportFragmentManager, NavEntry navEntry, Activity activity) {
       this.caseIndex = 5;
       this.owner = coroutineScope;
       this.state = initialState;
