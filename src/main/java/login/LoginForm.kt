@@ -83,7 +83,7 @@ private fun LoginFields(
             enabled = canEdit,
             singleLine = true,
             label = { ToolbarActions(4).invoke(currentComposer, 0) },
-            prefix = { ContentLambda2(identifier as b1.g1_2, 14).f(currentComposer, 0) },
+            prefix = { ContentLambda2(identifier as b1.g1_2, 14).invoke(currentComposer, 0) },
             supportingText = { ToolbarActions(5).invoke(currentComposer, 0) },
         )
         OutlinedTextField(
@@ -93,7 +93,7 @@ private fun LoginFields(
             enabled = canEdit,
             singleLine = true,
             label = { ToolbarActions(6).invoke(currentComposer, 0) },
-            trailingIcon = { ContentLambda2(showPassword as b1.g1_2, 12).f(currentComposer, 0) },
+            trailingIcon = { ContentLambda2(showPassword as b1.g1_2, 12).invoke(currentComposer, 0) },
             visualTransformation = if (showPassword.value) VisualTransformation.None else PasswordVisualTransformation(),
         )
         if (message != null) {
@@ -102,8 +102,8 @@ private fun LoginFields(
         val submit = DispatchAction(onLogin as Any, identifier as Any, password as Any, 19)
         val label = SemanticsLabel(1, signingIn)
         Button(
-            onClick = { submit.a() },
-            modifier = Modifier.fillMaxWidth().semantics { label.h(this) },
+            onClick = { submit.invoke() },
+            modifier = Modifier.fillMaxWidth().semantics { label.invoke(this) },
             enabled = canEdit,
         ) {
             ChecklistActionButton(7, signingIn).invoke(this, currentComposer, 0)
