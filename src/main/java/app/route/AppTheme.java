@@ -24,6 +24,10 @@ public abstract class AppTheme {
     public static final long accent = ColorTertiary;
     public static final long accentColor = ColorTertiary;
     public static final long a = ColorTertiary;
+    // added: the profile bar's badge pill and avatar circle (ProfileContent); guesses: the accent
+    // and the primary (the avatar's initials are drawn on it)
+    public static final long badgeColor = ColorTertiary;
+    public static final long avatarColor = ColorPrimary;
     public static final long ColorSurface = ColorFactory.fromArgb(4294440434L);
     public static final long ColorBackground = ColorFactory.fromArgb(4293323759L);
     // The scheme's outline colour, also the visit cards' borders (VisitDetailScreenKt).

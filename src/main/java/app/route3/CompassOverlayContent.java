@@ -42,7 +42,7 @@ public final class CompassOverlayContent implements Function3 {
     public final Function0 onResult;
     public final Function0 result;
     public final PaddingValues onClick;
-    public final SheetState context;
+    public final y0.b0_2 context;
     public final Insets insets;
     public final ScrollState onActionSelected;
     public final ComposableLambda header;
@@ -56,7 +56,7 @@ public final class CompassOverlayContent implements Function3 {
             Function0 function03,
             Function0 function04,
             PaddingValues paddingValues,
-            SheetState sheetState,
+            y0.b0_2 sheetState,
             Insets insets,
             ScrollState scrollState,
             ComposableLambda composableLambda) {

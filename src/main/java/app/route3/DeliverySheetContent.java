@@ -1,7 +1,7 @@
 package app.route3;
 
-import app.actions.LocalStateAction;
-import app.actions.ValueCallback;
+import app.checklist.StateUpdateCallback;
+import app.checklist.NavigationCallback;
 import app.chat.model.VisitSummary;
 import app.checkout.ui.VisitDetailScreenKt;
 import app.checkout.ui.VisitUiState;
@@ -112,14 +112,14 @@ public final class DeliverySheetContent implements Function3 {
                     boolean localStateChanged = composer.f(this.viewMode) | composer.f(this.onOpenMap);
                     Object localStateHandler = composer.M();
                     if (localStateChanged || localStateHandler == empty) {
-                        localStateHandler = new LocalStateAction(4, (b1.g1_2) this.viewMode, this.onOpenMap);
+                        localStateHandler = new StateUpdateCallback(4, (b1.g1_2) this.viewMode, (lb.Function1) this.onOpenMap);
                         composer.h0(localStateHandler);
                     }
                     Function1 localStateCallback = (Function1) localStateHandler;
                     boolean openMapChanged = composer.f(this.onOpenMap);
                     Object valueHandler = composer.M();
                     if (openMapChanged || valueHandler == empty) {
-                        valueHandler = new ValueCallback(this.onOpenMap, 8);
+                        valueHandler = new NavigationCallback((lb.Function1) this.onOpenMap, 8);
                         composer.h0(valueHandler);
                     }
                     BatchWriteOffScreenKt.VisitList((List) this.source, (VisitActionAvailability) this.payload, taskIdCallback, taskActionCallback, this.onShare, selectionCallback, localStateCallback, (Function0) valueHandler, this.sheetWidth, composer, 0);

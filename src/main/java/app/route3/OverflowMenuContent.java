@@ -1,6 +1,6 @@
 package app.route3;
 
-import app.actions.StateFlagAction;
+import app.checklist.StateAction;
 import app.route.FieldHeaderAction;
 import app.route.HeaderActionsKt;
 import java.util.List;
@@ -60,7 +60,7 @@ public final class OverflowMenuContent implements Function3 {
         if (sortChanged || searchHandler == empty) {
             // Only the sort callback is a key; the search state holder is captured once per key
             // change.
-            searchHandler = new StateUpdateAction(2, this.searchText, sortCallback);
+            searchHandler = new ToggleStateAction(2, this.searchText, (lb.c_2) sortCallback);
             composer.h0(searchHandler);
         }
         FieldHeaderAction fieldHeaderAction = new FieldHeaderAction(booleanValue ? "Fechar busca" : "Buscar visitas", searchIcon, (lb.a_2) searchHandler);
@@ -118,7 +118,7 @@ public final class OverflowMenuContent implements Function3 {
         boolean keysChanged = composer.f(this.sync) | syncChanged;
         Object configureHandler = composer.M();
         if (keysChanged || configureHandler == empty) {
-            configureHandler = new OverflowConfigureAction(this.sync, this.configure, this.onConfigure, this.onSync, 0);
+            configureHandler = new ReloadAction((lb.a_2) this.sync, this.configure, this.onConfigure, this.onSync, 0);
             composer.h0(configureHandler);
         }
         actions.add(new FieldHeaderAction("Configurações", settingsIcon, (lb.a_2) configureHandler));
@@ -127,7 +127,7 @@ public final class OverflowMenuContent implements Function3 {
         boolean panelChanged = composer.f(panelState);
         Object syncHandler = composer.M();
         if (panelChanged || syncHandler == empty) {
-            syncHandler = new StateFlagAction(panelState, 22);
+            syncHandler = new StateAction(panelState, 22);
             composer.h0(syncHandler);
         }
         actions.add(new FieldHeaderAction("Sincronização", syncIcon, (lb.a_2) syncHandler));
@@ -135,7 +135,7 @@ public final class OverflowMenuContent implements Function3 {
         // Actions are added in a fixed order: optional sort, settings, sync, then panel.
         List builtActions = o5.w_2.g(actions);
         composer.p(false);
-        HeaderActionsKt.HeaderActions(builtActions, this.sortMode.menuState, this.onSearch, fieldHeaderAction, composer, 0, 0);
+        HeaderActionsKt.HeaderActions(builtActions, this.sortMode.refreshing, this.onSearch, fieldHeaderAction, composer, 0, 0);
         return Unit.INSTANCE;
     }
 }

@@ -207,7 +207,7 @@ public final class VisitScreenLayout implements Function2 {
                         rememberedValue3 = action;
                     }
                     Function0 onSecondTab = (Function0) rememberedValue3;
-                    UiComponentsKt.MenuTabs(tabMode, progress, this.anchor, (lb.a_2) onFirstTab, (lb.a_2) onSecondTab, (lb.a_2) onPick, (lb.a_2) onAction, composer, 0);
+                    UiComponentsKt.MenuTabs(tabMode, progress, this.anchor, (lb.a_2) onFirstTab, (lb.a_2) onSecondTab, (lb.a_2) onPick, (lb.a_2) onAction, (app.chat.reaction.l0_2) (Object) composer, 0);
                     composer.p(true);
                 } else {
                     composer.S();
@@ -233,14 +233,14 @@ public final class VisitScreenLayout implements Function2 {
                 int leftInset = insets.d(measureScope, measureScope.getLayoutDirection());
                 int rightInset = insets.b(measureScope, measureScope.getLayoutDirection());
                 int bottomInset = insets.a(measureScope);
-                Placeable topBarPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.TopBar, topBar))).e(looseConstraints);
+                p2.e1_2 topBarPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.TopBar, topBar))).e(looseConstraints);
                 Measurable snackbarMeasurable = (Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.Snackbar, snackbar));
                 // Snackbar and FAB are measured inside the space left after the side and bottom
                 // insets.
                 int horizontalOffset = -leftInset - rightInset;
                 int verticalOffset = -bottomInset;
-                Placeable snackbarPlaceable = snackbarMeasurable.e(ConstraintsKt.i(horizontalOffset, verticalOffset, looseConstraints));
-                Placeable fabPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.Fab, fab))).e(ConstraintsKt.i(horizontalOffset, verticalOffset, looseConstraints));
+                p2.e1_2 snackbarPlaceable = snackbarMeasurable.e(ConstraintsKt.i(horizontalOffset, verticalOffset, looseConstraints));
+                p2.e1_2 fabPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.Fab, fab))).e(ConstraintsKt.i(horizontalOffset, verticalOffset, looseConstraints));
                 int fabWidth = fabPlaceable.d;
                 int fabPosition = this.anchor;
                 j4.r_2 fabPlacement;
@@ -250,7 +250,7 @@ public final class VisitScreenLayout implements Function2 {
                     fabPlacement = null;
                 } else {
                     int fabHeight = fabPlaceable.e;
-                    LayoutDirection ltr = LayoutDirection.Ltr;
+                    androidx.compose.ui.unit.LayoutDirection ltr = LayoutDirection.Ltr;
                     int fabLeft;
                     // Position 0 goes at the start edge, and positions 2 and 3 go at the end edge;
                     // left versus right is mirrored for right-to-left layouts. Any other value
@@ -272,7 +272,7 @@ public final class VisitScreenLayout implements Function2 {
                     fabPlacement.a = fabLeft;
                     fabPlacement.b = fabHeight;
                 }
-                Placeable bottomBarPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.BottomBar, bottomBar))).e(looseConstraints);
+                p2.e1_2 bottomBarPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.BottomBar, bottomBar))).e(looseConstraints);
                 int bottomBarWidth = bottomBarPlaceable.d;
                 int snackbarOffset = 0;
                 boolean bottomBarEmpty = bottomBarWidth == 0 && bottomBarPlaceable.e == 0;
@@ -322,7 +322,7 @@ public final class VisitScreenLayout implements Function2 {
                 // Padding is published before the main content is measured, so content measured in
                 // this pass reads the current value.
                 contentPadding.a.setValue(padding);
-                Placeable contentPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.MainContent, content))).e(looseConstraints);
+                p2.e1_2 contentPlaceable = ((Measurable) CollectionsKt.m0(measureScope.I(ScaffoldLayoutContent.MainContent, content))).e(looseConstraints);
                 d5_2 placement = new d5_2(contentPlaceable, topBarPlaceable, snackbarPlaceable, maxWidth, insets, measureScope, maxHeight, snackbarOffset, bottomBarPlaceable, fabPlacement, fabPlaceable, fabOffset);
                 return measureScope.V(maxWidth, maxHeight, EmptyMap.INSTANCE, placement);
             }
