@@ -118,6 +118,10 @@ public final class Route3CycleAdapters {
 
     // ---- CompassOverlayContent ----
 
+    public static androidx.compose.foundation.layout.BoxScopeInstance boxScope() {
+        return androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
+    }
+
     /** BoxScope's matchParentSize() on the plain Modifier (the swipe background behind the card). */
     public static androidx.compose.ui.Modifier matchParentSize(androidx.compose.foundation.layout.BoxScopeInstance scope) {
         return scope.matchParentSize(androidx.compose.ui.Modifier.Companion);

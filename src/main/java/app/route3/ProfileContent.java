@@ -159,7 +159,7 @@ public final class ProfileContent implements Function2 {
                     }
                     Function0 function0 = this.onClose;
                     y0.l.a(zBooleanValue, (Function0) objRememberedValue2, null, 0L, null, null, null, 0L, 0.0F, 0.0F,
-                            l1.k_2.d(1057216387, new DropdownMenuItems(this.onRetry, this.showBanner, function0, this.onSubmit, this.onNavigate, (app.chat.reaction.MutableState) mutableState), composer2), composer2, 48, 2044);
+                            l1.k_2.d(1057216387, new DropdownMenuItems((lb.Function0) this.onRetry, this.showBanner, (lb.Function0) function0, (lb.Function0) this.onSubmit, (lb.Function0) this.onNavigate, (app.chat.reaction.MutableState) mutableState), composer2), composer2, 48, 2044);
                     // Ends the inner box that holds the menu button and banner; later children are
                     // placed in the outer row.
                     composer2.p(true);
