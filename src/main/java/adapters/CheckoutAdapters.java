@@ -211,9 +211,10 @@ public final class CheckoutAdapters {
         throw LibraryAdapters.unreachable("app.session.m1_2 kind " + kind + " (semantics lambda of a library copy, not identified)");
     }
 
-    // ChecklistStepAction's FieldLists.contains(key, fields): the form's field list holds the key.
+    // ChecklistStepAction's FieldLists.contains(key, fields): the form asks for the field (its
+    // VisitResultField list holds a required one of that key, as VisitScreenParts.hasField).
     public static boolean containsField(String key, java.util.List fields) {
-        return fields.contains(key);
+        return app.checkout.ui.VisitScreenParts.hasField(key, fields);
     }
 
     // a1_2.b: AssistChip(onClick, label) with modifier, enabled, icons, shape, colors, elevation,

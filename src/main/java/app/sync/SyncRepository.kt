@@ -32,6 +32,7 @@ import app.chat.model.RouteCard
 import app.chat.model.RouteSnapshot
 import app.chat.model.SyncedEvidencePreview
 import app.chat.model.VisitSummary
+import app.chat.model.VisitResultField
 import app.checklist.DispatchLambda
 import app.checklist.FieldValueProvider
 import app.checklist.RouteNotifications
@@ -311,12 +312,13 @@ class SyncRepository(
     }
 
     /**
-     * The fields the route's visit form (formKey: "visit_success", "visit_failure") asks for, from
-     * the forms kept with the stored route; a route whose form names no field asks for the
+     * The fields of the route's visit form (formKey: "visit_success", "visit_failure"), as the visit
+     * screen reads them (VisitResultField: key, label, type, required, options, default, read-only),
+     * from the forms kept with the stored route; a route whose form names no field has the
      * built-in ones.
      */
     @Suppress("UNCHECKED_CAST")
-    fun visitFlow(routeId: String, formKey: String): Flow<List<String>> =
+    fun visitFlow(routeId: String, formKey: String): Flow<List<VisitResultField>> =
         sessionContextFlow.flatMapLatest { session ->
             if (session == null) {
                 flowOf(defaultFields(formKey))
@@ -336,23 +338,42 @@ class SyncRepository(
             }
         }
 
-    // The keys of the form's required fields (a field is an object with a key, or the key itself).
-    private fun parseFields(fields: JSONArray): List<String> = buildList {
+    // The form's fields (a field is an object with a key, or the key itself: a required text field).
+    private fun parseFields(fields: JSONArray): List<VisitResultField> = buildList {
         for (index in 0 until fields.length()) {
             val field = fields.opt(index)
             if (field is JSONObject) {
                 val key = readString(field, "key")
-                if (key.isNotBlank() && field.optBoolean("required", true)) add(key)
+                if (key.isBlank()) continue
+                val options = field.optJSONArray("options")?.let { array ->
+                    (0 until array.length()).mapNotNull { i ->
+                        when (val option = array.opt(i)) {
+                            is JSONObject -> readString(option, "label").ifBlank { readString(option, "value") }.ifBlank { null }
+                            is String -> option.ifBlank { null }
+                            else -> null
+                        }
+                    }
+                }
+                add(VisitResultField(key, readString(field, "label").ifBlank { key }, readString(field, "type").ifBlank { "text" },
+                    field.optBoolean("required", true), options, readString(field, "defaultValue").ifBlank { null },
+                    field.optBoolean("readOnly", false)))
             } else if (field is String && field.isNotBlank()) {
-                add(field)
+                add(VisitResultField(field, field, "text", true, null, null, false))
             }
         }
     }
 
     // The built-in forms (the batch completion's defaults): a completed visit needs its weight and
     // photo; a failed one only its reason, which the screens always ask for.
-    private fun defaultFields(formKey: String): List<String> =
-        if (formKey == "visit_success") listOf("collectedWeight", "completionPhoto") else emptyList()
+    private fun defaultFields(formKey: String): List<VisitResultField> =
+        if (formKey == "visit_success") {
+            listOf(
+                VisitResultField("collectedWeight", "collectedWeight", "number", true, null, null, false),
+                VisitResultField("completionPhoto", "completionPhoto", "photo", true, null, null, false),
+            )
+        } else {
+            emptyList()
+        }
 
     /**
      * Whether the route's visit form (routeJson: the stored route) asks for the field; a route

@@ -4,7 +4,7 @@ import app.chat.reaction.ComposeNullState;
 import app.chat.reaction.Composer;
 import app.chat.reaction.ComposerKt;
 import app.chat.reaction.LocalProvider;
-import app.chat.reaction.ProvidedValue;
+import androidx.compose.runtime.ProvidedValue;
 import app.chat.reaction.ScopeUpdate;
 import app.ui.ContentLambda;
 import layout.CollectContinuation;
@@ -69,7 +69,7 @@ public abstract class ThemedContent {
             composer.endDefaults();
 
             // Spacing is built fresh on every executed pass and not remembered.
-            Spacing spacing = SpacingDefaults.create(false, 0.0F, 7);
+            androidx.compose.foundation.IndicationNodeFactory spacing = SpacingDefaults.create(false, 0.0F, 7);
 
             long color = colors.primary;
             // The remembered ColorHolder is keyed on the primary color only; a new holder is made

@@ -80,6 +80,15 @@ public final class RegistrationViewModel extends w0 {
         }
     }
 
+    // The location-issue sheet's submit (a function reference): reports the visit's location problem
+    // (its type, the suggested position, the description), busy until it is queued.
+    public final void reportLocationIssue(String type, Double latitude, Double longitude, String notes) {
+        zb.w0 mutableState = this.uiState;
+        VisitUiState value = (VisitUiState) mutableState.getValue();
+        mutableState.i(null, VisitUiState.copy$default(value, null, 0, false, null, null, null, null, null, null, false, false, false, null, null, null, true, false, false, false, null, null, null, 4161535));
+        wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, LocationIssueReportKt.locationIssueJob(this, type, latitude, longitude, notes), 3);
+    }
+
     /**
      * Returns true only when the gate is both evaluated and allowed; otherwise it copies the block
      * reason into the message field and returns false.

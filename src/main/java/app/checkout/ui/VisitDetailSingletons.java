@@ -22,6 +22,9 @@ public final class VisitDetailSingletons {
     public static final l1.f_2 closeIcon = HomeScreenKt.cachedLambdaDd;
     // The result form's partial-delivery warning card (SyncFormSheetContent).
     public static final kotlin.jvm.functions.Function2 partialWarningContent = VisitFieldTexts.partialWarning;
+    // The location-issue sheet's hint card and description label (PhotoReviewSheetContent).
+    public static final kotlin.jvm.functions.Function2 locationHintContent = VisitFieldTexts.locationHint;
+    public static final kotlin.jvm.functions.Function2 descriptionLabel = VisitFieldTexts.descriptionLabel;
 
     private VisitDetailSingletons() {
     }

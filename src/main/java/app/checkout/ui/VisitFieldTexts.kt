@@ -26,6 +26,16 @@ object VisitFieldTexts {
     @JvmField
     val detailsPlaceholder: @Composable () -> Unit = { Text("Descreva o que aconteceu") }
 
+    /** The location-issue sheet's description field (its state is the report's description; a guess). */
+    @JvmField
+    val descriptionLabel: @Composable () -> Unit = { Text("Descrição") }
+
+    /** The location-issue sheet's hint card for "Outra rota ou região" (no map: the description says where; a guess). */
+    @JvmField
+    val locationHint: @Composable () -> Unit = {
+        Text("Descreva a rota ou região correta da visita para a revisão.", Modifier.padding(12.dp))
+    }
+
     /** The result form's warning when a delivery product is left unchecked (the batch form says the same). */
     @JvmField
     val partialWarning: @Composable () -> Unit = {

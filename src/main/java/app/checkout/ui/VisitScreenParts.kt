@@ -6,10 +6,10 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 object VisitScreenParts {
-    /** Whether the form's required fields (names, as the route config lists them) include name. */
+    /** Whether the form's fields (VisitResultField, as SyncRepository.visitFlow gives them) ask for name. */
     @JvmStatic
     fun hasField(name: String, fields: List<*>?): Boolean =
-        fields?.any { it is String && it.equals(name, ignoreCase = true) } == true
+        fields?.any { it is app.chat.model.VisitResultField && it.required && it.key.equals(name, ignoreCase = true) } == true
 
     /** Button label: take a photo with the camera. */
     @JvmField
