@@ -107,7 +107,7 @@ public abstract class AccountScreensKt
       boolean changed2 = composer.h(coroutineScope) | composer.h(legacy) | composer.h(navEntry) | composer.h(activity);
       Object rememberedValue2 = composer.M();
       if (changed2 || rememberedValue2 == obj) {
-        rememberedValue2 = new ScreenLambda2(coroutineScope, mutableState, legacy, navEntry, activity);
+        rememberedValue2 = new ScreenLambda2(coroutineScope, (b1.g1_2) (Object) mutableState, legacy, navEntry, activity);
         composer.h0(rememberedValue2);
       }
       lb.c_2 launchAction = (lb.c_2) rememberedValue2;
