@@ -2,13 +2,35 @@ package adapters;
 
 import static adapters.LibraryAdapters.unreachable;
 
+import android.os.Bundle;
+import android.os.IBinder;
+import android.text.Editable;
+import android.text.Spannable;
+import android.text.TextWatcher;
+import android.widget.EditText;
+
 import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.SnapshotKt;
+import androidx.compose.ui.node.LayoutNode;
+import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.emoji2.text.TypefaceEmojiRasterizer;
+
+import app.map.DownloadState;
+import app.map.SafeAreaCalculating;
+import app.map.SafeRouteMapSelection;
+import app.ui2.TrackListener;
+
+import com.google.android.gms.cloudmessaging.Rpc;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
 
 import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.concurrent.Executor;
 
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -51,5 +73,114 @@ public final class LibraryCopyAdapters {
                 RealNames.setSnapshotApplyObservers(CollectionsKt.minus(RealNames.snapshotApplyObservers(), observer));
             }
         };
+    }
+
+    // --- LocationHelper's kinds (library copies that never run: the name is VelocityTracker)
+
+    /** kind 12: the count gating OnPositionedDispatcher's walk (not in this compose-ui's LayoutNode). */
+    public static int layoutNodePositionedCount(LayoutNode node) {
+        throw unreachable("LayoutNode's positioned-callback count (not in this compose-ui)");
+    }
+
+    /** kind 12: LayoutNode.needsOnPositionedDispatch (not in this compose-ui). */
+    public static boolean layoutNodeNeedsDispatch(LayoutNode node) {
+        throw unreachable("LayoutNode.needsOnPositionedDispatch (not in this compose-ui)");
+    }
+
+    public static void setLayoutNodeNeedsDispatch(LayoutNode node, boolean value) {
+        throw unreachable("LayoutNode.needsOnPositionedDispatch (not in this compose-ui)");
+    }
+
+    /** kind 12: OnPositionedDispatcher's DepthComparator (package-private). */
+    public static Comparator depthComparator() {
+        throw unreachable("OnPositionedDispatcher.Companion.DepthComparator (package-private)");
+    }
+
+    /** kind 3: MapLibre's LocationComponentNotInitializedException (package-private). */
+    public static RuntimeException locationComponentNotInitialized(String message, int kind) {
+        throw unreachable("LocationComponentNotInitializedException (package-private)");
+    }
+
+    /** kind 3: LocationComponent's listeners (package-private inner classes). */
+    public static Object locationComponentListener(Object component) {
+        throw unreachable("LocationComponent's listeners (package-private)");
+    }
+
+    /** b(): cloud messaging Rpc's send step (private). */
+    public static Task rpcSend(Rpc rpc, Bundle data) {
+        throw unreachable("Rpc's send step (private)");
+    }
+
+    /** b(): Rpc's executor (package-private). */
+    public static Executor rpcExecutor() {
+        throw unreachable("Rpc's executor (package-private)");
+    }
+
+    /** b(): Rpc's result continuation (package-private). */
+    public static SuccessContinuation rpcContinuation() {
+        throw unreachable("Rpc's result continuation (package-private)");
+    }
+
+    /** The IBinder constructor: Rpc's IMessengerCompat wrapper (package-private). */
+    public static Object messengerCompat(IBinder binder) {
+        throw unreachable("Rpc's IMessengerCompat wrapper (package-private)");
+    }
+
+    /** c(): TypefaceEmojiRasterizer's cache flags (private). */
+    public static int rasterizerCacheFlags(TypefaceEmojiRasterizer rasterizer) {
+        throw unreachable("TypefaceEmojiRasterizer.mCacheFlags (private)");
+    }
+
+    /** c(): UnprecomputeTextOnModificationSpannable (package-private). */
+    public static Spannable unprecomputeSpannable(Spannable text) {
+        throw unreachable("UnprecomputeTextOnModificationSpannable (package-private)");
+    }
+
+    /** kind 23: emoji2's EmojiTextWatcher (package-private). */
+    public static TextWatcher emojiTextWatcher(EditText editText) {
+        throw unreachable("EmojiTextWatcher (package-private)");
+    }
+
+    /** kind 23: emoji2's EmojiEditableFactory (package-private) and its statics. */
+    public static Editable.Factory emojiEditableFactory() {
+        throw unreachable("EmojiEditableFactory (package-private)");
+    }
+
+    public static Object emojiFactoryLock() {
+        throw unreachable("EmojiEditableFactory.INSTANCE_LOCK (private)");
+    }
+
+    public static Editable.Factory emojiFactoryInstance() {
+        throw unreachable("EmojiEditableFactory.sInstance (private)");
+    }
+
+    public static void setEmojiFactoryInstance(Editable.Factory factory) {
+        throw unreachable("EmojiEditableFactory.sInstance (private)");
+    }
+
+    public static void setEmojiWatcherClass(Class watcherClass) {
+        throw unreachable("EmojiEditableFactory.sWatcherClass (private)");
+    }
+
+    /** app.chat.reaction.DispatchLambda kind 3: a checked flag on a state holder not identified. */
+    public static void setToggleChecked(Object toggle, boolean checked) {
+        throw unreachable("a toggle state's checked flag (not identified)");
+    }
+
+    // --- RouteOfflineSaver
+
+    /** Case 0's drag-detection block: a copy of foundation's text field drag gestures (internal). */
+    public static Function2 textDragDetection(PointerInputScope scope, TrackListener observer, Continuation continuation, int kind) {
+        throw unreachable("foundation's text field drag detection (internal)");
+    }
+
+    /** SafeRouteMapSelection's visits as case 1 reads them. */
+    public static Object selectionVisits(SafeRouteMapSelection selection) {
+        return selection.visits;
+    }
+
+    /** DownloadStarted.INSTANCE: the download's first state, calculating the safe area. */
+    public static DownloadState downloadStarted() {
+        return SafeAreaCalculating.INSTANCE;
     }
 }

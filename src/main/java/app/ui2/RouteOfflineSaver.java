@@ -7,12 +7,14 @@ import app.checklist.StateSetterLambda;
 import app.map.DownloadFailed;
 import app.map.DownloadStarted;
 import app.map.OfflineRegionCache;
-import app.map.RegionDownloadCallback;
+import app.map.RouteRegionListCallback;
 import app.route3.BatchWriteOffScreenKt;
 import app.route3.RouteUiState;
 import app.chat.model.VisitSummary;
 
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService;
+
+import bounds.LatLngBoundsBuilder;
 
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
@@ -158,7 +160,7 @@ public final class RouteOfflineSaver extends db.j_2 implements lb.e_2 {
                         lambda.h(new DownloadFailed("A rota não possui coordenadas para salvar o mapa."));
                     } else {
                         lambda.h(DownloadStarted.INSTANCE);
-                        cd.a_2 boundsBuilder = new cd.a_2(0);
+                        LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder(0);
                         boundsBuilder.a.addAll(points);
                         LatLngBounds bounds = boundsBuilder.a();
                         double latSpan = bounds.latitudeNorth - bounds.latitudeSouth;
@@ -174,7 +176,7 @@ public final class RouteOfflineSaver extends db.j_2 implements lb.e_2 {
                         if (lonPad < 0.006) {
                             lonPad = 0.006;
                         }
-                        cd.a_2 regionBuilder = new cd.a_2(0);
+                        LatLngBoundsBuilder regionBuilder = new LatLngBoundsBuilder(0);
                         double northPadded = bounds.latitudeNorth + latPad;
                         // Latitude is clamped to ±85 and longitude to ±180, keeping the corners
                         // within the map's valid range.
@@ -213,7 +215,7 @@ public final class RouteOfflineSaver extends db.j_2 implements lb.e_2 {
                                         styleBytes, System.currentTimeMillis() / 1000L, Long.MAX_VALUE,
                                         "acmemap-native-map-v3-osm", false);
 
-                                RegionDownloadCallback callback = new RegionDownloadCallback(cache, regionId, lambda, routeId, regionBounds, zoom, points);
+                                RouteRegionListCallback callback = new RouteRegionListCallback(cache, regionId, lambda, routeId, regionBounds, zoom, points);
                                 manager.b(callback);
                                 return unit;
                             }

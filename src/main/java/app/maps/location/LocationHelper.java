@@ -76,6 +76,8 @@ public final class LocationHelper implements i9.a_2, i9.d_2, v4.n_2, v0 {
     public final int kind;
     public Object first;
     public Object second;
+    // kind 24's trackers as ScreenLambda2 names them (the map reads them from VelocityTracker)
+    public velocity.BoundedMap xTracker, yTracker;
 
     public LocationHelper(int kind, Object first, Object second) {
         this.kind = kind;
@@ -172,7 +174,7 @@ public final class LocationHelper implements i9.a_2, i9.d_2, v4.n_2, v0 {
                     }
                 }
             }
-            br.com.solvifen.campo.R = false;
+            node.R = false;
             c1.e_2 vector2 = node.z();
             Object[] array = vector2.d;
             int length = vector2.f;
@@ -283,7 +285,7 @@ public final class LocationHelper implements i9.a_2, i9.d_2, v4.n_2, v0 {
         for (int i = size - 1; -1 < i; i--) {
             f0_2 node = array[i];
             mb.k_2.c(node);
-            if (br.com.solvifen.campo.R) {
+            if (node.R) {
                 dispatchNodes(node);
             }
             array[i] = null;

@@ -72,6 +72,13 @@ public final class NativeLocationService extends Service implements LocationList
 
     public static volatile String activeRouteId = "";
 
+    /**
+     * Whether the service is running for this route (RouteOfflineSaver stops the GPS only then).
+     */
+    public static boolean isTracking(String routeId) {
+        return running.get() && activeRouteId.equals(routeId);
+    }
+
     public NativeLocationService() {
         JobHandle job = CoroutineSupport.supervisorJob();
         // Reading the field makes sure the dispatcher holder is initialized.
