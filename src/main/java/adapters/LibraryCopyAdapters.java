@@ -10,6 +10,9 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import androidx.collection.MutableScatterMap;
+import androidx.compose.foundation.MutatePriority;
+import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.material3.internal.AnchoredDraggableState;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.node.LayoutNode;
@@ -182,5 +185,19 @@ public final class LibraryCopyAdapters {
     /** DownloadStarted.INSTANCE: the download's first state, calculating the safe area. */
     public static DownloadState downloadStarted() {
         return SafeAreaCalculating.INSTANCE;
+    }
+
+    // --- LocationHelper kind 25: material3's AnchoredDraggableState drag adapter (internal)
+
+    public static Object anchoredDrag(AnchoredDraggableState state, MutatePriority priority, Object block, Function2 continuation) {
+        throw unreachable("AnchoredDraggableState's drag adapter (material3 internal)");
+    }
+
+    public static Object anchoredDragBlock(Object owner, Object scope, Function2 continuation) {
+        throw unreachable("AnchoredDraggableState's drag block (material3 internal)");
+    }
+
+    public static DragScope anchoredDragScope(int kind, AnchoredDraggableState state) {
+        throw unreachable("AnchoredDraggableState's DragScope (material3 internal)");
     }
 }
