@@ -14,10 +14,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 import androidx.datastore.core.DataStore;
 import androidx.datastore.preferences.core.Preferences;
-import androidx.work.impl.constraints.ConstraintsState;
 import androidx.work.impl.constraints.NetworkRequestConstraintController;
-import androidx.work.impl.constraints.OnConstraintsStateChangedListener;
-import androidx.work.impl.model.WorkSpec;
 
 import java.util.concurrent.Future;
 
@@ -29,7 +26,6 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.channels.ProducerScope;
-import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Adapters of map/sync-cycle.map: the names of app/checklist/SyncCoroutine.kt's library kinds.
@@ -44,23 +40,17 @@ public final class SyncCycleAdapters {
         return new UnsupportedOperationException("not public in its library: " + member);
     }
 
+    // ---- kotlinx.coroutines ----
+
+    // AttachmentSuspendLambda kind 5 (runBlocking's copy): its StandaloneCoroutine is private.
+    public static wb.a_2 standaloneCoroutine(kotlin.coroutines.CoroutineContext context, boolean active) {
+        throw unreachable("StandaloneCoroutine.<init>");
+    }
+
     // ---- Compose ----
 
     public static Function0 snapshotBlock(int kind, Object state) {
         throw unreachable("a3.c_2 kind " + kind + " (a library snapshotFlow block)");
-    }
-
-    public static FlowCollector flowCollector(int kind, Object first, Object second) {
-        if (kind == 2) {
-            // WorkConstraintsTracker's listen: each state goes to the listener with the spec.
-            OnConstraintsStateChangedListener listener = (OnConstraintsStateChangedListener) first;
-            WorkSpec spec = (WorkSpec) second;
-            return (value, completion) -> {
-                listener.onConstraintsStateChanged(spec, (ConstraintsState) value);
-                return Unit.INSTANCE;
-            };
-        }
-        throw unreachable("a0.f_2 kind " + kind + " (a library collector)");
     }
 
     public static SnapshotStateObserver seekableStateObserver(SeekableTransitionState state) {

@@ -136,7 +136,6 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
        }
    }
 
-   @Override
    public final Continuation o(Continuation continuation, Object value) {
        switch (kind) {
            case 0:
@@ -429,19 +428,19 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
                   ResultKt.throwOnFailure(object);
                   CoroutineContext coroutineContext = ((CoroutineScope) this.input).getCoroutineContext();
                   bb.d_2 key = bb.d_2.d;
-                  bb.f_2 element = coroutineContext.get(key);
+                  CoroutineContext.Element element = coroutineContext.get(key);
                   Intrinsics.checkNotNull(element);
                   bb.e_2 interceptor = (bb.e_2) element;
                   Object result = interceptor;
                   wb.m_2 deferred = wb.w_2.a();
                   SuspendLambda block = (SuspendLambda) arg;
-                  SyncCoroutine syncCoroutine = new SyncCoroutine(deferred, (Function2) block, null);
+                  SyncCoroutine syncCoroutine = new SyncCoroutine(deferred, (lb.e_2) block, null);
                   // The block runs on a new event loop that reuses the caller's interceptor.
                   CoroutineContext newContext = wb.w_2.k(bb.i_2.d, interceptor, true);
                   dc.e_2 dispatcher = wb.f0_2.a;
                   CoroutineContext finalContext = newContext != dispatcher && newContext.get(key) == null
                           ? newContext.plus(dispatcher) : newContext;
-                  wb.a_2 coroutine = new wb.l1_2(finalContext, true);
+                  wb.a_2 coroutine = adapters.SyncCycleAdapters.standaloneCoroutine(finalContext, true);
                   // UNDISPATCHED starts the block on this thread at once, before the wait loop
                   // begins.
                   coroutine.i0(wb.v_2.UNDISPATCHED, coroutine, syncCoroutine);
@@ -492,7 +491,7 @@ public final class AttachmentSuspendLambda extends SuspendLambda implements Func
               case 8: {
                   SessionContextEntity sessionContextEntity = (SessionContextEntity) this.input;
                   ResultKt.throwOnFailure(object);
-                  zb.w0 uiState = ((UpdateViewModel) arg).uiState;
+                  zb.w0 uiState = (zb.w0) ((UpdateViewModel) arg).uiState;
                   AccountUiState accountUiState = AccountUiState.copy((AccountUiState) uiState.getValue(), sessionContextEntity,
                           false, false, false, null, null, null, false, null, null, 8189);
                   uiState.i(null, accountUiState);

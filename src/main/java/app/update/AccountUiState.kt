@@ -49,5 +49,16 @@ data class AccountUiState(
             accountEmail: Any?, message: Any?, error: Any?, refreshingVersions: Boolean, release: Any?, history: Any?,
             mask: Int,
         ): AccountUiState = state.copy(fallbackAvailable = fallbackAvailable)
+
+        /**
+         * The same shrunk copy as AttachmentSuspendLambda kind 8 calls it when the stored session
+         * arrives: of its values only the first, the session, is set.
+         */
+        @JvmStatic
+        fun copy(
+            state: AccountUiState, session: SessionContextEntity?, loading: Boolean, sessionReady: Boolean, fallbackAvailable: Boolean,
+            accountEmail: Any?, message: Any?, error: Any?, refreshingVersions: Boolean, release: Any?, history: Any?,
+            mask: Int,
+        ): AccountUiState = state.copy(session = session)
     }
 }
