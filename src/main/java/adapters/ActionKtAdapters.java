@@ -11,10 +11,11 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Adapters of map/action-kt.map: the library kinds of app/flow2/ActionCoroutine.kt (copies of
- * foundation's and material3's own suspend lambdas). What they read is private in the real library
- * (or the lambda is the library's own class), so these throw {@link UnsupportedOperationException}
- * naming it: the library runs that code itself.
+ * Adapters of map/action-kt.map: the library kinds of app/flow2/ActionCoroutine.kt,
+ * app/ui2/MultiStepLoadCoroutine.kt and app/flow/SuspendLambdaDispatch.kt (copies of foundation's,
+ * material3's and material-ripple's own code). What they read is private in the real library (or
+ * the lambda is the library's own class, or the name is not identified), so these throw
+ * {@link UnsupportedOperationException} naming it: the library runs that code itself.
  */
 public final class ActionKtAdapters {
     private ActionKtAdapters() {
@@ -100,5 +101,64 @@ public final class ActionKtAdapters {
 
     public static void handle(Object collector, Object input) {
         throw unreachable("MultiStepLoadCoroutine loadStep1's collector (not identified)");
+    }
+
+    // ---- SuspendLambdaDispatch (kinds 2, 4 and 5) ----
+
+    public static void publish(Object bus, androidx.compose.runtime.snapshots.ObserverHandle handle, Object event) {
+        throw unreachable("SuspendLambdaDispatch kind 2's bus (not identified)");
+    }
+
+    public static Object rippleStateLayer(androidx.compose.material.ripple.RippleNode node) {
+        throw unreachable("RippleNode.stateLayer");
+    }
+
+    public static void setRippleStateLayer(androidx.compose.material.ripple.RippleNode node, Object stateLayer) {
+        throw unreachable("RippleNode.stateLayer");
+    }
+
+    public static kotlin.jvm.functions.Function0 rippleAlpha(androidx.compose.material.ripple.RippleNode node) {
+        throw unreachable("RippleNode.rippleAlpha");
+    }
+
+    public static Object stateLayer() {
+        throw unreachable("StateLayer's constructor");
+    }
+
+    public static boolean stateLayerBounded(Object stateLayer) {
+        throw unreachable("StateLayer.bounded");
+    }
+
+    public static kotlin.jvm.functions.Function0 stateLayerAlpha(Object stateLayer) {
+        throw unreachable("StateLayer.rippleAlpha");
+    }
+
+    public static androidx.compose.animation.core.Animatable stateLayerAnimatable(Object stateLayer) {
+        throw unreachable("StateLayer.animatedAlpha");
+    }
+
+    public static java.util.List stateLayerInteractions(Object stateLayer) {
+        throw unreachable("StateLayer.interactions");
+    }
+
+    public static androidx.compose.foundation.interaction.Interaction stateLayerCurrent(Object stateLayer) {
+        throw unreachable("StateLayer.currentInteraction");
+    }
+
+    public static void setStateLayerMember(Object stateLayer, boolean value) {
+        throw unreachable("StateLayer's fields");
+    }
+
+    public static void setStateLayerMember(Object stateLayer, Object value) {
+        throw unreachable("StateLayer's fields");
+    }
+
+    /** Animatable(initialValue, typeConverter, visibilityThreshold) with the default label. */
+    public static androidx.compose.animation.core.Animatable animatable(Object initialValue, androidx.compose.animation.core.TwoWayConverter typeConverter, Object visibilityThreshold) {
+        return new androidx.compose.animation.core.Animatable(initialValue, typeConverter, visibilityThreshold, "Animatable");
+    }
+
+    public static long mappedDelta(androidx.compose.material3.internal.MappedInteractionSource source) {
+        throw unreachable("MappedInteractionSource.delta");
     }
 }

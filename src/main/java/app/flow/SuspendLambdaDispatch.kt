@@ -83,12 +83,12 @@ class SuspendLambdaDispatch(
                 val animatable = owner as Animatable<PackedOffset, *>
                 val target = incoming.packed
                 // 0x7FC000007FC00000 is the packed form of an unspecified offset (both halves NaN)
-                val currentIsUnspecified = (animatable.value.packed and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
+                val currentIsUnspecified = ((animatable.value as PackedOffset).packed and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
                 val incomingIsUnspecified = (target and 0x7FFFFFFF7FFFFFFFL) == 0x7FC000007FC00000L
                 // Animate only when both offsets are specified and their low halves differ; otherwise jump
                 val changed = !currentIsUnspecified &&
                     !incomingIsUnspecified &&
-                    Float.fromBits((animatable.value.packed and 0xFFFFFFFFL).toInt()) !=
+                    Float.fromBits(((animatable.value as PackedOffset).packed and 0xFFFFFFFFL).toInt()) !=
                     Float.fromBits((target and 0xFFFFFFFFL).toInt())
                 if (changed) {
                     val launcher = payload as CoroutineScope
@@ -119,8 +119,8 @@ class SuspendLambdaDispatch(
                         ChatUiState().also { created ->
                             created.bounded = proxy.bounded
                             created.alphaSource = checker
-                            created.alpha = Animatable(0.0f, SpringDefaults.floatConverter, 0.01f)
-                            created.events = ArrayList()
+                            created.alpha = Animatable<Float, androidx.compose.animation.core.AnimationVector1D>(0.0f, SpringDefaults.floatConverter, 0.01f)
+                            created.events = ArrayList<Any?>()
                             NodeUtils.invalidateDraw(proxy)
                             proxy.uiState = created
                         }
