@@ -12,11 +12,18 @@ import android.widget.EditText;
 import androidx.collection.MutableScatterMap;
 import androidx.compose.foundation.MutatePriority;
 import androidx.compose.foundation.gestures.DragScope;
+import androidx.compose.foundation.text.LegacyTextFieldState;
+import androidx.compose.foundation.text.TextLayoutResultProxy;
 import androidx.compose.material3.internal.AnchoredDraggableState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.snapshots.ObserverHandle;
 import androidx.compose.runtime.snapshots.SnapshotKt;
 import androidx.compose.ui.node.LayoutNode;
 import androidx.compose.ui.input.pointer.PointerInputScope;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.text.TextLayoutResult;
+import androidx.compose.ui.text.input.OffsetMapping;
+import androidx.compose.ui.text.input.TextFieldValue;
 import androidx.emoji2.text.TypefaceEmojiRasterizer;
 
 import app.map.DownloadState;
@@ -199,5 +206,28 @@ public final class LibraryCopyAdapters {
 
     public static DragScope anchoredDragScope(int kind, AnchoredDraggableState state) {
         throw unreachable("AnchoredDraggableState's DragScope (material3 internal)");
+    }
+
+    // --- LayoutMeasurer (foundation's CoreTextField measure policy)
+
+    /** TextLayoutResultProxy(value, decoration box coordinates). */
+    public static TextLayoutResultProxy textLayoutResultProxy(TextLayoutResult value, LayoutCoordinates decorationBox) {
+        return new TextLayoutResultProxy(value, null, decorationBox);
+    }
+
+    public static MutableState legacyLayoutResultState(LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.layoutResultState (private)");
+    }
+
+    public static void setLegacyLayoutResultStale(LegacyTextFieldState state, boolean stale) {
+        throw unreachable("LegacyTextFieldState.isLayoutResultStale's setter (private)");
+    }
+
+    public static MutableState legacyMinHeightState(LegacyTextFieldState state) {
+        throw unreachable("LegacyTextFieldState.minHeightForSingleLineField's state (private)");
+    }
+
+    public static void legacyUpdateTextLayout(LegacyTextFieldState state, TextFieldValue value, OffsetMapping mapping) {
+        throw unreachable("TextFieldDelegate's layout-result step (internal)");
     }
 }

@@ -43,7 +43,7 @@ public final class LayoutMeasurer implements p2.q0_2 {
 
     @Override
     public final p2.r0_2 e(p2.s0_2 scope, List list, long j) {
-        n1_2 rawInput;
+        j0.n1_2 rawInput;
         n0_2 state = this.state;
         // The current state is read inside a separate snapshot so that this read is not recorded
         // as a dependency; the previous snapshot is always restored, even when the read throws.
@@ -58,7 +58,7 @@ public final class LayoutMeasurer implements p2.q0_2 {
         }
         c3.l0_2 oldLayout = rawInput != null ? rawInput.a : null;
         s0_2 delegate = state.a;
-        o3.m_2 direction = scope.getLayoutDirection();
+        o3.m_2 direction = (o3.m_2) scope.getLayoutDirection();
         int overflow = delegate.f;
         boolean softWrap = delegate.e;
         int maxLines = delegate.c;
