@@ -126,4 +126,14 @@ public final class Route3CycleAdapters {
     public static androidx.compose.ui.Modifier matchParentSize(androidx.compose.foundation.layout.BoxScopeInstance scope) {
         return scope.matchParentSize(androidx.compose.ui.Modifier.Companion);
     }
+
+    // ---- SearchResultsContent ----
+
+    /** MapTopBar: BatchWriteOffScreenKt.ToolbarRow, whose modifier the call leaves null (the plain Modifier). */
+    public static void mapTopBar(app.route3.RouteUiState state, kotlin.jvm.functions.Function1 onQueryChange,
+            kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.route3.BatchWriteOffScreenKt.ToolbarRow(state, onQueryChange, onRefresh,
+                modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, changed);
+    }
 }
