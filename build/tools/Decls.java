@@ -211,6 +211,11 @@ public class Decls {
             } else if (c.signature != null) for (String r : raw) c.signature = eraseArgs(c.signature, r);
         }
         for (ClassNode c : decls.values()) {
+            for (String i : List.copyOf(c.interfaces))                // an interface alias made a class (instance
+                if (decls.containsKey(i) && (decls.get(i).access & Opcodes.ACC_INTERFACE) == 0) {   // fields) is no
+                    c.interfaces.remove(i);                                                        // interface to implement
+                    if (c.signature != null) c.signature = c.signature.replace("L" + i + ";", "");
+                }
             c.innerClasses.removeIf(i -> decls.containsKey(i.name));   // a copied real class's own (maybe private)
             if (outerOf(c.name) != null) c.innerClasses.add(inner(c.name, c));
             for (String n : decls.keySet()) if (c.name.equals(outerOf(n))) c.innerClasses.add(inner(n, decls.get(n)));
