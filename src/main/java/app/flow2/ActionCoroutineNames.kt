@@ -8,6 +8,9 @@ import app.sync.SyncRepository
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
+// Kind 5's ScrollScope (ScrollingLogic.scroll's receiver).
+typealias v1_2 = androidx.compose.foundation.gestures.ScrollScope
+
 // The chat page's state flow.
 val ChatViewModel.uiState: zb.w0<ConversationUiState>
     get() = stateFlow
