@@ -4,7 +4,7 @@ import app.chat.reaction.Composer
 import app.chat.reaction.ComposerKt
 import app.flow2.CoroutineUtil
 import app.route.AppTheme
-import app.route3.BatchWriteOffScreenKt
+import app.checklist.BatchWriteOffScreenCalls as BatchWriteOffScreenKt
 import app.checkout.ui.VisitDetailScreenKt
 import app.ui3.AppPalette
 import app.ui3.ThemeColors as AppColors

@@ -33,6 +33,8 @@ public abstract class HomeScreenKt {
      * Each cached lambda is built once per class load. The integer is its stable group key, so
      * changing one breaks matching of existing compositions for that lambda.
      */
+    // IconContent kind 3's icon: no file builds that kind, so what it shows is not known; it shows nothing.
+    public static final l1.f_2 iconButtonContent = new l1.f_2((lb.e_2) (composer, changed) -> xa.q_2.a, false, 0);
     public static final l1.f_2 cachedLambdaA = new l1.f_2(new ActionButtonLambda(20), false, 902064945);
     public static final l1.f_2 cachedLambdaB = new l1.f_2(new DefaultSettings(11), false, -17617590);
     public static final l1.f_2 cachedLambdaC = new l1.f_2(new DefaultSettings(16), false, 717020478);
