@@ -278,23 +278,7 @@ public final class CloseableUtils {
 
     /** A command badge: a 42 px disc in the case's colour with a white ring and "!". */
     private static Bitmap badgeBitmap(int color) {
-        Bitmap bitmap = Bitmap.createBitmap(42, 42, Bitmap.Config.ARGB_8888);
-        Canvas canvas = new Canvas(bitmap);
-        Paint fill = new Paint(1);
-        fill.setColor(color);
-        canvas.drawCircle(21.0f, 21.0f, 19.0f, fill);
-        Paint ring = new Paint(1);
-        ring.setColor(-1);
-        ring.setStyle(Paint.Style.STROKE);
-        ring.setStrokeWidth(3.0f);
-        canvas.drawCircle(21.0f, 21.0f, 19.0f, ring);
-        Paint text = new Paint(1);
-        text.setColor(-1);
-        text.setFakeBoldText(true);
-        text.setTextAlign(Paint.Align.CENTER);
-        text.setTextSize(26.0f);
-        canvas.drawText("!", 21.0f, 21.0f - (text.descent() + text.ascent()) / 2.0f, text);
-        return bitmap;
+        return discBitmap(42, 19.0f, color, "!", 26.0f);
     }
 
     /**
@@ -302,24 +286,29 @@ public final class CloseableUtils {
      * 64). The disc colour is the driver pin's green (a guess; the first commit keeps no other).
      */
     public static Bitmap textBitmap(String text) {
-        Bitmap bitmap = Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888);
+        return discBitmap(64, 30.0f, Color.parseColor("#176F4A"), text, text.length() > 2 ? 22.0f : 28.0f);
+    }
+
+    /** A disc of the given colour with a 3 px white ring and the text in bold white at its centre. */
+    private static Bitmap discBitmap(int size, float radius, int color, String text, float textSize) {
+        Bitmap bitmap = Bitmap.createBitmap(size, size, Bitmap.Config.ARGB_8888);
         Canvas canvas = new Canvas(bitmap);
+        float centre = size / 2.0f;
         Paint fill = new Paint(1);
-        fill.setColor(Color.parseColor("#176F4A"));
-        canvas.drawCircle(32.0f, 32.0f, 30.0f, fill);
-        Paint stroke = new Paint(1);
-        stroke.setColor(-1);
-        stroke.setStyle(Paint.Style.STROKE);
-        stroke.setStrokeWidth(3.0f);
-        canvas.drawCircle(32.0f, 32.0f, 30.0f, stroke);
+        fill.setColor(color);
+        canvas.drawCircle(centre, centre, radius, fill);
+        Paint ring = new Paint(1);
+        ring.setColor(-1);
+        ring.setStyle(Paint.Style.STROKE);
+        ring.setStrokeWidth(3.0f);
+        canvas.drawCircle(centre, centre, radius, ring);
         Paint label = new Paint(1);
         label.setColor(-1);
         label.setFakeBoldText(true);
         label.setTextAlign(Paint.Align.CENTER);
-        label.setTextSize(text.length() > 2 ? 22.0f : 28.0f);
+        label.setTextSize(textSize);
         // Centred on the baseline's middle
-        float baseline = 32.0f - (label.descent() + label.ascent()) / 2.0f;
-        canvas.drawText(text, 32.0f, baseline, label);
+        canvas.drawText(text, centre, centre - (label.descent() + label.ascent()) / 2.0f, label);
         return bitmap;
     }
 
