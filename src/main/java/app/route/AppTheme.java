@@ -59,7 +59,7 @@ public abstract class AppTheme {
      * flags for skipping.
      */
     public static final void ThemePreview(ComposableLambda composableLambda, Composer composer, int i) {
-        composer.startReplaceableGroup(-138556782);
+        composer.startRestartGroup(-138556782);
         if (composer.shouldExecuteGroup(i & 1, (i & 3) != 2)) {
             ThemedContent.MessageContentWithDefaults(ColorScheme, null, null, (composition.ComposableLambda) composableLambda, composer, 3078);
         } else {

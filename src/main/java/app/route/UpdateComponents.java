@@ -51,7 +51,7 @@ public abstract class UpdateComponents {
 
     public static final void UpdateDetails(Modifier modifier, Composer composer, int i) {
         Modifier modifier2;
-        composer.startReplaceableGroup(2104891540);
+        composer.startRestartGroup(2104891540);
         // Bit 6 is forced on, so the modifier parameter is always treated as unchanged.
         int i2 = i | 6;
         if (composer.shouldExecuteGroup(i2 & 1, (i2 & 3) != 2)) {
@@ -100,7 +100,7 @@ public abstract class UpdateComponents {
     public static final void UpdateBadge(MobileAppRelease mobileAppRelease, ComposableLambda composableLambda, Composer composer, int i) {
         int i2;
         ComposableLambda composableLambda2;
-        composer.startReplaceableGroup(-1355278327);
+        composer.startRestartGroup(-1355278327);
         // Flags bits 1-2 record whether the release changed (4) or not (2), unless the caller
         // already supplied them.
         if ((i & 6) == 0) {
@@ -193,7 +193,7 @@ public abstract class UpdateComponents {
     public static final void UpdateCaption(String str, String str2, Composer composer, int i) {
         int iI;
         PaddingValues paddingValuesAll;
-        composer.startReplaceableGroup(1877117472);
+        composer.startRestartGroup(1877117472);
         // Only str2 feeds the changed bits; a change to str alone does not force the caption to
         // re-run.
         iI = (composer.changed(str2) ? 32 : 16) | i;
