@@ -34,8 +34,6 @@ val RouteUiState.noticeVersion: Int
     get() = batchCompletionGeneration
 
 // Native mode is on once signed in with the session ready.
-val AccountUiState.nativeEnabled: Boolean?
-    get() = loggedIn
 val AccountUiState.ready: Boolean
     get() = sessionReady
 

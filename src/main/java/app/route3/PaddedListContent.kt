@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
@@ -55,12 +55,14 @@ class PaddedListContent(
     @Suppress("UNCHECKED_CAST")
     private fun LazyListScope.cachedItem(content: Any) {
         item {
-            (content as Function3<LazyItemScope, Composer, Int, Unit>).invoke(this, currentComposer, 0)
+            (content as ComposableLambda).invoke(this, currentComposer, 0)
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(padding: PaddingValues, composer: Composer, changed: Int) {
-        (body as (PaddingValues, Composer, Int) -> Unit).invoke(padding, composer, changed and 0xf)
+        // A composable lambda is a Function2 first, so Kotlin's cast to a three-argument function
+        // type refuses it: it is called through ComposableLambda.
+        (body as ComposableLambda).invoke(padding, composer, changed and 0xf)
     }
 }

@@ -16,6 +16,7 @@ data class ReleaseCheck(
     @JvmField val latestAndroidRelease: MobileAppRelease?,
     @JvmField val androidReleaseHistory: List<MobileAppReleaseHistoryItem>,
     @JvmField val versionCheckError: String?,
+    @JvmField val nativeEnabled: Boolean,
 )
 
 // Where the installed app gets its updates: the store when the store installed it, else the APK.

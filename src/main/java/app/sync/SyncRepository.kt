@@ -247,6 +247,7 @@ class SyncRepository(
             latestAndroidRelease = release,
             androidReleaseHistory = config.androidReleaseHistory as List<MobileAppReleaseHistoryItem>,
             versionCheckError = config.versionCheckError,
+            nativeEnabled = config.nativeEnabled,
         )
     }
 

@@ -6,14 +6,13 @@ import app.chat.model.MobileAppRelease
 import app.chat.model.MobileAppReleaseHistoryItem
 
 /**
- * State of the account screen: the session (loading, the stored session, whether it is ready and
- * authenticated), the messages to show, and the app release check (latest release, history,
+ * State of the account screen: the session (loading, the stored session, whether it is
+ * authenticated and so ready), whether the native app is enabled for the profile, the messages to show, and the app release check (latest release, history,
  * whether an update is available and whether a check is running).
  */
 data class AccountUiState(
     @JvmField val session: SessionContextEntity? = null,
     @JvmField val loading: Boolean = false,
-    @JvmField val sessionReady: Boolean = false,
     @JvmField val fallbackAvailable: Boolean = false,
     @JvmField val isAuthenticated: Boolean = false,
     @JvmField val canEdit: Boolean = true,
@@ -26,9 +25,13 @@ data class AccountUiState(
     @JvmField val androidReleaseHistory: List<MobileAppReleaseHistoryItem>? = null,
     @JvmField val refreshingVersions: Boolean = false,
     @JvmField val clientVersionError: String? = null,
+    // The server's runtime config: whether this profile uses the native app (null until it arrives).
+    @JvmField val nativeEnabled: Boolean? = null,
 ) {
     // The account screen reads these under its own names.
-    @JvmField val loggedIn: Boolean? = isAuthenticated
+    @JvmField val loggedIn: Boolean? = nativeEnabled
+    // The stored session has passed the session check (or was just signed in).
+    @JvmField val sessionReady: Boolean = isAuthenticated
     @JvmField val name: String? = error ?: message
     @JvmField val count: Int? = latestVersionCode
     @JvmField val release: MobileAppRelease? = latestAndroidRelease

@@ -4,10 +4,13 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.chat.model.MobileAppRelease
 import app.release.ReleaseChannel
+import app.sync.AttachmentSuspendLambda
 import app.sync.ChatRepository
+import app.chat.SessionContextEntity
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.json.JSONException
 
@@ -45,6 +48,10 @@ class UpdateViewModel(
     val state: StateFlow<AccountUiState> = uiState.asStateFlow()
 
     init {
+        // The stored session, as it changes (AttachmentSuspendLambda kind 8 puts it in the state).
+        viewModelScope.launch {
+            repository.sessionContextFlow.collectLatest(AttachmentSuspendLambda(this@UpdateViewModel, null, 8) as suspend (SessionContextEntity?) -> Unit)
+        }
         // Runs alongside the session check below, so settings may load before isAuthenticated is
         // known.
         viewModelScope.launch { loadSettings() }
@@ -97,7 +104,8 @@ class UpdateViewModel(
                 latestAndroidRelease = config.latestAndroidRelease,
                 androidReleaseHistory = config.androidReleaseHistory,
                 refreshingVersions = false,
-                clientVersionError = config.versionCheckError
+                clientVersionError = config.versionCheckError,
+                nativeEnabled = config.nativeEnabled
             )
             return
         }
