@@ -7,7 +7,8 @@ import app.chat.model.RouteCard;
 
 /**
  * showItemList's row content: the route card at the row's index, shown by showRouteItem with the
- * section's emphasis; a tap opens that route (onOpen with the card, remembered per card).
+ * section's emphasis; a tap opens that route (onOpen with the card's id, as ChatOrRouteAction takes
+ * it; remembered per card).
  */
 public final class RouteItemContent implements lb.g_2 {
     public final List routes;
@@ -37,7 +38,7 @@ public final class RouteItemContent implements lb.g_2 {
             Object click = composer.M();
             if (inputsChanged || click == b1.n_2.a) {
                 click = (lb.a_2) () -> {
-                    open.h(routeCard);
+                    open.h(routeCard.id);
                     return xa.q_2.a;
                 };
                 composer.h0(click);

@@ -550,10 +550,17 @@ class SyncRepository(
         )
     }
 
-    // The routes of the signed-in user (none while nobody is signed in).
+    // The routes of the signed-in user (none while nobody is signed in); without a connection the
+    // stored ones (latest first), so the route list stays usable offline.
+    @Suppress("UNCHECKED_CAST")
     suspend fun loadRouteList(): List<Any?> {
-        currentSession() ?: return emptyList()
-        return api.fetchRoutes()
+        val session = currentSession() ?: return emptyList()
+        return try {
+            api.fetchRoutes()
+        } catch (error: java.io.IOException) {
+            (performSuspending(dao.database, true, false, FieldValueProvider(session.contextId, 5)) as List<RouteSnapshotEntity>)
+                .map { storedModel(it, 2) }
+        }
     }
 
     // Queues the pending item's outbox command again now; null when its retry is not due.
