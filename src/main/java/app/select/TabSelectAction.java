@@ -2,14 +2,15 @@
 package app.select;
 
 import androidx.compose.runtime.MutableState;
+import app.chat.model.ChatConversation;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * One of R8's merged click lambdas of ItemListLambda's rows: kind 3 selects the row's photo tool
- * (the tool becomes the selected state's value), kind 8 hands the row's entry to the click
- * callback.
+ * (the tool becomes the selected state's value), kind 8 hands the row's conversation id to the
+ * click callback (ListScreen's ChatOrRouteAction, which opens "chat/{id}").
  */
 public final class TabSelectAction implements Function0<Unit> {
     public final int kind;
@@ -27,7 +28,7 @@ public final class TabSelectAction implements Function0<Unit> {
         if (this.kind == 3) {
             ((MutableState) this.second).setValue(this.first);
         } else {
-            ((Function1) this.first).invoke(this.second);
+            ((Function1) this.first).invoke(((ChatConversation) this.second).id);
         }
         return Unit.INSTANCE;
     }
