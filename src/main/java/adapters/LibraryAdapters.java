@@ -80,6 +80,12 @@ public final class LibraryAdapters {
             case 1:
                 // the chat's video capture into a Uri
                 return new androidx.activity.result.contract.ActivityResultContracts.CaptureVideo();
+            case 2:
+                // the chat's file attachment: one document of the given type ("application/*")
+                return new androidx.activity.result.contract.ActivityResultContracts.GetContent();
+            case 3:
+                // the chat's gallery: several images ("image/*"), a list of Uris
+                return new androidx.activity.result.contract.ActivityResultContracts.GetMultipleContents();
             case 4:
                 // the chat's location permissions (fine and coarse asked together)
                 return new androidx.activity.result.contract.ActivityResultContracts.RequestMultiplePermissions();
