@@ -125,6 +125,7 @@ public class Remap {
                 if (e != null && e[4].equals("static")) {                  // a factory: NEW and DUP go
                     if (n.getNext().getOpcode() != Opcodes.DUP) throw new IllegalStateException("new " + mi.owner + " without dup in " + m.name);
                     m.instructions.remove(n.getNext());
+                    dropUninitialized(m, n);
                     m.instructions.remove(n);
                     m.instructions.set(mi, call("static", e[5], e[6], e[7]));
                     continue;
@@ -151,6 +152,19 @@ public class Remap {
                 String[] e = find("method", itf, di.name, ((Type) di.bsmArgs[0]).getDescriptor());
                 if (e != null) { di.name = e[4]; rewrites++; }
             }
+        }
+    }
+
+    // A dropped NEW leaves no uninitialized values: frames between it and the factory call (a
+    // branch in the arguments) lose the two stack entries that named its label.
+    static void dropUninitialized(MethodNode m, TypeInsnNode n) {
+        Set<Object> labels = new HashSet<>();
+        for (AbstractInsnNode p = n.getPrevious(); p != null && p.getOpcode() < 0; p = p.getPrevious())
+            if (p instanceof LabelNode l) labels.add(l);
+        if (labels.isEmpty()) return;
+        for (AbstractInsnNode i : m.instructions.toArray()) {
+            if (!(i instanceof FrameNode f) || f.stack == null) continue;
+            if (f.stack.removeIf(labels::contains) && f.type == Opcodes.F_SAME1 && f.stack.isEmpty()) f.type = Opcodes.F_SAME;
         }
     }
 
