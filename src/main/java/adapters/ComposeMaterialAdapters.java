@@ -78,8 +78,9 @@ public final class ComposeMaterialAdapters {
         MaterialNames.badge(modifier, containerColor, contentColor, content, composer, changed, 1);
     }
 
+    /** BadgedBox(badge, modifier, content): a null modifier is the default one (mask 2). */
     public static void badgedBox(Function3 badge, Modifier modifier, Function3 content, Composer composer, int changed) {
-        BadgeKt.BadgedBox(badge, modifier, content, composer, changed, 0);
+        BadgeKt.BadgedBox(badge, modifier, content, composer, changed, modifier == null ? 2 : 0);
     }
 
     /** ExposedDropdownMenuBox(expanded, onExpandedChange, content): its call passes no modifier (mask 4, folded by the shrinker). */

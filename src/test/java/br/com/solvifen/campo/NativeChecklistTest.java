@@ -18,6 +18,8 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.f0_2;
 import androidx.room.util.DBUtil;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
 import app.chat.OutboxCommandEntity;
@@ -43,9 +45,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
 /**
- * A signed-in worker follows a route link into the native app, opens the route's checklist (a
- * stored definition), fills its fields and submits: the response and its outbox command are
- * stored for the sync.
+ * A signed-in worker opens a route's checklist in the native app (a stored definition; offline),
+ * picks the departure step, fills its fields and submits: the screen shows it waiting for the
+ * sync and its outbox command holds the answers.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeChecklistTest {
@@ -111,8 +113,11 @@ public class NativeChecklistTest {
   }
 
   @Test
-  public void routeLinkOpensTheChecklistAndASubmissionIsQueued() throws Exception {
+  @SuppressWarnings("unchecked")
+  public void checklistLinkOpensTheChecklistAndASubmissionIsQueued() throws Exception {
     MasterLogApplication app = ApplicationProvider.getApplicationContext();
+    // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
+    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     LogRepository dao = app.getContainer().repository.dao;
     String today = LocalDate.now().toString();
     SessionContextEntity session = new SessionContextEntity("ctx", "s1", "u1", "t", "Ana Souza", "[]", "2026-12-14T10:00:00Z");
@@ -154,12 +159,23 @@ public class NativeChecklistTest {
     type("Quilometragem", "12345");
     click("Sim");
     waitFor("Sim");
-    click("Concluir e sincronizar");
-    List<String> out = waitFor("Checklist salvo e aguardando sincronização.");
-    assertTrue(out.toString(), out.contains("Checklist salvo e aguardando sincronização."));
-
-    List<?> queued = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), cont));
+    // While it saves, the button shows a spinner whose frames keep the looper busy: run its tasks
+    // one by one instead of idling it.
+    SemanticsNode submit = find(root.getSemanticsOwner().getRootSemanticsNode(), "Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick());
+    assertNotNull(screen().toString(), submit);
+    ((Function0<Boolean>) submit.getConfig().get(SemanticsActions.INSTANCE.getOnClick()).getAction()).invoke();
+    List<?> queued = new ArrayList<>();
+    List<String> out = screen();
+    String saved = "Checklist salvo e aguardando sincronização.";
+    for (long end = System.currentTimeMillis() + 10_000; (queued.isEmpty() || !out.contains(saved)) && System.currentTimeMillis() < end; ) {
+      for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+      Thread.sleep(20);
+      queued = (List<?>) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+          (scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), cont));
+      out = screen();
+    }
+    System.out.println("checklist screen texts: " + out);
+    assertTrue(out.toString(), out.contains(saved));
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("checklist", command.aggregateType);
@@ -167,6 +183,5 @@ public class NativeChecklistTest {
     JSONObject answers = new JSONObject(command.payloadJson).getJSONObject("answers");
     assertEquals("12345", answers.getString("odometer"));
     assertEquals("Sim", answers.getString("tires"));
-    controller.pause().stop().destroy();
   }
 }
