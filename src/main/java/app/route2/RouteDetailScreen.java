@@ -1,7 +1,7 @@
 package app.route2;
 
 import app.checklist.ContextRouteAction;
-import app.checklist.DispatchAction;
+import app.checklist.ClientContactAction;
 import app.checklist.StepEntry;
 import app.checklist.NavigationCallback;
 import app.checklist.ScreenLambda;
@@ -272,7 +272,7 @@ public final class RouteDetailScreen implements lb.g_2 {
         boolean changed12 = composer.h(entry) | composer.h(navController) | composer.f(decode);
         Object rememberedValue12 = composer.M();
         if (changed12 || rememberedValue12 == empty) {
-            rememberedValue12 = new DispatchAction(entry, navController, decode, 1);
+            rememberedValue12 = new ClientContactAction(entry, navController, decode, 1);
             composer.h0(rememberedValue12);
         }
         lb.f_2 function3 = (lb.f_2) rememberedValue12;

@@ -61,6 +61,10 @@ class OperationsViewModel(
         viewModelScope.launch {
             loadVisits()
         }
+        // The stored visits as they change; the first emission marks the state loaded
+        viewModelScope.launch {
+            repository.routeVisitsFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 0))
+        }
     }
 
     // A failed load leaves the current list untouched.
