@@ -46,14 +46,16 @@ class OperationsViewModel(
         viewModelScope.launch {
             applyStats()
         }
+        // The route's checklist (RouteStateUpdater 3), its checklist types still in the outbox (4)
+        // and its visit success fields (5), as the visit screen reads them
         viewModelScope.launch {
-            applyStats()
+            repository.routeEventsFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 3))
         }
         viewModelScope.launch {
-            applyStats()
+            repository.routeChecklistFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 4))
         }
         viewModelScope.launch {
-            applyStats()
+            repository.visitFlow(routeId, "visit_success").collect(RouteStateUpdater(this@OperationsViewModel, 5))
         }
         // Refresh is skipped while rosterLoading is true; it only starts the repository load and
         // does not update state here.
