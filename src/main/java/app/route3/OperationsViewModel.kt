@@ -37,8 +37,9 @@ class OperationsViewModel(
      * writes the same values.
      */
     init {
+        // The stored visits as they change; the first emission marks the state loaded
         viewModelScope.launch {
-            applyStats()
+            repository.routeVisitsFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 0))
         }
         viewModelScope.launch {
             applyStats()
@@ -62,10 +63,6 @@ class OperationsViewModel(
         refresh(explicit = true)
         viewModelScope.launch {
             loadVisits()
-        }
-        // The stored visits as they change; the first emission marks the state loaded
-        viewModelScope.launch {
-            repository.routeVisitsFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 0))
         }
     }
 

@@ -7,7 +7,8 @@ import app.chat.model.MobileAppReleaseHistoryItem
 
 /**
  * State of the account screen: the session (loading, the stored session, whether it is
- * authenticated and so ready), whether the native app is enabled for the profile, the messages to show, and the app release check (latest release, history,
+ * authenticated and so ready), whether the native app is enabled for the profile, the messages to
+ * show, and the app release check (latest release, history,
  * whether an update is available and whether a check is running).
  */
 data class AccountUiState(
