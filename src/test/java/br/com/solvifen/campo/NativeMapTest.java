@@ -9,21 +9,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import androidx.compose.ui.node.RootForTest;
-import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
-import androidx.compose.ui.text.AnnotatedString;
-import androidx.fragment.app.f0_2;
-import androidx.room.util.DBUtil;
-import androidx.test.core.app.ApplicationProvider;
 import app.chat.LogRepository;
 import app.chat.RouteSnapshotEntity;
-import app.chat.SessionContextEntity;
 import app.chat.VisitEntity;
-import app.chat.model.MobileSession;
-import app.checklist.DispatchLambda;
-import br.com.solvifen.campo.nativeapp.MasterLogApplication;
-import br.com.solvifen.campo.nativeapp.NativeMainActivity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -31,8 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.MapLibre;
@@ -47,9 +33,7 @@ import org.maplibre.android.style.sources.GeoJsonSource;
 import org.maplibre.android.style.sources.Source;
 import org.maplibre.geojson.Feature;
 import org.maplibre.geojson.FeatureCollection;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
@@ -106,12 +90,6 @@ public class NativeMapTest {
     }
   }
 
-  private static void texts(SemanticsNode node, List<String> out) {
-    List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
-    if (text != null) text.forEach(t -> out.add(t.getText()));
-    node.getChildren().forEach(child -> texts(child, out));
-  }
-
   // The download's progress bar never stops: frames run only as the clock is moved
   private static void frame() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
@@ -128,11 +106,6 @@ public class NativeMapTest {
     return null;
   }
 
-  private static void write(LogRepository dao, Object task) throws InterruptedException {
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-        (scope, cont) -> DBUtil.performSuspending(dao.getDatabase(), false, true, (kotlin.jvm.functions.Function1) task, cont));
-  }
-
   private static VisitEntity visit(String taskId, int sequence, String title, double lat, double lng) {
     String json = "{\"taskId\":\"" + taskId + "\",\"aggregateVersion\":1,\"sequence\":" + sequence + ",\"title\":\"" + title
         + "\",\"status\":\"pending\",\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A\",\"latitude\":" + lat
@@ -143,33 +116,20 @@ public class NativeMapTest {
   @Test
   public void routeLinkShowsTheVisitsAsPinsAndSavesTheAreaOffline() throws Exception {
     ShadowChoreographer.setPaused(true);
-    MasterLogApplication app = ApplicationProvider.getApplicationContext();
+    NativeScreen app = new NativeScreen().signedIn();
     // The shared ShadowMapLibre skips MapLibre's start; the map view needs it
-    MapLibre.getInstance(app, null, WellKnownTileServer.MapLibre);
-    LogRepository dao = app.getContainer().repository.dao;
-    write(dao, new DispatchLambda(23, dao, new SessionContextEntity("ctx", "s1", "u1", "t", "Ana Souza", "[]", "2026-12-14T10:00:00Z")));
-    new f0_2(app).b0(new MobileSession("s1", "access", "refresh", "2099-01-01T00:00:00Z", "2099-01-01T00:00:00Z"));
+    MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
     RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", "2026-12-15", "in_progress", "driver",
         "[\"Van 1\"]", 2, 0, 0, 0, 2, 0, true, 1, 1, "2026-12-15T08:00:00Z", "{}");
     ArrayList<Object> visits = new ArrayList<>();
     visits.add(visit("t1", 1, "Mercado Bom Preço", -23.55, -46.63));
     visits.add(visit("t2", 2, "Padaria Central", -23.56, -46.64));
-    BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> LogRepository.saveRouteItems(dao, route, visits, cont));
+    app.run((scope, cont) -> LogRepository.saveRouteItems(app.dao, route, visits, (kotlin.coroutines.Continuation) cont));
 
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.fieldhub.example/rotas/r1"));
-    ActivityController<NativeMainActivity> controller = Robolectric.buildActivity(NativeMainActivity.class, link).setup();
-    ViewGroup content = controller.get().findViewById(android.R.id.content);
-    List<String> screen = new ArrayList<>();
-    String calculating = "Mapa offline: calculando a área segura da rota.";
-    for (long end = System.currentTimeMillis() + 10_000; !screen.contains(calculating) && System.currentTimeMillis() < end; ) {
-      Thread.sleep(50);
-      frame();
-      screen.clear();
-      RootForTest root = (RootForTest) ((ViewGroup) content.getChildAt(0)).getChildAt(0);
-      if (root != null) texts(root.getSemanticsOwner().getUnmergedRootSemanticsNode(), screen);
-    }
-    System.out.println("map tab texts: " + screen);
-    assertTrue(screen.toString(), screen.contains(calculating));
+    app.start(link);
+    ViewGroup content = app.controller.get().findViewById(android.R.id.content);
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: calculando a área segura da rota."));
 
     // The download: a region around both visits, deepest zoom for a small area
     OfflineTilePyramidRegionDefinition region = (OfflineTilePyramidRegionDefinition) ShadowOfflineManager.created;
@@ -196,6 +156,6 @@ public class NativeMapTest {
     List<String> taskIds = new ArrayList<>();
     for (Feature pin : pins.features()) taskIds.add(pin.getStringProperty("taskId"));
     assertEquals(List.of("t1", "t2"), taskIds);
-    controller.pause().stop().destroy();
+    app.stop();
   }
 }

@@ -1,0 +1,175 @@
+package br.com.solvifen.campo;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
+import androidx.compose.ui.semantics.SemanticsPropertyKey;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.fragment.app.f0_2;
+import androidx.room.util.DBUtil;
+import androidx.test.core.app.ApplicationProvider;
+import app.chat.LogRepository;
+import app.chat.SessionContextEntity;
+import app.chat.model.MobileSession;
+import app.checklist.DispatchLambda;
+import br.com.solvifen.campo.nativeapp.MasterLogApplication;
+import br.com.solvifen.campo.nativeapp.NativeMainActivity;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+/**
+ * The job tests' hand on the native app: stores what a signed-in worker has on the device, starts
+ * NativeMainActivity, and reads and acts on what every window shows through Compose's semantics.
+ * Each test starts the app once (Compose's frame clock is bound to the first test's Choreographer).
+ */
+final class NativeScreen {
+
+  final MasterLogApplication app = ApplicationProvider.getApplicationContext();
+  final LogRepository dao = app.getContainer().repository.dao;
+  ActivityController<NativeMainActivity> controller;
+  /** The texts the windows showed at the last read. */
+  final List<String> screen = new ArrayList<>();
+
+  /** Runs a suspending block to its end. */
+  @SuppressWarnings("unchecked")
+  Object run(Function2<Object, Object, Object> block) throws InterruptedException {
+    return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (Function2) block);
+  }
+
+  /** Runs a DAO task (a suspending Function1) in a write transaction. */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  void write(Object task) throws InterruptedException {
+    run((scope, cont) -> DBUtil.performSuspending(dao.getDatabase(), false, true, (Function1) task, (kotlin.coroutines.Continuation) cont));
+  }
+
+  /** Stores the session of a signed-in worker, Ana Souza (context "ctx"), as a sign-in does. */
+  NativeScreen signedIn() throws InterruptedException {
+    write(new DispatchLambda(23, dao, new SessionContextEntity("ctx", "s1", "u1", "t", "Ana Souza", "[]", "2026-12-14T10:00:00Z")));
+    new f0_2(app).b0(new MobileSession("s1", "access", "refresh", "2099-01-01T00:00:00Z", "2099-01-01T00:00:00Z"));
+    return this;
+  }
+
+  void start(Intent intent) {
+    controller = (intent == null ? Robolectric.buildActivity(NativeMainActivity.class)
+        : Robolectric.buildActivity(NativeMainActivity.class, intent)).setup();
+  }
+
+  void stop() {
+    controller.pause().stop().destroy();
+  }
+
+  private static void composeRoots(View view, List<RootForTest> out) {
+    if (view instanceof RootForTest) out.add((RootForTest) view);
+    if (view instanceof ViewGroup) {
+      for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) composeRoots(((ViewGroup) view).getChildAt(i), out);
+    }
+  }
+
+  /** The semantics roots of every window (sheets and menus open in their own); merged or not. */
+  @SuppressWarnings("unchecked")
+  List<SemanticsNode> roots(boolean merged) throws Exception {
+    Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+    java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+    views.setAccessible(true);
+    List<RootForTest> found = new ArrayList<>();
+    for (View view : new ArrayList<>((List<View>) views.get(global))) composeRoots(view, found);
+    List<SemanticsNode> out = new ArrayList<>();
+    for (RootForTest root : found) {
+      out.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
+    }
+    return out;
+  }
+
+  /** The node and all below it. */
+  static void nodes(SemanticsNode node, List<SemanticsNode> out) {
+    out.add(node);
+    node.getChildren().forEach(child -> nodes(child, out));
+  }
+
+  /** What the node itself shows: its texts, its field's text and its content descriptions. */
+  static List<String> shown(SemanticsNode node) {
+    List<String> out = new ArrayList<>();
+    List<AnnotatedString> text = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getText(), () -> null);
+    if (text != null) text.forEach(t -> out.add(t.getText()));
+    AnnotatedString edit = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getEditableText(), () -> null);
+    if (edit != null) out.add(edit.getText());
+    List<String> description = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getContentDescription(), () -> null);
+    if (description != null) out.addAll(description);
+    return out;
+  }
+
+  /** Reads every window's texts (moving the main looper's clock on, so frames and animations run). */
+  List<String> read() throws Exception {
+    shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    return readNow();
+  }
+
+  /** Reads every window's texts as they stand. */
+  List<String> readNow() throws Exception {
+    screen.clear();
+    List<SemanticsNode> all = new ArrayList<>();
+    for (SemanticsNode root : roots(false)) nodes(root, all);
+    all.forEach(node -> screen.addAll(shown(node)));
+    return screen;
+  }
+
+  /** Reads the screen until it shows the text (or 10 s pass). */
+  boolean waitFor(String text) throws Exception {
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+      if (read().contains(text)) return true;
+    }
+    System.out.println("native screen texts: " + screen);
+    return false;
+  }
+
+  /** The first node of the merged trees that has the action and shows the text (or a text holding it). */
+  SemanticsNode find(String text, SemanticsPropertyKey<?> action) throws Exception {
+    List<SemanticsNode> all = new ArrayList<>();
+    for (SemanticsNode root : roots(true)) nodes(root, all);
+    all.removeIf(node -> !node.getConfig().contains(action));
+    for (SemanticsNode node : all) if (shown(node).contains(text)) return node;
+    for (SemanticsNode node : all) if (shown(node).stream().anyMatch(s -> s.contains(text))) return node;
+    return null;
+  }
+
+  /** Runs the click action of the node. */
+  @SuppressWarnings("unchecked")
+  static void click(SemanticsNode node) {
+    ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
+  }
+
+  /** Clicks what shows the text, then reads the screen. */
+  void click(String text) throws Exception {
+    SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
+    assertNotNull("no clickable " + text + " in " + screen, node);
+    click(node);
+    read();
+  }
+
+  /** Types the value into the field that shows the label. */
+  @SuppressWarnings("unchecked")
+  void type(String label, String value) throws Exception {
+    SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
+    assertNotNull("no field " + label + " in " + screen, node);
+    ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
+        .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+    read();
+  }
+}
