@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import app.checklist.VisitChecklistGates
 import app.sync.PendingSyncItem
 import app.sync.PendingSyncSummary
+import app.sync.RepositoryAction
+import app.sync.SnapshotLoader
 import app.sync.SyncRepository
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -33,19 +35,20 @@ class OperationsViewModel(
     val syncRouteId: String get() = routeId
 
     /**
-     * Each launch recomputes the gate from the same empty selection and null filter, so every run
-     * writes the same values.
+     * Each launch collects one of the route's flows into state through RouteStateUpdater (kinds 0
+     * to 5).
      */
     init {
         // The stored visits as they change; the first emission marks the state loaded
         viewModelScope.launch {
             repository.routeVisitsFlow(routeId).collect(RouteStateUpdater(this@OperationsViewModel, 0))
         }
+        // The stored route's card (RouteStateUpdater 1) and what waits to be sent (2)
         viewModelScope.launch {
-            applyStats()
+            zb.n0_2.q(repository.sessionContextFlow, RepositoryAction(null, repository, routeId, 7)).collect(RouteStateUpdater(this@OperationsViewModel, 1))
         }
         viewModelScope.launch {
-            applyStats()
+            zb.n0_2.q(repository.sessionContextFlow, SnapshotLoader(null, repository, 0)).collect(RouteStateUpdater(this@OperationsViewModel, 2))
         }
         // The route's checklist (RouteStateUpdater 3), its checklist types still in the outbox (4)
         // and its visit success fields (5), as the visit screen reads them
