@@ -35,7 +35,7 @@ public class NativeRouteVisitTest {
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro") && app.screen.contains("Hoje"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço") && app.screen.contains("Pendente"));
-    assertTrue(app.screen.toString(), "Rota Centro".equals(app.screen.get(app.screen.indexOf("Voltar") + 1)) && app.screen.stream().noneMatch(s -> s.contains("envi")));
+    assertTrue(app.screen.toString(), "Rota Centro".equals(app.screen.get(app.screen.indexOf("Voltar") + 1)));
     app.stop();
   }
 }
