@@ -82,16 +82,21 @@ final class NativeScreen {
     }
   }
 
-  /** The semantics roots of every window (sheets and menus open in their own); merged or not. */
+  /** The Compose roots of every window (sheets and menus open in their own). */
   @SuppressWarnings("unchecked")
-  List<SemanticsNode> roots(boolean merged) throws Exception {
+  static List<RootForTest> composeRoots() throws Exception {
     Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
     views.setAccessible(true);
     List<RootForTest> found = new ArrayList<>();
     for (View view : new ArrayList<>((List<View>) views.get(global))) composeRoots(view, found);
+    return found;
+  }
+
+  /** The semantics roots of every window; merged or not. */
+  List<SemanticsNode> roots(boolean merged) throws Exception {
     List<SemanticsNode> out = new ArrayList<>();
-    for (RootForTest root : found) {
+    for (RootForTest root : composeRoots()) {
       out.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
     }
     return out;
@@ -118,6 +123,9 @@ final class NativeScreen {
   /** Reads every window's texts (moving the main looper's clock on, so frames and animations run). */
   List<String> read() throws Exception {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    // As Compose's test rule does: a change that only invalidates a window (a row that grows) is
+    // laid out before it is read, since Robolectric draws no frames.
+    for (RootForTest root : composeRoots()) root.measureAndLayoutForTest();
     return readNow();
   }
 
