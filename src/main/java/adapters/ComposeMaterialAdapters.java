@@ -180,10 +180,11 @@ public final class ComposeMaterialAdapters {
         return MaterialNames.fadeOut(spec, 0f, mask, null);
     }
 
-    /** OutlinedButton(..): the fourth styling argument is the content padding; the others stay at their defaults. */
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    /** OutlinedButton(..): the styling arguments are the shape, colors, border and content padding (R8 dropped the elevation). */
+    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object shape, Object colors, Object border,
             Object contentPadding, Function3 content, Composer composer, int changed, int mask) {
-        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null,
+        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, (androidx.compose.ui.graphics.Shape) shape,
+                (ButtonColors) colors, null, (androidx.compose.foundation.BorderStroke) border,
                 (PaddingValues) contentPadding, null, content, composer, changed, mask);
     }
 

@@ -13,8 +13,9 @@ import kotlin.jvm.functions.Function2;
 // Written from its callers (the first commit lacks it): the task actions of a visit's action row.
 /**
  * One item of the visit's action row. Kind 0 completes a pending visit, kind 1 reports it as
- * failed, kind 2 edits the result of a done one; each passes the visit and the action ("complete",
- * "fail", "edit") to onAction, and is enabled only while visit actions are allowed.
+ * failed, kind 2 edits the result of a done one; each passes the visit and the action ("success",
+ * "failure", as the visit screen reads them; "edit") to onAction, and is enabled only while visit
+ * actions are allowed.
  */
 public final class TaskActionItems implements lb.f_2 {
     public final VisitActionAvailability availability;
@@ -46,14 +47,14 @@ public final class TaskActionItems implements lb.f_2 {
         switch (this.kind) {
             case 0:
                 label = "Concluir";
-                action = "complete";
+                action = "success";
                 icon = CheckCircleKt.getCheckCircle(Icons.Filled.INSTANCE);
                 container = y1.a0_2.d(4292672743L);
                 content = y1.a0_2.d(4279599165L);
                 break;
             case 1:
                 label = "Mal-sucedida";
-                action = "fail";
+                action = "failure";
                 icon = WarningKt.getWarning(Icons.Filled.INSTANCE);
                 container = y1.a0_2.d(4294894306L);
                 content = y1.a0_2.d(4290321436L);

@@ -1,7 +1,11 @@
 package br.com.solvifen.campo;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
+import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import app.chat.ChecklistDefinitionEntity;
@@ -22,6 +26,16 @@ import org.robolectric.RobolectricTestRunner;
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeRouteVisitTest {
+
+  /** Runs the main looper's tasks one by one until the windows show the text (or 10 s pass). */
+  static boolean settle(NativeScreen app, String text) throws Exception {
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+      for (RootForTest root : NativeScreen.composeRoots()) root.measureAndLayoutForTest();
+      if (app.readNow().contains(text)) return true;
+    }
+    return false;
+  }
 
   @Test
   public void todaysStoredRouteOpensWithItsVisits() throws Exception {
@@ -51,8 +65,10 @@ public class NativeRouteVisitTest {
     app.click("Mercado Bom Preço");
     app.waitFor("Concluir");
     System.out.println("DBG after visit click: " + app.screen);
-    app.click("Concluir");
-    app.waitFor("Concluir e sincronizar");
+    // The checkout sheet's popup polls its place on every frame, which keeps the looper busy: its
+    // tasks run one by one instead of idling it.
+    NativeScreen.click(app.find("Concluir", SemanticsActions.INSTANCE.getOnClick()));
+    settle(app, "Concluir e sincronizar");
     System.out.println("DBG after Concluir: " + app.screen);
     app.stop();
   }
