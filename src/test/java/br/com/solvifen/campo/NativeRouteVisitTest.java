@@ -1,20 +1,29 @@
 package br.com.solvifen.campo;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 import androidx.compose.ui.node.RootForTest;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.text.AnnotatedString;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
 import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
+import app.chat.OutboxCommandEntity;
 import app.chat.RouteSnapshotEntity;
 import app.chat.VisitEntity;
 import app.checklist.RouteNotifications;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -22,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Today's route from the native app's start, offline: a signed-in worker sees the stored route under
- * "Hoje" and opens it; the route screen lists its stored visit.
+ * "Hoje" and opens it; the route screen lists its stored visit, which the worker checks out (the
+ * route's checklist gate open): the visit's status command is queued and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeRouteVisitTest {
@@ -37,15 +47,27 @@ public class NativeRouteVisitTest {
     return false;
   }
 
+  /** Types the value into the field that shows the label, then lets the screen settle. */
+  @SuppressWarnings("unchecked")
+  static void fill(NativeScreen app, String label, String value) throws Exception {
+    SemanticsNode node = app.find(label, SemanticsActions.INSTANCE.getSetText());
+    assertNotNull(label + " in " + app.screen, node);
+    ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
+        .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
+    settle(app, value);
+  }
+
   @Test
-  public void todaysStoredRouteOpensWithItsVisits() throws Exception {
+  public void todaysStoredRouteOpensAndItsVisitIsCheckedOut() throws Exception {
     NativeScreen app = new NativeScreen();
     // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
     WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
     app.signedIn();
     String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
     RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", today, "in_progress", "driver",
-        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z", "{}");
+        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z",
+        // The route's success form asks for the collected weight (no photo)
+        "{\"visitResultForms\":{\"visit_success\":{\"fields\":[{\"key\":\"collectedWeight\",\"type\":\"number\",\"required\":true}]}}}");
     String visitJson = "{\"taskId\":\"t1\",\"aggregateVersion\":1,\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\","
         + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A, 10\"}}";
     ArrayList<Object> visits = new ArrayList<>();
@@ -62,14 +84,25 @@ public class NativeRouteVisitTest {
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro") && app.screen.contains("Hoje"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço") && app.screen.contains("Pendente"));
+    // The visit's row opens its actions; Concluir (open once the checklist gate allows it) opens
+    // the visit screen with its checkout sheet, whose popup polls its place on every frame and
+    // keeps the looper busy: from here its tasks run one by one instead of idling it.
     app.click("Mercado Bom Preço");
-    app.waitFor("Concluir");
-    System.out.println("DBG after visit click: " + app.screen);
-    // The checkout sheet's popup polls its place on every frame, which keeps the looper busy: its
-    // tasks run one by one instead of idling it.
+    assertTrue(app.screen.toString(), app.waitFor("Concluir"));
     NativeScreen.click(app.find("Concluir", SemanticsActions.INSTANCE.getOnClick()));
-    settle(app, "Concluir e sincronizar");
-    System.out.println("DBG after Concluir: " + app.screen);
+    assertTrue(app.screen.toString(), settle(app, "Concluir e sincronizar"));
+    fill(app, "Recipientes coletados", "3");
+    fill(app, "Peso coletado (kg)", "12,5");
+    NativeScreen.click(app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick()));
+    assertTrue(app.screen.toString(), settle(app, "Visita registrada e aguardando sincronização."));
+    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(app.dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
+    assertEquals(1, queued.size());
+    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    assertEquals("visit.status.completed", command.commandType);
+    assertEquals("t1", command.aggregateId);
+    JSONObject payload = new JSONObject(command.payloadJson);
+    assertEquals(3, payload.getInt("collectedQuantity"));
+    assertEquals(12.5, payload.getDouble("collectedWeight"), 0);
     app.stop();
   }
 }
