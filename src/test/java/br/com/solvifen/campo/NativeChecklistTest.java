@@ -3,11 +3,9 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Bundle;
-import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.Configuration;
@@ -74,22 +72,12 @@ public class NativeChecklistTest {
     app.waitFor("Quilometragem *");
     app.type("Quilometragem", "12345");
     app.click("Sim");
-    // While it saves, the button shows a spinner whose frames keep the looper busy: run its tasks
-    // one by one instead of idling it.
+    // While it saves, the button shows a spinner whose frames keep the looper busy (NativeScreen.settle).
     SemanticsNode submit = app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick());
     assertNotNull(app.screen.toString(), submit);
     NativeScreen.click(submit);
-    List<?> queued = new ArrayList<>();
-    List<String> out = app.screen;
-    String saved = "Checklist salvo e aguardando sincronização.";
-    for (long end = System.currentTimeMillis() + 10_000; (queued.isEmpty() || !out.contains(saved)) && System.currentTimeMillis() < end; ) {
-      for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
-      Thread.sleep(20);
-      queued = (List<?>) app.run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (Continuation) cont));
-      app.readNow();
-    }
-    System.out.println("checklist screen texts: " + out);
-    assertTrue(out.toString(), out.contains(saved));
+    assertTrue(app.screen.toString(), app.settle("Checklist salvo e aguardando sincronização."));
+    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (Continuation) cont));
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("checklist", command.aggregateType);

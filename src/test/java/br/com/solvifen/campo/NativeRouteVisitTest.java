@@ -1,41 +1,81 @@
 package br.com.solvifen.campo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import androidx.compose.ui.semantics.SemanticsActions;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
+import app.chat.OutboxCommandEntity;
 import app.chat.RouteSnapshotEntity;
 import app.chat.VisitEntity;
 import app.checklist.RouteNotifications;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.List;
+import kotlinx.coroutines.flow.FlowKt;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * Today's route from the native app's start, offline: a signed-in worker sees the stored route under
- * "Hoje" and opens it; the route screen lists its stored visit.
+ * "Hoje" and opens it; the route screen lists its stored visit, which the worker checks out (the
+ * route's checklist gate open): the visit's status command is queued and the screen says so.
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeRouteVisitTest {
 
   @Test
-  public void todaysStoredRouteOpensWithItsVisits() throws Exception {
-    NativeScreen app = new NativeScreen().signedIn();
+  public void todaysStoredRouteOpensAndItsVisitIsCheckedOut() throws Exception {
+    NativeScreen app = new NativeScreen();
+    // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
+    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    app.signedIn();
     String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
     RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", today, "in_progress", "driver",
-        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z", "{}");
+        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z",
+        // The route's success form asks for the collected weight (no photo)
+        "{\"visitResultForms\":{\"visit_success\":{\"fields\":[{\"key\":\"collectedWeight\",\"type\":\"number\",\"required\":true}]}}}");
     String visitJson = "{\"taskId\":\"t1\",\"aggregateVersion\":1,\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\","
         + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A, 10\"}}";
     ArrayList<Object> visits = new ArrayList<>();
     visits.add(new VisitEntity("ctx", "r1", "t1", 1, 0, "Mercado Bom Preço", "pending", "delivery", "Rua A, 10", null, null,
         "Van 1", visitJson, null));
     app.run((scope, cont) -> LogRepository.saveRouteItems(app.dao, route, visits, (kotlin.coroutines.Continuation) cont));
+    // The route's checklist gate: the departure checklist is done and visits are allowed today.
+    JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
+        .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
+    String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
+    app.run((scope, cont) -> app.dao.insertChecklistDefinition(
+        new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
     app.start(null);
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro") && app.screen.contains("Hoje"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço") && app.screen.contains("Pendente"));
     assertTrue(app.screen.toString(), "Rota Centro".equals(app.screen.get(app.screen.indexOf("Voltar") + 1)));
+    // The visit's row opens its actions; Concluir (open once the checklist gate allows it) opens
+    // the visit screen with its checkout sheet, whose popup polls its place on every frame and
+    // keeps the looper busy: from here its tasks run one by one instead of idling it.
+    app.click("Mercado Bom Preço");
+    assertTrue(app.screen.toString(), app.waitFor("Concluir"));
+    NativeScreen.click(app.find("Concluir", SemanticsActions.INSTANCE.getOnClick()));
+    assertTrue(app.screen.toString(), app.settle("Concluir e sincronizar"));
+    app.fill("Recipientes coletados", "3");
+    app.fill("Peso coletado (kg)", "12,5");
+    NativeScreen.click(app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick()));
+    assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
+    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(app.dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
+    assertEquals(1, queued.size());
+    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    assertEquals("visit.status.completed", command.commandType);
+    assertEquals("t1", command.aggregateId);
+    JSONObject payload = new JSONObject(command.payloadJson);
+    assertEquals(3, payload.getInt("collectedQuantity"));
+    assertEquals(12.5, payload.getDouble("collectedWeight"), 0);
     app.stop();
   }
 }

@@ -82,16 +82,21 @@ final class NativeScreen {
     }
   }
 
-  /** The semantics roots of every window (sheets and menus open in their own); merged or not. */
+  /** The Compose roots of every window (sheets and menus open in their own). */
   @SuppressWarnings("unchecked")
-  List<SemanticsNode> roots(boolean merged) throws Exception {
+  static List<RootForTest> composeRoots() throws Exception {
     Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
     java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
     views.setAccessible(true);
     List<RootForTest> found = new ArrayList<>();
     for (View view : new ArrayList<>((List<View>) views.get(global))) composeRoots(view, found);
+    return found;
+  }
+
+  /** The semantics roots of every window; merged or not. */
+  List<SemanticsNode> roots(boolean merged) throws Exception {
     List<SemanticsNode> out = new ArrayList<>();
-    for (RootForTest root : found) {
+    for (RootForTest root : composeRoots()) {
       out.add(merged ? root.getSemanticsOwner().getRootSemanticsNode() : root.getSemanticsOwner().getUnmergedRootSemanticsNode());
     }
     return out;
@@ -118,6 +123,9 @@ final class NativeScreen {
   /** Reads every window's texts (moving the main looper's clock on, so frames and animations run). */
   List<String> read() throws Exception {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    // As Compose's test rule does: a change that only invalidates a window (a row that grows) is
+    // laid out before it is read, since Robolectric draws no frames.
+    for (RootForTest root : composeRoots()) root.measureAndLayoutForTest();
     return readNow();
   }
 
@@ -136,6 +144,19 @@ final class NativeScreen {
       if (read().contains(text)) return true;
     }
     System.out.println("native screen texts: " + screen);
+    return false;
+  }
+
+  /**
+   * Runs the main looper's tasks one by one until the windows show the text (or 10 s pass): for
+   * screens whose spinner or popup asks for a frame on every frame, where idling never ends.
+   */
+  boolean settle(String text) throws Exception {
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+      for (RootForTest root : composeRoots()) root.measureAndLayoutForTest();
+      if (readNow().contains(text)) return true;
+    }
     return false;
   }
 
@@ -163,13 +184,23 @@ final class NativeScreen {
     read();
   }
 
-  /** Types the value into the field that shows the label. */
-  @SuppressWarnings("unchecked")
+  /** Types the value into the field that shows the label, then reads the screen. */
   void type(String label, String value) throws Exception {
+    setText(label, value);
+    read();
+  }
+
+  /** Types the value into the field that shows the label, then runs the looper until it shows. */
+  void fill(String label, String value) throws Exception {
+    setText(label, value);
+    settle(value);
+  }
+
+  @SuppressWarnings("unchecked")
+  private void setText(String label, String value) throws Exception {
     SemanticsNode node = find(label, SemanticsActions.INSTANCE.getSetText());
     assertNotNull("no field " + label + " in " + screen, node);
     ((Function1<AnnotatedString, Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getSetText())).getAction())
         .invoke(new AnnotatedString(value, new ArrayList<>(), new ArrayList<>()));
-    read();
   }
 }
