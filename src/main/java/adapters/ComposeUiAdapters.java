@@ -208,19 +208,12 @@ public final class ComposeUiAdapters {
         androidx.compose.material3.ButtonKt.Button(onClick, modifier, enabled, shape, colors, elevation, border, contentPadding,
                 null, content, composer, changed, defaults);
     }
-    /** OutlinedButton: the screens pass every styling parameter as default (null, marked in the mask). */
+    /** TextButton: the third styling argument is the content padding; the others stay at their defaults (null, marked in the mask). */
     @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void outlinedButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
-            Object d, kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        androidx.compose.material3.ButtonKt.OutlinedButton(onClick, modifier, enabled, null, null, null, null, null, null,
-                content, composer, changed, defaults);
-    }
-    /** TextButton: the screens pass every styling parameter as default (null, marked in the mask). */
-    @SuppressWarnings({"unchecked", "rawtypes"})
-    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object c,
+    public static void textButton(Function0 onClick, Modifier modifier, boolean enabled, Object a, Object b, Object contentPadding,
             kotlin.jvm.functions.Function3 content, Composer composer, int changed, int defaults) {
-        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null, null, null,
-                content, composer, changed, defaults);
+        androidx.compose.material3.ButtonKt.TextButton(onClick, modifier, enabled, null, null, null, null,
+                (androidx.compose.foundation.layout.PaddingValues) contentPadding, null, content, composer, changed, defaults);
     }
     /** IconButton with the default shape (dropped; the mask marks it default). */
     @SuppressWarnings({"unchecked", "rawtypes"})
