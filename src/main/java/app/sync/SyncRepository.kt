@@ -251,6 +251,9 @@ class SyncRepository(
         )
     }
 
+    // fetchConfig under the name its continuation class calls (it keeps the callback and the server's config).
+    suspend fun checkForUpdates(onNewerRelease: () -> Unit) = fetchConfig(onNewerRelease)
+
     @Suppress("DEPRECATION")
     private fun installedVersionCode(): Int =
         runCatching { application.packageManager.getPackageInfo(application.packageName, 0).versionCode }.getOrDefault(0)
