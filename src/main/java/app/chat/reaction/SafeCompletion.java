@@ -13,13 +13,11 @@ public final class SafeCompletion extends ContinuationBase {
     public ResultSink continuation;
     public Function1 completion;
 
-    @Override
     public final void reset() {
         completion = null;
         continuation = null;
     }
 
-    @Override
     public final void resumeWithException(Throwable e) {
         ResultSink continuation = this.continuation;
         // With no continuation attached, the exception is silently dropped.
