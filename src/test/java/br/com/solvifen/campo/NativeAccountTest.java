@@ -51,11 +51,7 @@ public class NativeAccountTest {
 
     // Its fourth item signs out: the login form shows again and the stored session is forgotten
     // (the Room session context stays: signing out keeps the local data).
-    List<SemanticsNode> items = new ArrayList<>();
-    List<SemanticsNode> roots = app.roots(true);
-    NativeScreen.nodes(roots.get(roots.size() - 1), items);
-    items.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()));
-    NativeScreen.click(items.get(3));
+    app.click("Sair da conta");
     assertTrue(app.screen.toString(), app.waitFor("Entrar"));
     assertNull(new f0_2(app.app).W());
     app.stop();
