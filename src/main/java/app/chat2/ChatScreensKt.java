@@ -2129,7 +2129,7 @@ public abstract class ChatScreensKt {
             b1.g1_2 detailsOpen = (b1.g1_2) detailsValue;
             boolean deleted = message.pending;
             l1.f_2 content = l1.k_2.d(-499942682,
-                    new MessageCard(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
+                    new ChatMessageRow(context, menuOpen, reactionsOpen, detailsOpen, message, text, onEnsureAttachment,
                             onOpenAttachment, onReply, onInfo, onEdit, onDelete, onReact, file, outgoing, showHeader,
                             downloading),
                     composer);

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import java.util.List;
-import java.util.Objects;
 import java.util.Set;
 
 /**
  * The chat's message rows (PhotoListContent's item content): the unread divider above the first
- * unread message, then the message as ChatScreensKt.MessageBubble. A header (the sender) shows
- * when the sender differs from the message above. Reply, react, attachments and the visit go to
+ * unread message, then the message as ChatScreensKt.MessageBubble, told whether a reaction or
+ * another request (edit, delete) on it is in flight (its card then blocks reactions, and shows a
+ * spinner in place of its menu). Reply, react, attachments and the visit go to
  * the screen's callbacks with the message; edit, delete and info open the screen's dialogs
  * through their states (edit starts from the message's text).
  */
@@ -73,9 +73,6 @@ public final class PhotoListItem implements lb.g_2 {
                 composer.X(-1283413606);
                 composer.p(false);
             }
-            ChatMessage previous = index > 0 ? (ChatMessage) this.messages.get(index - 1) : null;
-            boolean showHeader = previous == null || previous.own != message.own
-                    || !Objects.equals(previous.senderName, message.senderName);
             String id = message.id;
             lb.a_2 reply = () -> {
                 this.onReply.invoke(message);
@@ -114,7 +111,7 @@ public final class PhotoListItem implements lb.g_2 {
             };
             OpenedChatAttachment file = (OpenedChatAttachment) this.state.attachments.get(id);
             boolean downloading = this.state.attachmentLoadingIds.contains(id);
-            ChatScreensKt.MessageBubble(message, message.own, showHeader, reply, react, edit, delete, openAttachment,
+            ChatScreensKt.MessageBubble(message, id.equals(this.state.reactingMessageId), id.equals(this.state.mutatingMessageId), reply, react, edit, delete, openAttachment,
                     ensureAttachment, file, downloading, info, openVisit, this.expandedEvents.contains(id), composer, 0);
             composer.p(false);
         } else {

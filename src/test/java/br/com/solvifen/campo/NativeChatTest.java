@@ -1,29 +1,46 @@
 package br.com.solvifen.campo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.room.util.DBUtil;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
 import app.chat.ChatConversationEntity;
 import app.chat.ChatMessageEntity;
+import app.chat.MappedFlow;
 import app.chat.OutboxEnqueueTask;
+import app.chat.PendingChatMessageEntity;
+import app.checklist.FieldValueProvider;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 /**
  * The team chat from the home screen: the header's chat button opens the conversation list, which
- * shows the stored conversation (offline: its refresh fails). Opening the conversation does not
- * compose yet (see the chat branch's report), so the walk stops at the list.
+ * shows the stored conversation (offline: its refresh fails); the conversation opens with its stored
+ * message, and a message sent offline is shown as sending and stored with its outbox row.
  */
 @RunWith(RobolectricTestRunner.class)
+// A phone's screen: on Robolectric's default one (320 x 470 dp) the message list is 60 dp high.
+@Config(qualifiers = "w360dp-h800dp")
 public class NativeChatTest {
 
   @Test
-  public void homeOpensTheChatListWithTheStoredConversation() throws Exception {
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public void homeOpensTheConversationAndASentMessageIsQueued() throws Exception {
     NativeScreen app = new NativeScreen().signedIn();
+    // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
+    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
     app.write(new OutboxEnqueueTask(app.dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro",
         "Van 07", "Bom dia, equipe", "2026-12-14T09:00:00Z", 1, true, "{\"id\":\"c1\"}")), 3));
     app.write(new OutboxEnqueueTask(app.dao, List.of(new ChatMessageEntity("m1", "ctx", "c1", "Carlos Lima", "text",
@@ -37,6 +54,31 @@ public class NativeChatTest {
     buttons.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !NativeScreen.shown(n).isEmpty());
     NativeScreen.click(buttons.get(1));
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
+    app.click("Rota Centro");
+    assertTrue(app.screen.toString(), app.waitFor("Saindo do depósito agora"));
+    app.type("Mensagem", "Chegando ao cliente");
+    // While it sends, the button shows a spinner whose frames keep the looper busy: run its tasks one by one.
+    NativeScreen.click(app.find("Enviar mensagem", SemanticsActions.INSTANCE.getOnClick()));
+    assertTrue(app.screen.toString(), shows(app, "Enviando…") && app.screen.contains("Chegando ao cliente"));
+    PendingChatMessageEntity queued = (PendingChatMessageEntity) ((List<?>) app.run((scope, cont) -> DBUtil.performSuspending(
+        app.dao.getDatabase(), true, false, new FieldValueProvider("ctx", 4), (Continuation) cont))).get(0);
+    assertEquals("c1", queued.conversationId);
+    assertEquals("Chegando ao cliente", new JSONObject(queued.payloadJson).getString("body"));
+    List<?> stored = (List<?>) app.run((scope, cont) -> DBUtil.performSuspending(
+        app.dao.getDatabase(), true, false, new MappedFlow("ctx", "c1", 16), (Continuation) cont));
+    ChatMessageEntity sent = (ChatMessageEntity) stored.get(stored.size() - 1);
+    assertEquals(queued.operationId, sent.messageId);
+    assertEquals("Chegando ao cliente", sent.body);
+    assertTrue(sent.pending);
     app.stop();
+  }
+
+  /** Runs the main looper's tasks one by one until the screen shows the text (or 10 s pass). */
+  private static boolean shows(NativeScreen app, String text) throws Exception {
+    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+      for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
+      if (app.readNow().contains(text)) return true;
+    }
+    return false;
   }
 }
