@@ -4,16 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import app.chat.ChecklistDefinitionEntity;
-import app.chat.LogRepository;
 import app.chat.OutboxCommandEntity;
-import app.chat.RouteSnapshotEntity;
-import app.chat.VisitEntity;
-import app.checklist.RouteNotifications;
-import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
@@ -32,26 +23,8 @@ public class NativeRouteVisitTest {
   @Test
   public void todaysStoredRouteOpensAndItsVisitIsCheckedOut() throws Exception {
     NativeScreen app = new NativeScreen();
-    // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
-    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
-    app.signedIn();
-    String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
-    RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", today, "in_progress", "driver",
-        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z",
-        // The route's success form asks for the collected weight (no photo)
-        "{\"visitResultForms\":{\"visit_success\":{\"fields\":[{\"key\":\"collectedWeight\",\"type\":\"number\",\"required\":true}]}}}");
-    String visitJson = "{\"taskId\":\"t1\",\"aggregateVersion\":1,\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\","
-        + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A, 10\"}}";
-    ArrayList<Object> visits = new ArrayList<>();
-    visits.add(new VisitEntity("ctx", "r1", "t1", 1, 0, "Mercado Bom Preço", "pending", "delivery", "Rua A, 10", null, null,
-        "Van 1", visitJson, null));
-    app.run((scope, cont) -> LogRepository.saveRouteItems(app.dao, route, visits, (kotlin.coroutines.Continuation) cont));
-    // The route's checklist gate: the departure checklist is done and visits are allowed today.
-    JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
-        .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
-    String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
-    app.run((scope, cont) -> app.dao.insertChecklistDefinition(
-        new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
+    // The route's success form asks for the collected weight (no photo)
+    app.signedIn().todaysRoute("{\"visitResultForms\":{\"visit_success\":{\"fields\":[{\"key\":\"collectedWeight\",\"type\":\"number\",\"required\":true}]}}}");
     app.start(null);
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro") && app.screen.contains("Hoje"));
     app.click("Rota Centro");

@@ -17,13 +17,20 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.fragment.app.f0_2;
 import androidx.room.util.DBUtil;
 import androidx.test.core.app.ApplicationProvider;
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
+import app.chat.RouteSnapshotEntity;
 import app.chat.SessionContextEntity;
+import app.chat.VisitEntity;
 import app.chat.model.MobileSession;
 import app.checklist.DispatchLambda;
+import app.checklist.RouteNotifications;
 import br.com.solvifen.campo.nativeapp.MasterLogApplication;
 import br.com.solvifen.campo.nativeapp.NativeMainActivity;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -31,6 +38,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
@@ -64,6 +72,29 @@ final class NativeScreen {
     write(new DispatchLambda(23, dao, new SessionContextEntity("ctx", "s1", "u1", "t", "Ana Souza", "[]", "2026-12-14T10:00:00Z")));
     new f0_2(app).b0(new MobileSession("s1", "access", "refresh", "2099-01-01T00:00:00Z", "2099-01-01T00:00:00Z"));
     return this;
+  }
+
+  /**
+   * Stores today's route "Rota Centro" (its raw JSON given) with one pending visit, "Mercado Bom
+   * Preço", and the route's checklist gate open: the departure checklist done, visits allowed today.
+   */
+  void todaysRoute(String routeJson) throws Exception {
+    // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
+    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
+    RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", today, "in_progress", "driver",
+        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z", routeJson);
+    String visitJson = "{\"taskId\":\"t1\",\"aggregateVersion\":1,\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\","
+        + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A, 10\"}}";
+    ArrayList<Object> visits = new ArrayList<>();
+    visits.add(new VisitEntity("ctx", "r1", "t1", 1, 0, "Mercado Bom Preço", "pending", "delivery", "Rua A, 10", null, null,
+        "Van 1", visitJson, null));
+    run((scope, cont) -> LogRepository.saveRouteItems(dao, route, visits, (kotlin.coroutines.Continuation) cont));
+    JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
+        .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
+    String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
+    run((scope, cont) -> dao.insertChecklistDefinition(
+        new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
   }
 
   void start(Intent intent) {
