@@ -267,7 +267,7 @@ public final class ChatFunction implements Function1 {
                 String messageType = entity.messageType;
                 String body = entity.body;
                 String createdAt = entity.createdAt;
-                String status = entity.transcript;
+                String transcript = entity.transcript;
                 boolean mine = entity.pending;
                 String attachmentName = attachment.optString("name");
                 String fileName = VersionUtils.isBlank(attachmentName) ? payload.optString("fileName") : attachmentName;
@@ -352,7 +352,7 @@ public final class ChatFunction implements Function1 {
                 // editedAt value.
                 boolean edited = !VersionUtils.isBlank(previousBody) && !VersionUtils.isBlank(SyncRepository.readString(payload, "editedAt"));
                 String localPath = payload.optString("localPath");
-                return new ChatMessage(messageId, conversationId, senderName, messageType, body, createdAt, status, mine,
+                return new ChatMessage(messageId, conversationId, senderName, messageType, body, transcript, createdAt, mine,
                         fileName, locationText, mentionNames, receiptSummary, attachmentId, contentType, replyId,
                         replySenderName, replySummary, reactionList, isOwn, eventType, systemTitle, systemDetail, sentBy,
                         phase, phaseLabel, phaseColor, commandCaseId, visitId, visitTitle, visitAddress, mentionsMe, edited,

@@ -14,6 +14,9 @@ import app.chat.MappedFlow;
 import app.chat.OutboxEnqueueTask;
 import app.chat.PendingChatMessageEntity;
 import app.checklist.FieldValueProvider;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -54,6 +57,9 @@ public class NativeChatTest {
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Saindo do depósito agora"));
+    // Its bubble shows when it was sent, in the device's zone.
+    assertTrue(app.screen.toString(), app.screen.contains(Instant.parse("2026-12-14T09:00:00Z").atZone(ZoneId.systemDefault())
+        .format(DateTimeFormatter.ofPattern("HH:mm"))));
     app.type("Mensagem", "Chegando ao cliente");
     // While it sends, the button shows a spinner whose frames keep the looper busy: run its tasks one by one.
     NativeScreen.click(app.find("Enviar mensagem", SemanticsActions.INSTANCE.getOnClick()));
