@@ -3,11 +3,7 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.fragment.app.f0_2;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -43,10 +39,7 @@ public class NativeAccountTest {
     // popup asks for a frame in every frame (it polls its anchor), so the looper would never idle:
     // paused, the frames wait for the clock that read() steps.
     ShadowChoreographer.setPaused(true);
-    List<SemanticsNode> buttons = new ArrayList<>();
-    NativeScreen.nodes(app.roots(true).get(0), buttons);
-    buttons.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !NativeScreen.shown(n).isEmpty());
-    NativeScreen.click(buttons.get(0));
+    app.clickIcon(0);
     assertTrue(app.screen.toString(), app.waitFor("Painel operacional"));
 
     // Its fourth item signs out: the login form shows again and the stored session is forgotten

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.room.util.DBUtil;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
@@ -17,7 +16,6 @@ import app.checklist.FieldValueProvider;
 import java.time.Instant;
 import java.time.ZoneId;
 import java.time.format.DateTimeFormatter;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
@@ -50,10 +48,7 @@ public class NativeChatTest {
     assertTrue(app.screen.toString(), app.waitFor("Minhas rotas"));
 
     // The home screen's chat button: the header's second icon button (an icon with no description).
-    List<SemanticsNode> buttons = new ArrayList<>();
-    NativeScreen.nodes(app.roots(true).get(0), buttons);
-    buttons.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !NativeScreen.shown(n).isEmpty());
-    NativeScreen.click(buttons.get(1));
+    app.clickIcon(1);
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Saindo do depósito agora"));

@@ -5,10 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
-import java.util.ArrayList;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,15 +18,6 @@ import org.robolectric.shadows.ShadowChoreographer;
 @RunWith(RobolectricTestRunner.class)
 public class NativeHomeMenuTest {
 
-  /** Opens the header menu: its first icon button (the popup polls its anchor every frame). */
-  private static void openMenu(NativeScreen app) throws Exception {
-    List<SemanticsNode> buttons = new ArrayList<>();
-    NativeScreen.nodes(app.roots(true).get(0), buttons);
-    buttons.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !NativeScreen.shown(n).isEmpty());
-    NativeScreen.click(buttons.get(0));
-    assertTrue(app.screen.toString(), app.waitFor("Painel operacional"));
-  }
-
   @Test
   public void theMenuOpensTheOperationsPanelAndTheWebApp() throws Exception {
     NativeScreen app = new NativeScreen();
@@ -38,14 +25,16 @@ public class NativeHomeMenuTest {
     assertTrue(app.screen.toString(), app.waitFor("Ana Souza"));
     ShadowChoreographer.setPaused(true);
 
-    openMenu(app);
+    app.clickIcon(0);
+    assertTrue(app.screen.toString(), app.waitFor("Painel operacional"));
     app.click("Painel operacional");
     app.settle("Ana Souza");
     Intent panel = shadowOf(app.controller.get()).getNextStartedActivity();
     assertEquals(Intent.ACTION_VIEW, panel.getAction());
     assertEquals("https://app.fieldhub.example/operacional?tab=home", String.valueOf(panel.getData()));
 
-    openMenu(app);
+    app.clickIcon(0);
+    assertTrue(app.screen.toString(), app.waitFor("Painel operacional"));
     app.click("Versão web");
     app.settle("Ana Souza");
     Intent web = shadowOf(app.controller.get()).getNextStartedActivity();

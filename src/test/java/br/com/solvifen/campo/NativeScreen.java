@@ -207,6 +207,15 @@ final class NativeScreen {
     ((Function0<Boolean>) ((AccessibilityAction<?>) node.getConfig().get(SemanticsActions.INSTANCE.getOnClick())).getAction()).invoke();
   }
 
+  /** Clicks the activity window's n-th clickable node that shows nothing (an icon button), then reads the screen. */
+  void clickIcon(int index) throws Exception {
+    List<SemanticsNode> buttons = new ArrayList<>();
+    nodes(roots(true).get(0), buttons);
+    buttons.removeIf(n -> !n.getConfig().contains(SemanticsActions.INSTANCE.getOnClick()) || !shown(n).isEmpty());
+    click(buttons.get(index));
+    read();
+  }
+
   /** Clicks what shows the text, then reads the screen. */
   void click(String text) throws Exception {
     SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
