@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
-import android.os.Bundle;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.work.Configuration;
@@ -14,7 +12,6 @@ import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
 import app.chat.OutboxCommandEntity;
 import app.chat.RouteSnapshotEntity;
-import br.com.solvifen.campo.nativeapp.NativeMainActivity;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,15 +55,8 @@ public class NativeChecklistTest {
     app.run((scope, cont) -> dao.insertChecklistDefinition(
         new ChecklistDefinitionEntity("ctx", "CL1", "R1", definition.toString(), "2026-12-14T10:00:00Z"), (Continuation) cont));
 
-    // The route screen (its own job) does not compose yet: the checklist destination is opened as
-    // Navigation's deep link intents open a destination (the graph's id, 0, then the destination's).
-    Bundle extras = new Bundle();
-    extras.putString("routeId", "R1");
-    Intent intent = new Intent(app.app, NativeMainActivity.class)
-        .putExtra("android-support-nav:controller:deepLinkIds",
-            new int[] {0, "android-app://androidx.navigation/route/{routeId}/checklist".hashCode()})
-        .putExtra("android-support-nav:controller:deepLinkExtras", extras);
-    app.start(intent);
+    // The route screen (its own job) does not compose yet: the checklist destination is opened as a deep link.
+    app.openChecklist("R1");
     app.waitFor("Checklist de saída");
     app.click("Checklist de saída");
     app.waitFor("Quilometragem *");

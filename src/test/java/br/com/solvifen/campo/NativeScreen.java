@@ -4,6 +4,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -69,6 +70,15 @@ final class NativeScreen {
   void start(Intent intent) {
     controller = (intent == null ? Robolectric.buildActivity(NativeMainActivity.class)
         : Robolectric.buildActivity(NativeMainActivity.class, intent)).setup();
+  }
+
+  /** Starts the app on the route's checklist, as Navigation opens a deep link (the graph's id, 0, then the destination's). */
+  void openChecklist(String routeId) {
+    Bundle extras = new Bundle();
+    extras.putString("routeId", routeId);
+    start(new Intent(app, NativeMainActivity.class)
+        .putExtra("android-support-nav:controller:deepLinkIds", new int[] {0, "android-app://androidx.navigation/route/{routeId}/checklist".hashCode()})
+        .putExtra("android-support-nav:controller:deepLinkExtras", extras));
   }
 
   void stop() {

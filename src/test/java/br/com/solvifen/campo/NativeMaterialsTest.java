@@ -1,0 +1,71 @@
+package br.com.solvifen.campo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.work.Configuration;
+import androidx.work.WorkManager;
+import app.chat.ChecklistDefinitionEntity;
+import app.chat.LogRepository;
+import app.chat.OutboxCommandEntity;
+import app.chat.RouteSnapshotEntity;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowKt;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * A signed-in worker opens the route's first separation (a stored checklist with the route's
+ * products and quantities; offline), checks each product and submits: the screen shows it waiting
+ * for the sync and its outbox command holds the route's material list.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class NativeMaterialsTest {
+
+  @Test
+  @SuppressWarnings("unchecked")
+  public void firstSeparationChecksTheProductsAndIsQueued() throws Exception {
+    NativeScreen app = new NativeScreen();
+    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    LogRepository dao = app.signedIn().dao;
+    String today = LocalDate.now().toString();
+    RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", today, "active", "driver",
+        "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z", new JSONObject().put("id", "R1").toString());
+    app.run((scope, cont) -> LogRepository.saveRouteItems(dao, route, new ArrayList<>(), (Continuation) cont));
+    JSONObject definition = new JSONObject()
+        .put("checklist", new JSONObject()
+            .put("state", new JSONObject().put("today", today).put("routeDay", today))
+            .put("definitions", new JSONObject().put("materials", new JSONObject().put("fields", new JSONArray()))))
+        .put("materialItems", new JSONArray()
+            .put(new JSONObject().put("itemKey", "cone").put("label", "Cone de sinalização").put("quantity", 4))
+            .put(new JSONObject().put("itemKey", "luva").put("label", "Luva nitrílica").put("quantity", 2)));
+    app.run((scope, cont) -> dao.insertChecklistDefinition(
+        new ChecklistDefinitionEntity("ctx", "CL1", "R1", definition.toString(), "2026-12-14T10:00:00Z"), (Continuation) cont));
+    app.openChecklist("R1");
+    assertTrue(app.screen.toString(), app.waitFor("Primeira separação"));
+    // The checkboxes animate and the submit button spins: paused, their frames wait for the clock read() steps.
+    ShadowChoreographer.setPaused(true);
+    app.click("Primeira separação");
+    assertTrue(app.screen.toString(), app.waitFor("Luva nitrílica"));
+    app.click("Conferir Cone de sinalização");
+    app.click("Conferir Luva nitrílica");
+    assertTrue(app.screen.toString(), app.waitFor("2/2"));
+    app.click("Concluir e sincronizar");
+    assertTrue(app.screen.toString(), app.waitFor("Checklist salvo e aguardando sincronização.")
+        && app.screen.contains("Aguardando envio"));
+    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (Continuation) cont));
+    assertEquals(1, queued.size());
+    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    assertEquals("materials", command.aggregateId);
+    JSONObject payload = new JSONObject(command.payloadJson);
+    assertEquals("Sim", payload.getJSONObject("answers").getString("materialsComplete"));
+    assertEquals(4, payload.getJSONArray("materialItems").getJSONObject(0).getInt("quantity"));
+  }
+}
