@@ -138,7 +138,7 @@ public final class ContentLambda2 implements lb.e_2 {
                         boolean stateChanged = composer.f(holder);
                         Object onClick = composer.M();
                         if (stateChanged || onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 9);
+                            onClick = new StateAction(holder, 9);
                             composer.h0(onClick);
                         }
                         // The modifier gets a 48 size argument; the flags here are 805306416

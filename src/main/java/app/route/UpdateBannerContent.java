@@ -70,12 +70,12 @@ public final class UpdateBannerContent implements Function2 {
                     ColorDefaults.instance.getClass();
                     ColorRole defaultRole3 = ColorScheme.DefaultRole;
                     // On first insertion a node is created; on recomposition the existing node is
-                    // reused and its group skipped.
-                    composer.startDefaults();
+                    // reused.
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultRole3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     // Each layout property is written into the node in this fixed order;
                     // reordering changes which slot receives which value.
