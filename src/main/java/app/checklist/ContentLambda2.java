@@ -48,9 +48,9 @@ public final class ContentLambda2 implements lb.e_2 {
                         // survives recompositions.
                         Object onClick = composer.M();
                         if (onClick == empty) {
-                            // The StateSetterLambda second argument selects its behaviour. Each
+                            // The StateAction second argument selects its behaviour. Each
                             // case passes its own code and it must stay matched to that case.
-                            onClick = new StateSetterLambda(holder, 3);
+                            onClick = new StateAction(holder, 3);
                             composer.h0(onClick);
                         }
                         // The two trailing ints are packed change/default flags for the callee.
@@ -121,7 +121,7 @@ public final class ContentLambda2 implements lb.e_2 {
                         boolean stateChanged = composer.f(holder);
                         Object onClick = composer.M();
                         if (stateChanged || onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 0);
+                            onClick = new StateAction(holder, 0);
                             composer.h0(onClick);
                         }
                         z4_2.e((lb.a_2) onClick, null, false, null, null, VisitChecklistGates.lambdaCache9, composer, 1572864, 62);
@@ -138,7 +138,7 @@ public final class ContentLambda2 implements lb.e_2 {
                         boolean stateChanged = composer.f(holder);
                         Object onClick = composer.M();
                         if (stateChanged || onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 9);
+                            onClick = new StateAction(holder, 9);
                             composer.h0(onClick);
                         }
                         // The modifier gets a 48 size argument; the flags here are 805306416
@@ -157,7 +157,7 @@ public final class ContentLambda2 implements lb.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();
                         if (onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 14);
+                            onClick = new StateAction(holder, 14);
                             composer.h0(onClick);
                         }
                         z4_2.k((lb.a_2) onClick, null, false, null, null, null, UiComponentsKt.lambda8, composer, 805306374, 510);
@@ -173,7 +173,7 @@ public final class ContentLambda2 implements lb.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();
                         if (onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 15);
+                            onClick = new StateAction(holder, 15);
                             composer.h0(onClick);
                         }
                         z4_2.k((lb.a_2) onClick, null, false, null, null, null, UiComponentsKt.lambda14, composer, 805306374, 510);
@@ -189,7 +189,7 @@ public final class ContentLambda2 implements lb.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();
                         if (onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 25);
+                            onClick = new StateAction(holder, 25);
                             composer.h0(onClick);
                         }
                         z4_2.k((lb.a_2) onClick, null, false, null, null, null, HomeScreenKt.cachedLambdaV, composer, 805306374, 510);
@@ -221,7 +221,7 @@ public final class ContentLambda2 implements lb.e_2 {
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
                         Object onClick = composer.M();
                         if (onClick == empty) {
-                            onClick = new StateSetterLambda(holder, 28);
+                            onClick = new StateAction(holder, 28);
                             composer.h0(onClick);
                         }
                         z4_2.k((lb.a_2) onClick, null, false, null, null, null, HomeScreenKt.cachedLambdaJ, composer, 805306374, 510);

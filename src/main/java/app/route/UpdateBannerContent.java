@@ -70,12 +70,12 @@ public final class UpdateBannerContent implements Function2 {
                     ColorDefaults.instance.getClass();
                     ColorRole defaultRole3 = ColorScheme.DefaultRole;
                     // On first insertion a node is created; on recomposition the existing node is
-                    // reused and its group skipped.
-                    composer.startDefaults();
+                    // reused.
+                    composer.startNode();
                     if (composer.inserting) {
                         composer.createNode(defaultRole3);
                     } else {
-                        composer.skipToGroupEnd();
+                        composer.useNode();
                     }
                     // Each layout property is written into the node in this fixed order;
                     // reordering changes which slot receives which value.
@@ -131,11 +131,11 @@ public final class UpdateBannerContent implements Function2 {
                     Modifier modifierApply4 = ModifierAdapter.apply(composer2, modifierF2);
                     ColorDefaults.instance.getClass();
                     ColorRole defaultRole4 = ColorScheme.DefaultRole;
-                    composer2.startDefaults();
+                    composer2.startNode();
                     if (composer2.inserting) {
                         composer2.createNode(defaultRole4);
                     } else {
-                        composer2.skipToGroupEnd();
+                        composer2.useNode();
                     }
                     ComposerKt.setRole(composer2, columnPolicy2, ColorScheme.TextRole);
                     ComposerKt.setRole(composer2, compositionContextCompositionContext2, ColorScheme.SurfaceRole);
