@@ -8,9 +8,9 @@ import androidx.compose.runtime.MutableState;
  * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 15 opens and 16 closes
  * the profile menu (ProfileContent), 19 gives the layout coordinates the state holds
  * (RouteScreenLambda, where an onGloballyPositioned setter stores them), 23 closes the location-
- * issue sheet by clearing what it shows (ModalSheetLayout, whose submit clears the same state), 29
- * picks the "micro_adjustment" issue type (PhotoReviewSheetContent, whose button is highlighted for
- * that key). The other kinds do nothing here.
+ * issue sheet by clearing what it shows (ModalSheetLayout, whose submit clears the same state), 24
+ * opens it (the visit screen's "Localização incorreta" card, VisitSectionContent), 29 picks the
+ * "micro_adjustment" issue type (PhotoReviewSheetContent, whose button is highlighted for that key). The other kinds do nothing here.
  */
 public final class StateSetter implements lb.a_2 {
     public final int kind;
@@ -38,6 +38,9 @@ public final class StateSetter implements lb.a_2 {
                 return this.state.getValue();
             case 23:
                 this.state.setValue(null);
+                break;
+            case 24:
+                this.state.setValue(app.checkout.ui.LocationCheckResult.LocationIssue);
                 break;
             case 29:
                 this.state.setValue("micro_adjustment");
