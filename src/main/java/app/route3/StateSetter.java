@@ -9,7 +9,9 @@ import androidx.compose.runtime.MutableState;
  * the profile menu (ProfileContent), 19 gives the layout coordinates the state holds
  * (RouteScreenLambda, where an onGloballyPositioned setter stores them), 23 closes the location-
  * issue sheet by clearing what it shows (ModalSheetLayout, whose submit clears the same state), 24
- * opens it (the visit screen's "Localização incorreta" card, VisitSectionContent), 29 picks the
+ * opens it (the visit screen's "Localização incorreta" card, VisitSectionContent), 26 and 28 open
+ * the visit screen's success sheet (its "Bem-sucedida" and "Editar conclusão" buttons) and 27 its
+ * failure sheet ("Mal-sucedida"; ComposeActionLambda), 29 picks the
  * "micro_adjustment" issue type (PhotoReviewSheetContent, whose button is highlighted for that key). The other kinds do nothing here.
  */
 public final class StateSetter implements lb.a_2 {
@@ -41,6 +43,13 @@ public final class StateSetter implements lb.a_2 {
                 break;
             case 24:
                 this.state.setValue(app.checkout.ui.LocationCheckResult.LocationIssue);
+                break;
+            case 26:
+            case 28:
+                this.state.setValue(app.checkout.ui.LocationCheckResult.Success);
+                break;
+            case 27:
+                this.state.setValue(app.checkout.ui.LocationCheckResult.Failure);
                 break;
             case 29:
                 this.state.setValue("micro_adjustment");

@@ -31,7 +31,10 @@ public class NativeVisitFailureTest {
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço"));
     app.click("Mercado Bom Preço");
-    assertTrue(app.screen.toString(), app.waitFor("Mal-sucedida"));
+    // The visit screen (the row's "Checklist") and its own "Mal-sucedida" button
+    assertTrue(app.screen.toString(), app.waitFor("Checklist"));
+    app.click("Checklist");
+    assertTrue(app.screen.toString(), app.waitFor("Localização incorreta"));
     NativeScreen.click(app.find("Mal-sucedida", SemanticsActions.INSTANCE.getOnClick()));
     assertTrue(app.screen.toString(), app.settle("Registrar falha"));
     NativeScreen.click(app.find("Motivo da reprovação", SemanticsActions.INSTANCE.getOnClick()));
