@@ -1,6 +1,7 @@
 package br.com.solvifen.campo;
 
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -20,13 +21,18 @@ import androidx.room.util.DBUtil;
 import androidx.test.core.app.ApplicationProvider;
 import androidx.work.Configuration;
 import androidx.work.WorkManager;
+import app.chat.ChatConversationEntity;
+import app.chat.ChatMessageEntity;
 import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
+import app.chat.OutboxEnqueueTask;
+import app.chat.PendingChatMessageEntity;
 import app.chat.RouteSnapshotEntity;
 import app.chat.SessionContextEntity;
 import app.chat.VisitEntity;
 import app.chat.model.MobileSession;
 import app.checklist.DispatchLambda;
+import app.checklist.FieldValueProvider;
 import app.checklist.RouteNotifications;
 import br.com.solvifen.campo.nativeapp.MasterLogApplication;
 import br.com.solvifen.campo.nativeapp.NativeMainActivity;
@@ -96,6 +102,32 @@ final class NativeScreen {
     String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
     run((scope, cont) -> dao.insertChecklistDefinition(
         new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
+  }
+
+  /**
+   * Stores conversation c1, "Rota Centro", with one message from Carlos Lima, starts the app and
+   * opens the conversation from the home header's chat button (its second icon button).
+   */
+  void openConversation() throws Exception {
+    // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
+    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    write(new OutboxEnqueueTask(dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro",
+        "Van 07", "Bom dia, equipe", "2026-12-14T09:00:00Z", 1, true, "{\"id\":\"c1\"}")), 3));
+    write(new OutboxEnqueueTask(dao, List.of(new ChatMessageEntity("m1", "ctx", "c1", "Carlos Lima", "text",
+        "Saindo do depósito agora", "", "2026-12-14T09:00:00Z", false, "{\"id\":\"m1\"}")), 2));
+    start(null);
+    assertTrue(screen.toString(), waitFor("Minhas rotas"));
+    clickIcon(1);
+    assertTrue(screen.toString(), waitFor("Rota Centro"));
+    click("Rota Centro");
+    assertTrue(screen.toString(), waitFor("Saindo do depósito agora"));
+  }
+
+  /** The chat's outbox rows (the pending messages of context "ctx"). */
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  List<PendingChatMessageEntity> chatOutbox() throws Exception {
+    return (List<PendingChatMessageEntity>) run((scope, cont) -> DBUtil.performSuspending(
+        dao.getDatabase(), true, false, new FieldValueProvider("ctx", 4), (kotlin.coroutines.Continuation) cont));
   }
 
   void start(Intent intent) {

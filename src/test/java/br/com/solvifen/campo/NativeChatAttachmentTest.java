@@ -1,0 +1,76 @@
+package br.com.solvifen.campo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.net.Uri;
+import app.chat.PendingChatMessageEntity;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.List;
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * A conversation's message options menu: "Anexar arquivo" opens the file picker and the picked file
+ * is saved and queued as an attachment message; "Compartilhar localização" queues the device's last
+ * known location as a location message.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h800dp")
+public class NativeChatAttachmentTest {
+
+  @Test
+  public void aPickedFileAndTheLocationAreQueuedInTheConversation() throws Exception {
+    NativeScreen app = new NativeScreen().signedIn();
+    app.openConversation();
+    // The options menu's popup asks for a frame in every frame: paused, frames wait for read()'s clock.
+    ShadowChoreographer.setPaused(true);
+
+    app.click("Abrir opções de mensagem");
+    app.click("Anexar arquivo");
+    ShadowActivity.IntentForResult picker = shadowOf(app.controller.get()).getNextStartedActivityForResult();
+    assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.getAction());
+    File file = new File(app.app.getCacheDir(), "nota-fiscal.pdf");
+    Files.write(file.toPath(), "%PDF-1.4 nota".getBytes());
+    shadowOf(app.controller.get()).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+    assertTrue(app.screen.toString(), app.waitFor("Anexo salvo no aparelho e aguardando confirmação."));
+    // Its bubble shows the file's name.
+    assertTrue(app.screen.toString(), app.screen.contains("nota-fiscal.pdf"));
+    List<PendingChatMessageEntity> queued = app.chatOutbox();
+    PendingChatMessageEntity attachment = queued.get(queued.size() - 1);
+    assertEquals("c1", attachment.conversationId);
+    assertEquals("nota-fiscal.pdf", new JSONObject(attachment.payloadJson).getString("fileName"));
+    assertNotNull(attachment.attachmentUri);
+    assertEquals("%PDF-1.4 nota", new String(Files.readAllBytes(new File(attachment.attachmentUri).toPath())));
+
+    shadowOf(app.app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+    LocationManager locations = app.app.getSystemService(LocationManager.class);
+    Location here = new Location(LocationManager.GPS_PROVIDER);
+    here.setLatitude(-23.5505);
+    here.setLongitude(-46.6333);
+    here.setTime(System.currentTimeMillis());
+    shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    shadowOf(locations).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+    app.click("Abrir opções de mensagem");
+    app.click("Compartilhar localização");
+    assertTrue(app.screen.toString(), app.waitFor("Localização salva e aguardando confirmação."));
+    queued = app.chatOutbox();
+    JSONObject location = new JSONObject(queued.get(queued.size() - 1).payloadJson).getJSONObject("location");
+    assertEquals(-23.5505, location.getDouble("latitude"), 1e-9);
+    assertEquals(-46.6333, location.getDouble("longitude"), 1e-9);
+    app.stop();
+  }
+}
