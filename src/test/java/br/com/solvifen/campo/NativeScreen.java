@@ -76,9 +76,10 @@ final class NativeScreen {
 
   /**
    * Stores today's route "Rota Centro" (its raw JSON given) with one pending visit, "Mercado Bom
-   * Preço", and the route's checklist gate open: the departure checklist done, visits allowed today.
+   * Preço" (and more pending visits, t2 on, when their titles are given), and the route's checklist
+   * gate open: the departure checklist done, visits allowed today.
    */
-  void todaysRoute(String routeJson) throws Exception {
+  void todaysRoute(String routeJson, String... more) throws Exception {
     // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
     WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
@@ -89,6 +90,11 @@ final class NativeScreen {
     ArrayList<Object> visits = new ArrayList<>();
     visits.add(new VisitEntity("ctx", "r1", "t1", 1, 0, "Mercado Bom Preço", "pending", "delivery", "Rua A, 10", null, null,
         "Van 1", visitJson, null));
+    for (int i = 0; i < more.length; i++) {
+      String id = "t" + (i + 2);
+      visits.add(new VisitEntity("ctx", "r1", id, 1, i + 1, more[i], "pending", "delivery", "Rua A, 10", null, null, "Van 1",
+          visitJson.replace("t1", id).replace("Mercado Bom Preço", more[i]).replace("\"sequence\":0", "\"sequence\":" + (i + 1)), null));
+    }
     run((scope, cont) -> LogRepository.saveRouteItems(dao, route, visits, (kotlin.coroutines.Continuation) cont));
     JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
         .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
