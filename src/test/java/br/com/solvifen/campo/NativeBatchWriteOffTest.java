@@ -12,7 +12,6 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -62,7 +61,7 @@ public class NativeBatchWriteOffTest {
     // preservadas...", may already be replaced by the checklist gate's message the outbox change reloads)
     assertTrue(app.screen.toString(), app.waitFor("2 para enviar"));
     assertTrue(app.screen.toString(), !app.screen.contains("Baixa em lote") && !app.screen.contains("2 visitas selecionadas"));
-    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(app.dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
+    List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(2, queued.size());
     for (Object row : queued) {
       OutboxCommandEntity command = (OutboxCommandEntity) row;

@@ -16,7 +16,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,7 +66,7 @@ public class NativeChecklistTest {
     assertNotNull(app.screen.toString(), submit);
     NativeScreen.click(submit);
     assertTrue(app.screen.toString(), app.settle("Checklist salvo e aguardando sincronização."));
-    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (Continuation) cont));
+    List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("checklist", command.aggregateType);

@@ -13,7 +13,6 @@ import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -60,7 +59,7 @@ public class NativeMaterialsTest {
     app.click("Concluir e sincronizar");
     assertTrue(app.screen.toString(), app.waitFor("Checklist salvo e aguardando sincronização.")
         && app.screen.contains("Aguardando envio"));
-    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (Continuation) cont));
+    List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("materials", command.aggregateId);

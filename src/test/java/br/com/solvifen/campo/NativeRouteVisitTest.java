@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.OutboxCommandEntity;
 import java.util.List;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -41,7 +40,7 @@ public class NativeRouteVisitTest {
     app.fill("Peso coletado (kg)", "12,5");
     NativeScreen.click(app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick()));
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
-    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(app.dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
+    List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("visit.status.completed", command.commandType);

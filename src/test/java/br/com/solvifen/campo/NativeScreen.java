@@ -25,6 +25,7 @@ import app.chat.ChatConversationEntity;
 import app.chat.ChatMessageEntity;
 import app.chat.ChecklistDefinitionEntity;
 import app.chat.LogRepository;
+import app.chat.OutboxCommandEntity;
 import app.chat.OutboxEnqueueTask;
 import app.chat.PendingChatMessageEntity;
 import app.chat.RouteSnapshotEntity;
@@ -45,6 +46,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -108,6 +110,29 @@ final class NativeScreen {
     String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
     run((scope, cont) -> dao.insertChecklistDefinition(
         new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
+  }
+
+  /** Starts the app, opens today's route and taps its first visit's row (todaysRoute's). */
+  void openVisitRow() throws Exception {
+    start(null);
+    assertTrue(screen.toString(), waitFor("Rota Centro"));
+    click("Rota Centro");
+    assertTrue(screen.toString(), waitFor("Mercado Bom Preço"));
+    click("Mercado Bom Preço");
+  }
+
+  /** Opens the first visit's own screen from its row's "Checklist". */
+  void openVisitScreen() throws Exception {
+    openVisitRow();
+    assertTrue(screen.toString(), waitFor("Checklist"));
+    click("Checklist");
+    assertTrue(screen.toString(), waitFor("Localização incorreta"));
+  }
+
+  /** The commands waiting in the signed-in context's outbox. */
+  @SuppressWarnings("unchecked")
+  List<OutboxCommandEntity> outbox() throws Exception {
+    return (List<OutboxCommandEntity>) run((scope, cont) -> FlowKt.first(dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
   }
 
   /**

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.OutboxCommandEntity;
 import java.util.List;
-import kotlinx.coroutines.flow.FlowKt;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,15 +25,8 @@ public class NativeVisitFailureTest {
     // The route's failure form asks for the reason (its own options) and the details, no photo
     app.signedIn().todaysRoute("{\"visitResultForms\":{\"visit_failure\":{\"fields\":[{\"key\":\"failureReason\",\"options\":[\"Portão fechado\",\"Cliente ausente\"]},"
         + "{\"key\":\"failureDetails\",\"required\":true}]}}}");
-    app.start(null);
-    assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
-    app.click("Rota Centro");
-    assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço"));
-    app.click("Mercado Bom Preço");
     // The visit screen (the row's "Checklist") and its own "Mal-sucedida" button
-    assertTrue(app.screen.toString(), app.waitFor("Checklist"));
-    app.click("Checklist");
-    assertTrue(app.screen.toString(), app.waitFor("Localização incorreta"));
+    app.openVisitScreen();
     NativeScreen.click(app.find("Mal-sucedida", SemanticsActions.INSTANCE.getOnClick()));
     assertTrue(app.screen.toString(), app.settle("Registrar falha"));
     NativeScreen.click(app.find("Motivo da reprovação", SemanticsActions.INSTANCE.getOnClick()));
@@ -43,7 +35,7 @@ public class NativeVisitFailureTest {
     app.fill("Detalhes da ocorrência", "Ninguém atendeu");
     NativeScreen.click(app.find("Registrar falha", SemanticsActions.INSTANCE.getOnClick()));
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
-    List<?> queued = (List<?>) app.run((scope, cont) -> FlowKt.first(app.dao.observeOutboxByKey("ctx"), (kotlin.coroutines.Continuation) cont));
+    List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(1, queued.size());
     OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
     assertEquals("visit.status.failed", command.commandType);
