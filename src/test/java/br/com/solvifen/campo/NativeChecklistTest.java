@@ -6,16 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import app.chat.ChecklistDefinitionEntity;
-import app.chat.LogRepository;
 import app.chat.OutboxCommandEntity;
-import app.chat.RouteSnapshotEntity;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -33,14 +26,7 @@ public class NativeChecklistTest {
   @SuppressWarnings("unchecked")
   public void checklistLinkOpensTheChecklistAndASubmissionIsQueued() throws Exception {
     NativeScreen app = new NativeScreen();
-    // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
-    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
-    LogRepository dao = app.signedIn().dao;
     String today = LocalDate.now().toString();
-    RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", today, "active", "driver",
-        "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z",
-        new JSONObject().put("id", "R1").put("slug", "centro").put("name", "Rota Centro").toString());
-    app.run((scope, cont) -> LogRepository.saveRouteItems(dao, route, new ArrayList<>(), (Continuation) cont));
     JSONObject definition = new JSONObject()
         .put("checklist", new JSONObject()
             .put("state", new JSONObject().put("today", today).put("routeDay", today).put("materialReady", true))
@@ -51,11 +37,7 @@ public class NativeChecklistTest {
                     .put(new JSONObject().put("key", "odometer").put("label", "Quilometragem").put("type", "number").put("required", true))
                     .put(new JSONObject().put("key", "tires").put("label", "Pneus em ordem").put("type", "yesno").put("required", true))))))
         .put("materialItems", new org.json.JSONArray());
-    app.run((scope, cont) -> dao.insertChecklistDefinition(
-        new ChecklistDefinitionEntity("ctx", "CL1", "R1", definition.toString(), "2026-12-14T10:00:00Z"), (Continuation) cont));
-
-    // The route screen (its own job) does not compose yet: the checklist destination is opened as a deep link.
-    app.openChecklist("R1");
+    app.openChecklist(definition);
     app.waitFor("Checklist de saída");
     app.click("Checklist de saída");
     app.waitFor("Quilometragem *");

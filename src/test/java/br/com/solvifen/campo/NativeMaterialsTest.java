@@ -3,16 +3,9 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.work.Configuration;
-import androidx.work.WorkManager;
-import app.chat.ChecklistDefinitionEntity;
-import app.chat.LogRepository;
 import app.chat.OutboxCommandEntity;
-import app.chat.RouteSnapshotEntity;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
-import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -32,12 +25,7 @@ public class NativeMaterialsTest {
   @SuppressWarnings("unchecked")
   public void firstSeparationChecksTheProductsAndIsQueued() throws Exception {
     NativeScreen app = new NativeScreen();
-    WorkManager.initialize(app.app, new Configuration.Builder().setExecutor(Runnable::run).build());
-    LogRepository dao = app.signedIn().dao;
     String today = LocalDate.now().toString();
-    RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", today, "active", "driver",
-        "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z", new JSONObject().put("id", "R1").toString());
-    app.run((scope, cont) -> LogRepository.saveRouteItems(dao, route, new ArrayList<>(), (Continuation) cont));
     JSONObject definition = new JSONObject()
         .put("checklist", new JSONObject()
             .put("state", new JSONObject().put("today", today).put("routeDay", today))
@@ -45,9 +33,7 @@ public class NativeMaterialsTest {
         .put("materialItems", new JSONArray()
             .put(new JSONObject().put("itemKey", "cone").put("label", "Cone de sinalização").put("quantity", 4))
             .put(new JSONObject().put("itemKey", "luva").put("label", "Luva nitrílica").put("quantity", 2)));
-    app.run((scope, cont) -> dao.insertChecklistDefinition(
-        new ChecklistDefinitionEntity("ctx", "CL1", "R1", definition.toString(), "2026-12-14T10:00:00Z"), (Continuation) cont));
-    app.openChecklist("R1");
+    app.openChecklist(definition);
     assertTrue(app.screen.toString(), app.waitFor("Primeira separação"));
     // The checkboxes animate and the submit button spins: paused, their frames wait for the clock read() steps.
     ShadowChoreographer.setPaused(true);

@@ -166,10 +166,23 @@ final class NativeScreen {
         : Robolectric.buildActivity(NativeMainActivity.class, intent)).setup();
   }
 
-  /** Starts the app on the route's checklist, as Navigation opens a deep link (the graph's id, 0, then the destination's). */
-  void openChecklist(String routeId) {
+  /**
+   * Stores the signed-in worker's route R1 of today with the checklist definition, then starts the
+   * app on the route's checklist, as Navigation opens a deep link (the graph's id, 0, then the
+   * destination's).
+   */
+  void openChecklist(JSONObject definition) throws Exception {
+    // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
+    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    signedIn();
+    RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", LocalDate.now().toString(), "active",
+        "driver", "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z",
+        new JSONObject().put("id", "R1").put("slug", "centro").put("name", "Rota Centro").toString());
+    run((scope, cont) -> LogRepository.saveRouteItems(dao, route, new ArrayList<>(), (kotlin.coroutines.Continuation) cont));
+    run((scope, cont) -> dao.insertChecklistDefinition(
+        new ChecklistDefinitionEntity("ctx", "CL1", "R1", definition.toString(), "2026-12-14T10:00:00Z"), (kotlin.coroutines.Continuation) cont));
     Bundle extras = new Bundle();
-    extras.putString("routeId", routeId);
+    extras.putString("routeId", "R1");
     start(new Intent(app, NativeMainActivity.class)
         .putExtra("android-support-nav:controller:deepLinkIds", new int[] {0, "android-app://androidx.navigation/route/{routeId}/checklist".hashCode()})
         .putExtra("android-support-nav:controller:deepLinkExtras", extras));
