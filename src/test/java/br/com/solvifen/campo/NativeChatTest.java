@@ -3,7 +3,6 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.room.util.DBUtil;
 import app.chat.ChatMessageEntity;
 import app.chat.MappedFlow;
@@ -39,7 +38,7 @@ public class NativeChatTest {
         .format(DateTimeFormatter.ofPattern("HH:mm"))));
     app.type("Mensagem", "Chegando ao cliente");
     // While it sends, the button shows a spinner whose frames keep the looper busy: run its tasks one by one.
-    NativeScreen.click(app.find("Enviar mensagem", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Enviar mensagem");
     assertTrue(app.screen.toString(), app.settle("Enviando…") && app.screen.contains("Chegando ao cliente"));
     PendingChatMessageEntity queued = app.chatOutbox().get(0);
     assertEquals("c1", queued.conversationId);

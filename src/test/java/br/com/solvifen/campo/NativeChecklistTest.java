@@ -1,14 +1,10 @@
 package br.com.solvifen.campo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
-import androidx.compose.ui.semantics.SemanticsNode;
 import app.chat.OutboxCommandEntity;
 import java.time.LocalDate;
-import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -44,13 +40,9 @@ public class NativeChecklistTest {
     app.type("Quilometragem", "12345");
     app.click("Sim");
     // While it saves, the button shows a spinner whose frames keep the looper busy (NativeScreen.settle).
-    SemanticsNode submit = app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick());
-    assertNotNull(app.screen.toString(), submit);
-    NativeScreen.click(submit);
+    app.tap("Concluir e sincronizar");
     assertTrue(app.screen.toString(), app.settle("Checklist salvo e aguardando sincronização."));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("checklist", command.aggregateType);
     assertEquals("departure", command.aggregateId);
     JSONObject answers = new JSONObject(command.payloadJson).getJSONObject("answers");

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import app.chat.OutboxCommandEntity;
 import java.time.LocalDate;
-import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
@@ -45,9 +44,7 @@ public class NativeMaterialsTest {
     app.click("Concluir e sincronizar");
     assertTrue(app.screen.toString(), app.waitFor("Checklist salvo e aguardando sincronização.")
         && app.screen.contains("Aguardando envio"));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("materials", command.aggregateId);
     JSONObject payload = new JSONObject(command.payloadJson);
     assertEquals("Sim", payload.getJSONObject("answers").getString("materialsComplete"));

@@ -3,9 +3,7 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.OutboxCommandEntity;
-import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,15 +32,13 @@ public class NativeRouteVisitTest {
     // keeps the looper busy: from here its tasks run one by one instead of idling it.
     app.click("Mercado Bom Preço");
     assertTrue(app.screen.toString(), app.waitFor("Concluir"));
-    NativeScreen.click(app.find("Concluir", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Concluir");
     assertTrue(app.screen.toString(), app.settle("Concluir e sincronizar"));
     app.fill("Recipientes coletados", "3");
     app.fill("Peso coletado (kg)", "12,5");
-    NativeScreen.click(app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Concluir e sincronizar");
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("visit.status.completed", command.commandType);
     assertEquals("t1", command.aggregateId);
     JSONObject payload = new JSONObject(command.payloadJson);

@@ -1,5 +1,6 @@
 package br.com.solvifen.campo;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -127,6 +128,13 @@ final class NativeScreen {
     assertTrue(screen.toString(), waitFor("Checklist"));
     click("Checklist");
     assertTrue(screen.toString(), waitFor("Localização incorreta"));
+  }
+
+  /** The one command waiting in the signed-in context's outbox (asserting it is alone). */
+  OutboxCommandEntity onlyCommand() throws Exception {
+    List<OutboxCommandEntity> queued = outbox();
+    assertEquals(queued.toString(), 1, queued.size());
+    return queued.get(0);
   }
 
   /** The commands waiting in the signed-in context's outbox. */
@@ -302,11 +310,19 @@ final class NativeScreen {
     read();
   }
 
-  /** Clicks what shows the text, then reads the screen. */
-  void click(String text) throws Exception {
+  /**
+   * Clicks what shows the text without reading the screen after: for sheets and popups that ask
+   * for a frame on every frame, which settle() then steps.
+   */
+  void tap(String text) throws Exception {
     SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
     assertNotNull("no clickable " + text + " in " + screen, node);
     click(node);
+  }
+
+  /** Clicks what shows the text, then reads the screen. */
+  void click(String text) throws Exception {
+    tap(text);
     read();
   }
 

@@ -3,9 +3,7 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.OutboxCommandEntity;
-import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,17 +25,15 @@ public class NativeVisitFailureTest {
         + "{\"key\":\"failureDetails\",\"required\":true}]}}}");
     // The visit screen (the row's "Checklist") and its own "Mal-sucedida" button
     app.openVisitScreen();
-    NativeScreen.click(app.find("Mal-sucedida", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Mal-sucedida");
     assertTrue(app.screen.toString(), app.settle("Registrar falha"));
-    NativeScreen.click(app.find("Motivo da reprovação", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Motivo da reprovação");
     assertTrue(app.screen.toString(), app.settle("Portão fechado"));
-    NativeScreen.click(app.find("Portão fechado", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Portão fechado");
     app.fill("Detalhes da ocorrência", "Ninguém atendeu");
-    NativeScreen.click(app.find("Registrar falha", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Registrar falha");
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("visit.status.failed", command.commandType);
     assertEquals("t1", command.aggregateId);
     JSONObject payload = new JSONObject(command.payloadJson);

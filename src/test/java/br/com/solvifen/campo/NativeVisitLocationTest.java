@@ -3,9 +3,7 @@ package br.com.solvifen.campo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.OutboxCommandEntity;
-import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.maplibre.android.MapLibre;
@@ -28,15 +26,13 @@ public class NativeVisitLocationTest {
     // The sheet's map (the shared ShadowMapLibre skips MapLibre's start; the map view needs it)
     MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
     app.openVisitScreen();
-    NativeScreen.click(app.find("Localização incorreta", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Localização incorreta");
     assertTrue(app.screen.toString(), app.settle("Enviar para revisão"));
-    NativeScreen.click(app.find("Outra rota ou região", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Outra rota ou região");
     app.fill("Descrição", "A entrada fica na Rua B");
-    NativeScreen.click(app.find("Enviar para revisão", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Enviar para revisão");
     assertTrue(app.screen.toString(), app.settle("Problema de localização enviado para revisão."));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("visit.location_issue.wrong_region", command.commandType);
     assertEquals("t1", command.aggregateId);
     assertEquals("A entrada fica na Rua B", new JSONObject(command.payloadJson).getString("description"));

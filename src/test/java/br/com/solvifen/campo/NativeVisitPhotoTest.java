@@ -9,7 +9,6 @@ import android.Manifest;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.provider.MediaStore;
-import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.room.util.DBUtil;
 import app.chat.EvidenceOutboxEntity;
 import app.chat.MappedFlow;
@@ -40,10 +39,10 @@ public class NativeVisitPhotoTest {
     shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA);
     app.openVisitRow();
     assertTrue(app.screen.toString(), app.waitFor("Concluir"));
-    NativeScreen.click(app.find("Concluir", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Concluir");
     assertTrue(app.screen.toString(), app.settle("Tirar foto"));
     // The camera permission is granted: the button starts the camera for a photo into the app's Uri.
-    NativeScreen.click(app.find("Tirar foto", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Tirar foto");
     ShadowActivity activity = shadowOf(app.controller.get());
     ShadowActivity.IntentForResult camera = activity.getNextStartedActivityForResult();
     assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.intent.getAction());
@@ -56,7 +55,7 @@ public class NativeVisitPhotoTest {
     assertTrue(app.screen.toString(), app.settle("Foto 1") && app.screen.contains("Obrigatória · foto preservada com segurança no aparelho."));
     app.fill("Recipientes coletados", "3");
     app.fill("Peso coletado (kg)", "12,5");
-    NativeScreen.click(app.find("Concluir e sincronizar", SemanticsActions.INSTANCE.getOnClick()));
+    app.tap("Concluir e sincronizar");
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
     // The photo is the visit's evidence, copied into the app's files and queued for upload with the command.
     List<?> evidence = (List<?>) app.run((scope, cont) -> DBUtil.performSuspending(app.dao.getDatabase(), true, false,
@@ -66,9 +65,7 @@ public class NativeVisitPhotoTest {
     assertEquals("queued", photo.state);
     assertEquals("image/jpeg", photo.contentType);
     assertArrayEquals(jpeg.toByteArray(), Files.readAllBytes(new File(photo.localUri).toPath()));
-    List<OutboxCommandEntity> queued = app.outbox();
-    assertEquals(1, queued.size());
-    OutboxCommandEntity command = (OutboxCommandEntity) queued.get(0);
+    OutboxCommandEntity command = app.onlyCommand();
     assertEquals("visit.status.completed", command.commandType);
     assertEquals(photo.visitId, command.aggregateId);
     assertEquals(12.5, new JSONObject(command.payloadJson).getDouble("collectedWeight"), 0);
