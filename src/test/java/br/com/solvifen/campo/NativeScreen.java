@@ -93,24 +93,29 @@ final class NativeScreen {
     // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
     WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     String today = LocalDate.now(RouteNotifications.saoPauloZone()).toString();
-    RouteSnapshotEntity route = new RouteSnapshotEntity("r1", "ctx", "rota-centro", "Rota Centro", today, "in_progress", "driver",
-        "[\"Van 1\"]", 1, 0, 0, 0, 1, 0, true, 1, 1, today + "T08:00:00Z", routeJson);
-    String visitJson = "{\"taskId\":\"t1\",\"aggregateVersion\":1,\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\","
-        + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A, 10\"}}";
     ArrayList<Object> visits = new ArrayList<>();
-    visits.add(new VisitEntity("ctx", "r1", "t1", 1, 0, "Mercado Bom Preço", "pending", "delivery", "Rua A, 10", null, null,
-        "Van 1", visitJson, null));
-    for (int i = 0; i < more.length; i++) {
-      String id = "t" + (i + 2);
-      visits.add(new VisitEntity("ctx", "r1", id, 1, i + 1, more[i], "pending", "delivery", "Rua A, 10", null, null, "Van 1",
-          visitJson.replace("t1", id).replace("Mercado Bom Preço", more[i]).replace("\"sequence\":0", "\"sequence\":" + (i + 1)), null));
-    }
-    run((scope, cont) -> LogRepository.saveRouteItems(dao, route, visits, (kotlin.coroutines.Continuation) cont));
+    visits.add(visit("r1", "t1", 0, "Mercado Bom Preço", "pending", "Rua A, 10"));
+    for (int i = 0; i < more.length; i++) visits.add(visit("r1", "t" + (i + 2), i + 1, more[i], "pending", "Rua A, 10"));
+    storeRoute("r1", "Rota Centro", today, true, routeJson, visits);
     JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
         .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
     String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
     run((scope, cont) -> dao.insertChecklistDefinition(
         new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
+  }
+
+  /** A visit of the route as its snapshot stores it (a delivery of Van 1). */
+  static VisitEntity visit(String routeId, String id, int sequence, String title, String status, String address) {
+    String json = "{\"taskId\":\"" + id + "\",\"aggregateVersion\":1,\"sequence\":" + sequence + ",\"title\":\"" + title
+        + "\",\"status\":\"" + status + "\",\"visitType\":\"delivery\",\"location\":{\"address\":\"" + address + "\"}}";
+    return new VisitEntity("ctx", routeId, id, 1, sequence, title, status, "delivery", address, null, null, "Van 1", json, null);
+  }
+
+  /** Stores a route of the signed-in worker (its raw JSON given; in progress and active, or not) with its visits. */
+  void storeRoute(String id, String name, String date, boolean active, String routeJson, ArrayList<Object> visits) throws Exception {
+    RouteSnapshotEntity route = new RouteSnapshotEntity(id, "ctx", name.toLowerCase().replace(' ', '-'), name, date, "in_progress", "driver",
+        "[\"Van 1\"]", visits.size(), 0, 0, 0, visits.size(), 0, active, 1, 1, date + "T08:00:00Z", routeJson);
+    run((scope, cont) -> LogRepository.saveRouteItems(dao, route, visits, (kotlin.coroutines.Continuation) cont));
   }
 
   /** Starts the app, opens today's route and taps its first visit's row (todaysRoute's). */

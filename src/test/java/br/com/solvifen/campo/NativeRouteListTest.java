@@ -1,0 +1,69 @@
+package br.com.solvifen.campo;
+
+import static org.junit.Assert.assertTrue;
+
+import app.checklist.RouteNotifications;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.List;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+/**
+ * The home screen's route list and a route's visit list from the native app's start, offline: a
+ * stored past route is listed under "Histórico" and a future one under "Próximos dias", each
+ * opening with its visit; on today's route with three visits the sort, the filter and the search
+ * change what the list shows.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp")
+public class NativeRouteListTest {
+
+  @Test
+  public void routePeriodsOpenAndVisitsAreSortedFilteredAndSearched() throws Exception {
+    NativeScreen app = new NativeScreen();
+    app.signedIn().todaysRoute("{}", "Padaria Sol");
+    app.run((scope, cont) -> app.dao.upsertVisit(NativeScreen.visit("r1", "t3", 2, "Açougue Norte", "completed", "Av. Brasil, 5"),
+        (kotlin.coroutines.Continuation) cont));
+    LocalDate today = LocalDate.now(RouteNotifications.saoPauloZone());
+    app.storeRoute("r0", "Rota Antiga", today.minusDays(3).toString(), false, "{}",
+        new ArrayList<>(List.of(NativeScreen.visit("r0", "p1", 1, "Loja Velha", "completed", "Rua B, 2"))));
+    app.storeRoute("r2", "Rota Futura", today.plusDays(2).toString(), false, "{}",
+        new ArrayList<>(List.of(NativeScreen.visit("r2", "f1", 1, "Loja Nova", "pending", "Rua C, 3"))));
+    app.start(null);
+    // (a) Hoje, then the future routes, then the past ones; the header titled with the worker's name
+    assertTrue(app.screen.toString(), app.waitFor("Rota Antiga") && app.screen.contains("Ana Souza"));
+    assertTrue(app.screen.toString(), inOrder(app.screen, "Hoje", "Rota Centro", "Próximos dias", "Rota Futura", "Histórico", "Rota Antiga"));
+    for (String[] route : new String[][] {{"Rota Antiga", "Loja Velha"}, {"Rota Futura", "Loja Nova"}}) {
+      app.click(route[0]);
+      assertTrue(app.screen.toString(), app.waitFor(route[1]) && !app.screen.contains("Mercado Bom Preço"));
+      app.click("Voltar");
+      assertTrue(app.screen.toString(), app.waitFor("Histórico"));
+    }
+    // (b) today's route: by sequence, then by address; filtered by status; searched by name
+    app.click("Rota Centro");
+    assertTrue(app.screen.toString(), app.waitFor("Açougue Norte") && inOrder(app.screen, "Mercado Bom Preço", "Padaria Sol", "Açougue Norte"));
+    app.click("Endereço");
+    assertTrue(app.screen.toString(), inOrder(app.screen, "Açougue Norte", "Mercado Bom Preço", "Padaria Sol"));
+    app.click("Concluídas (1)");
+    assertTrue(app.screen.toString(), app.screen.contains("Açougue Norte") && !app.screen.contains("Padaria Sol"));
+    app.click("Pendentes (2)");
+    assertTrue(app.screen.toString(), app.screen.contains("Padaria Sol") && !app.screen.contains("Açougue Norte"));
+    app.click("Todas (3)");
+    app.type("Buscar visita, cliente ou endereço", "padaria");
+    assertTrue(app.screen.toString(), app.screen.contains("Padaria Sol") && !app.screen.contains("Mercado Bom Preço"));
+    app.type("padaria", "farmácia");
+    assertTrue(app.screen.toString(), !app.screen.contains("Padaria Sol") && !app.screen.contains("Açougue Norte"));
+    app.stop();
+  }
+
+  /** Whether the texts show in this order. */
+  private static boolean inOrder(List<String> screen, String... texts) {
+    for (int i = 1; i < texts.length; i++) {
+      if (screen.indexOf(texts[i - 1]) < 0 || screen.indexOf(texts[i - 1]) > screen.lastIndexOf(texts[i])) return false;
+    }
+    return true;
+  }
+}
