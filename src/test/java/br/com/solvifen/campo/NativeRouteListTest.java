@@ -6,6 +6,7 @@ import app.checklist.RouteNotifications;
 import java.time.LocalDate;
 import java.util.ArrayList;
 import java.util.List;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -14,7 +15,7 @@ import org.robolectric.annotation.Config;
 /**
  * The home screen's route list and a route's visit list from the native app's start, offline: a
  * stored past route is listed under "Histórico" and a future one under "Próximos dias", each
- * opening with its visit; on today's route with three visits the sort, the filter and the search
+ * opening with its visit (the future one gated until its day); on today's route with three visits the sort, the filter and the search
  * change what the list shows.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -32,16 +33,25 @@ public class NativeRouteListTest {
         new ArrayList<>(List.of(NativeScreen.visit("r0", "p1", 1, "Loja Velha", "completed", "Rua B, 2"))));
     app.storeRoute("r2", "Rota Futura", today.plusDays(2).toString(), false, "{}",
         new ArrayList<>(List.of(NativeScreen.visit("r2", "f1", 1, "Loja Nova", "pending", "Rua C, 3"))));
+    app.checklist("r2", new JSONObject().put("today", today.toString()).put("routeDay", today.plusDays(2).toString()));
     app.start(null);
-    // (a) Hoje, then the future routes, then the past ones; the header titled with the worker's name
+    // (a) Hoje, then the future routes, then the past ones; (c) the header's profile title is the worker's name
     assertTrue(app.screen.toString(), app.waitFor("Rota Antiga") && app.screen.contains("Ana Souza"));
     assertTrue(app.screen.toString(), inOrder(app.screen, "Hoje", "Rota Centro", "Próximos dias", "Rota Futura", "Histórico", "Rota Antiga"));
-    for (String[] route : new String[][] {{"Rota Antiga", "Loja Velha"}, {"Rota Futura", "Loja Nova"}}) {
-      app.click(route[0]);
-      assertTrue(app.screen.toString(), app.waitFor(route[1]) && !app.screen.contains("Mercado Bom Preço"));
-      app.click("Voltar");
-      assertTrue(app.screen.toString(), app.waitFor("Histórico"));
-    }
+    // a past route opens for reference; a future one opens gated: no write-offs before its day,
+    // and its checklist (the header's "Checklist da rota") says each step opens on the route's day
+    app.click("Rota Antiga");
+    assertTrue(app.screen.toString(), app.waitFor("Loja Velha") && !app.screen.contains("Mercado Bom Preço"));
+    app.click("Voltar");
+    assertTrue(app.screen.toString(), app.waitFor("Rota Futura"));
+    app.click("Rota Futura");
+    assertTrue(app.screen.toString(), app.waitFor("Loja Nova") && app.waitFor("As baixas só podem ser realizadas no dia da rota."));
+    app.click("Checklist da rota");
+    assertTrue(app.screen.toString(), app.waitFor("Checklist de saída") && app.screen.contains("Disponível no dia da rota"));
+    app.click("Voltar");
+    assertTrue(app.screen.toString(), app.waitFor("Loja Nova"));
+    app.click("Voltar");
+    assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
     // (b) today's route: by sequence, then by address; filtered by status; searched by name
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Açougue Norte") && inOrder(app.screen, "Mercado Bom Preço", "Padaria Sol", "Açougue Norte"));

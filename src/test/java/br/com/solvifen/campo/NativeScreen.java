@@ -99,9 +99,14 @@ final class NativeScreen {
     storeRoute("r1", "Rota Centro", today, true, routeJson, visits);
     JSONObject state = new JSONObject().put("today", today).put("routeDay", today).put("visitsAllowed", true)
         .put("departure", new JSONObject().put("completed_at", today + "T07:00:00Z"));
+    checklist("r1", state);
+  }
+
+  /** Stores the route's checklist definition with its state (the day's gates). */
+  void checklist(String routeId, JSONObject state) throws Exception {
     String definition = new JSONObject().put("checklist", new JSONObject().put("state", state)).toString();
     run((scope, cont) -> dao.insertChecklistDefinition(
-        new ChecklistDefinitionEntity("ctx", "CL1", "r1", definition, today + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
+        new ChecklistDefinitionEntity("ctx", "CL" + routeId, routeId, definition, state.optString("today") + "T07:00:00Z"), (kotlin.coroutines.Continuation) cont));
   }
 
   /** A visit of the route as its snapshot stores it (a delivery of Van 1). */
