@@ -7,8 +7,11 @@ import android.graphics.BitmapFactory
 import androidx.compose.runtime.ProduceStateScope
 import app.chat2.ChatScreensKt
 import app.chat2.OpenedChatAttachment
+import app.chat2.PhotoDraft
+import app.sync.AttachmentSuspendLambda
 import app.sync.SyncRepository
 import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -19,6 +22,8 @@ import kotlinx.coroutines.withContext
  * again) and decoded; no session, a blank url, a refused url or a failed fetch leaves null (the initials show).
  * Kind 14, ChatScreensKt.ImageViewer: the opened attachment's image, decoded at the preview size
  * (1600, rememberBitmap's larger size); the state becomes the pair (true, bitmap or null).
+ * Kind 16, ImagePickerKt's photo editor: the current draft's picture, decoded off the main thread by
+ * AttachmentSuspendLambda kind 10 (ImagePickerKt.decodeBitmap); no draft leaves null.
  */
 class e2_2(
     private val first: Any?,
@@ -56,6 +61,11 @@ class e2_2(
                 val file = second as OpenedChatAttachment
                 val bitmap: Bitmap? = withContext(Dispatchers.IO) { ChatScreensKt.decodeSampledBitmap(context, file.uri, 1600) }
                 scope.value = kotlin.Pair(true, bitmap)
+            }
+            16 -> {
+                val draft = first as PhotoDraft? ?: return
+                @Suppress("UNCHECKED_CAST")
+                scope.value = withContext(Dispatchers.IO, AttachmentSuspendLambda(second, draft.source, null, 10) as suspend CoroutineScope.() -> Any?)
             }
             else -> throw IllegalStateException("b1.e2_2 kind $kind")
         }

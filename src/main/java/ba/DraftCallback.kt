@@ -14,6 +14,7 @@ import androidx.compose.ui.graphics.drawscope.Stroke
 import app.chat2.NormalizedPoint
 import app.chat2.PhotoAnnotation
 import app.chat2.PhotoDraft
+import app.chat2.PreparedChatAttachment
 import app.chat2.ScopeUpdate
 import kotlin.math.abs
 import kotlin.math.atan2
@@ -61,8 +62,9 @@ class DraftCallback(
                 val pendingImages = second as MutableState<Any?>
                 val context = third as Context
                 val fromCamera = fourth as MutableState<Any?>
-                val handedOn = arg as List<*>
-                onImageAttachments(handedOn)
+                // The exported copies (PreparedChatAttachment) go on in place of the picked uris.
+                val handedOn = (arg as List<*>).map { (it as PreparedChatAttachment).uri }
+                onImageAttachments(arg)
                 for (item in pendingImages.value as List<*>) {
                     val uri = item as Uri
                     if (fromCamera.value == true && uri !in handedOn && uri.authority == context.packageName + ".fileprovider") {

@@ -135,7 +135,7 @@ public abstract class ImagePickerKt {
             boolean loaderChanged = composer.h(photoDraft) | composer.h(context);
             Object rememberedLoader = composer.M();
             if (loaderChanged || rememberedLoader == empty) {
-                rememberedLoader = new ScreenLambda(photoDraft, context, null, 16);
+                rememberedLoader = new b1.e2_2(photoDraft, context, null, 16);
                 composer.h0(rememberedLoader);
             }
             // The bitmap loads again in the background whenever the uri changes; it starts as
