@@ -33,6 +33,18 @@ public final class TaskStatusContent implements lb.e_2 {
         this.callback = actionScope;
     }
 
+    /**
+     * Kind 0 constructor (the first commit lacks it; written from kind 0's reads): the pending
+     * item's row, its label color, whether it needs attention, and its discard button's action.
+     */
+    public TaskStatusContent(PendingSyncItem item, long color, boolean attention, lb.a_2 onClick) {
+        this.kind = 0;
+        this.packedValue = color;
+        this.flag = attention;
+        this.subject = item;
+        this.callback = onClick;
+    }
+
     @Override
     public final Object f(Object composerObj, Object changed) {
         switch (this.kind) {

@@ -149,7 +149,7 @@ final class NativeScreen {
    */
   void openConversation() throws Exception {
     // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
-    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     write(new OutboxEnqueueTask(dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro",
         "Van 07", "Bom dia, equipe", "2026-12-14T09:00:00Z", 1, true, "{\"id\":\"c1\"}")), 3));
     write(new OutboxEnqueueTask(dao, List.of(new ChatMessageEntity("m1", "ctx", "c1", "Carlos Lima", "text",
