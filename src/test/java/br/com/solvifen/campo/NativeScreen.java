@@ -181,7 +181,7 @@ final class NativeScreen {
    */
   void openChecklist(JSONObject definition) throws Exception {
     // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
-    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     signedIn();
     RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", LocalDate.now().toString(), "active",
         "driver", "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z",
