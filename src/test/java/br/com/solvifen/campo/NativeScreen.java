@@ -159,7 +159,7 @@ final class NativeScreen {
    */
   void openConversation() throws Exception {
     // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
-    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     write(new OutboxEnqueueTask(dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro",
         "Van 07", "Bom dia, equipe", "2026-12-14T09:00:00Z", 1, true, "{\"id\":\"c1\"}")), 3));
     write(new OutboxEnqueueTask(dao, List.of(new ChatMessageEntity("m1", "ctx", "c1", "Carlos Lima", "text",
@@ -191,7 +191,7 @@ final class NativeScreen {
    */
   void openChecklist(JSONObject definition) throws Exception {
     // Writing outbox rows queues the sync worker (on a device the startup provider initializes WorkManager).
-    WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
+    if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     signedIn();
     RouteSnapshotEntity route = new RouteSnapshotEntity("R1", "ctx", "centro", "Rota Centro", LocalDate.now().toString(), "active",
         "driver", "[\"VUC 01\"]", 2, 0, 0, 0, 2, 0, true, 3L, 1L, "2026-12-14T10:00:00Z",
