@@ -9,11 +9,15 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import androidx.core.content.FileProvider;
+import androidx.room.util.DBUtil;
+import app.chat.EvidenceOutboxEntity;
+import app.chat.MappedFlow;
 import app.chat.OutboxCommandEntity;
 import app.chat.VisitEntity;
 import br.com.solvifen.campo.nativeapp.NativeMainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.util.List;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -46,6 +50,7 @@ public class NativeVisitActionsTest {
     visit(app, "t1", 0, "Mercado Bom Preço", "pending", -23.5, -46.6, "\"contact\":{\"phone\":\"(11) 98765-4321\"},"
         + "\"deliveryProducts\":[{\"id\":\"p1\",\"name\":\"Caixa\",\"quantity\":1}],\"location\":{\"address\":\"Rua A, 10\",\"latitude\":-23.5,\"longitude\":-46.6}");
     visit(app, "t2", 1, "Padaria Sol", "completed", null, null, "\"location\":{\"address\":\"Rua B, 2\"}");
+    visit(app, "t3", 2, "Açougue Boi", "completed", null, null, "\"location\":{\"address\":\"Rua C, 3\"}");
     MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
     // A route with positions opens on its map tab; the route link asks for the list
     Bundle extras = new Bundle();
@@ -84,10 +89,13 @@ public class NativeVisitActionsTest {
     app.tap("Concluir parcialmente");
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
     assertEquals("visit.status.partially_completed", app.onlyCommand().commandType);
+    List<?> evidence = (List<?>) app.run((scope, cont) -> DBUtil.performSuspending(app.dao.getDatabase(), true, false,
+        new MappedFlow("ctx", "t1", 23), (kotlin.coroutines.Continuation) cont));
+    assertEquals("queued", ((EvidenceOutboxEntity) evidence.get(0)).state);
     // (c) The completed visit's row: Editar resultado opens its screen, whose edit is resubmitted
     app.tap("Voltar");
-    app.settle("Concluídas (1)");
-    app.click("Concluídas (1)");
+    app.settle("Concluídas (2)");
+    app.click("Concluídas (2)");
     app.click("Padaria Sol");
     app.tap("Editar resultado");
     assertTrue(app.screen.toString(), app.settle("Editar conclusão"));
@@ -103,6 +111,18 @@ public class NativeVisitActionsTest {
     JSONObject payload = new JSONObject(edit.payloadJson);
     assertTrue(payload.getBoolean("checkoutEdited"));
     assertEquals(4, payload.getInt("collectedQuantity"));
+    // Voltar para pendente (t3, found by the search) opens its screen, where the undo is confirmed
+    app.tap("Voltar");
+    app.settle("Recolher");
+    app.fill("Buscar visita", "Açougue");
+    app.click("Açougue Boi");
+    app.tap("Voltar para pendente");
+    assertTrue(app.screen.toString(), app.settle("Desfazer e reabrir") && app.screen.contains("Açougue Boi"));
+    app.tap("Desfazer e reabrir");
+    assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
+    OutboxCommandEntity reopen = app.outbox().get(2);
+    assertEquals("t3", reopen.aggregateId);
+    assertEquals("visit.status.pending", reopen.commandType);
     app.stop();
   }
 }
