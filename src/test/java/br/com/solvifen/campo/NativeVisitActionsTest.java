@@ -25,10 +25,11 @@ import org.maplibre.android.MapLibre;
 import org.maplibre.android.WellKnownTileServer;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * A route's visit actions, offline: the visit screen dials the stored phone and navigates to the
- * stored coordinates; its checkout takes a gallery photo as evidence; a completed visit's result is
+ * stored coordinates (with no number stored there is no call to make); its checkout takes a gallery photo as evidence; a completed visit's result is
  * edited and resubmitted, and the visit goes back to pending. Each change waits in the outbox.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +47,12 @@ public class NativeVisitActionsTest {
   public void visitIsDialedNavigatedCheckedOutWithAGalleryPhotoEditedAndReopened() throws Exception {
     NativeScreen app = new NativeScreen();
     app.signedIn().todaysRoute("{\"visitResultForms\":{\"visit_success\":{\"fields\":[{\"key\":\"collectedWeight\",\"type\":\"number\",\"required\":true}]}}}");
-    // t1: a phone, coordinates (the visit screen shows them on its map) and a product to deliver; t2: completed
+    // t1: a phone, coordinates (the visit screen shows them on its map) and a product to deliver; t2 and t3
+    // completed, t3's phone holding no number
     visit(app, "t1", 0, "Mercado Bom Preço", "pending", -23.5, -46.6, "\"contact\":{\"phone\":\"(11) 98765-4321\"},"
         + "\"deliveryProducts\":[{\"id\":\"p1\",\"name\":\"Caixa\",\"quantity\":1}],\"location\":{\"address\":\"Rua A, 10\",\"latitude\":-23.5,\"longitude\":-46.6}");
     visit(app, "t2", 1, "Padaria Sol", "completed", null, null, "\"location\":{\"address\":\"Rua B, 2\"}");
-    visit(app, "t3", 2, "Açougue Boi", "completed", null, null, "\"location\":{\"address\":\"Rua C, 3\"}");
+    visit(app, "t3", 2, "Açougue Boi", "completed", null, null, "\"phone\":\"não informado\",\"location\":{\"address\":\"Rua C, 3\"}");
     MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
     // A route with positions opens on its map tab; the route link asks for the list
     Bundle extras = new Bundle();
@@ -98,7 +100,8 @@ public class NativeVisitActionsTest {
     app.click("Concluídas (2)");
     app.click("Padaria Sol");
     app.tap("Editar resultado");
-    assertTrue(app.screen.toString(), app.settle("Editar conclusão"));
+    // (a) No phone stored: no call is offered
+    assertTrue(app.screen.toString(), app.settle("Editar conclusão") && !app.screen.contains("Ligar"));
     app.tap("Editar conclusão");
     assertTrue(app.screen.toString(), app.settle("Salvar alterações"));
     app.fill("Recipientes coletados", "4");
@@ -116,6 +119,9 @@ public class NativeVisitActionsTest {
     app.settle("Recolher");
     app.fill("Buscar visita", "Açougue");
     app.click("Açougue Boi");
+    // (a) A phone with no number in it: the call says so
+    app.click("Ligar");
+    assertEquals("Visita sem telefone cadastrado.", ShadowToast.getTextOfLatestToast());
     app.tap("Voltar para pendente");
     assertTrue(app.screen.toString(), app.settle("Desfazer e reabrir") && app.screen.contains("Açougue Boi"));
     app.tap("Desfazer e reabrir");
