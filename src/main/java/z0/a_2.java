@@ -5,10 +5,11 @@ package z0;
  * One of R8's merged composable lambdas: the text button contents of ComposableLambdas (a RowScope
  * content, one label each). Labels follow the dialogs and rows whose buttons show them:
  * 0 the message details dialog's confirm (ContentLambda2 15), 1 the route dialog's confirm
- * (ContentLambda2 19), 4 and 6 the edit and delete dialogs' dismiss (ContentLambda2 16, 17),
+ * (ContentLambda2 19), 17 and 18 the reaction picker's and the message info dialog's confirm
+ * (IconContent 4, 5), 4 and 6 the edit and delete dialogs' dismiss (ContentLambda2 16, 17),
  * 8 and 9 the message footer's reply and reaction buttons, 13 the jump to the next mention
  * (ChatPage), 15 the delete dialog's confirm (RouteScreenLambda 5), 16 the edit dialog's confirm
- * (RouteContentLambda 3). Kinds 2, 3, 5, 7, 10, 11, 12, 14, 17 and 18 are composed by no call site
+ * (RouteContentLambda 3). Kinds 2, 3, 5, 7, 10, 11, 12 and 14 are composed by no call site
  * of the tree (nothing shows their label): they emit nothing.
  */
 public final class a_2 implements lb.f_2 {
@@ -30,6 +31,8 @@ public final class a_2 implements lb.f_2 {
         switch (this.kind) {
             case 0:
             case 1:
+            case 17:
+            case 18:
                 label = "Fechar";
                 break;
             case 4:

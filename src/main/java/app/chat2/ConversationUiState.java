@@ -58,9 +58,10 @@ public final class ConversationUiState {
         return this.messages;
     }
 
-    // Bit n of mask keeps field n (conversation is 1, reactingMessageId 16384); the callers pass
+    // Bit n of mask keeps field n (conversation is 1, reactingMessageId 512, message 16384: the
+    // chat's actions clear the notice and the delete records its failure there); the callers pass
     // no conversation, so it is always kept.
-    public static ConversationUiState copy$default(ConversationUiState state, List messages, boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {
+    public static ConversationUiState copy$default(ConversationUiState state, List messages, boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String reactingMessageId, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String message, int mask) {
         return new ConversationUiState(state.conversation,
                 (mask & 2) != 0 ? state.messages : messages,
                 (mask & 4) != 0 ? state.loading : loading,
@@ -70,22 +71,22 @@ public final class ConversationUiState {
                 (mask & 64) != 0 ? state.selectedMentionIds : selectedMentionIds,
                 (mask & 128) != 0 ? state.unreadCount : unreadCount,
                 (mask & 256) != 0 ? state.replyingTo : replyingTo,
-                (mask & 512) != 0 ? state.message : message,
+                (mask & 16384) != 0 ? state.message : message,
                 (mask & 1024) != 0 ? state.mutatingMessageId : mutatingMessageId,
                 (mask & 2048) != 0 ? state.attachmentToOpen : attachmentToOpen,
                 (mask & 4096) != 0 ? state.attachments : attachments,
                 (mask & 8192) != 0 ? state.attachmentLoadingIds : attachmentLoadingIds,
-                (mask & 16384) != 0 ? state.reactingMessageId : reactingMessageId);
+                (mask & 512) != 0 ? state.reactingMessageId : reactingMessageId);
     }
 
     // InputCallback's form, whose second value (loading) comes as an object; its masks keep loading.
-    public static ConversationUiState copy$default(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {
-        return copy$default(state, messages, loading != null ? loading : state.loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, message, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, reactingMessageId, mask);
+    public static ConversationUiState copy$default(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String reactingMessageId, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String message, int mask) {
+        return copy$default(state, messages, loading != null ? loading : state.loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, reactingMessageId, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, message, mask);
     }
 
     // copy$default (the loading value as an object) under the name ActionCoroutine calls.
-    public static ConversationUiState a(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String message, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String reactingMessageId, int mask) {
-        return copy$default(state, messages, loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, message, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, reactingMessageId, mask);
+    public static ConversationUiState a(ConversationUiState state, List messages, Boolean loading, boolean sending, String draft, List mentionOptions, Set selectedMentionIds, int unreadCount, ChatMessage replyingTo, String reactingMessageId, String mutatingMessageId, OpenedChatAttachment attachmentToOpen, Map attachments, Set attachmentLoadingIds, String message, int mask) {
+        return copy$default(state, messages, loading, sending, draft, mentionOptions, selectedMentionIds, unreadCount, replyingTo, reactingMessageId, mutatingMessageId, attachmentToOpen, attachments, attachmentLoadingIds, message, mask);
     }
 
     public final boolean equals(Object obj) {
