@@ -101,6 +101,8 @@ public class NativeChatMessageActionsTest {
     app.click("Imagem compartilhada: entrega.jpg");
     assertTrue(app.screen.toString(), app.waitFor("Marcar e reenviar uma cópia"));
     // Its action is enabled once the picture is read from the device.
+    for (int i = 0; i < 100 && app.find("Marcar e reenviar uma cópia", SemanticsActions.INSTANCE.getOnClick()).getConfig()
+        .contains(SemanticsProperties.INSTANCE.getDisabled()); i++) app.read();
     assertFalse(app.find("Marcar e reenviar uma cópia", SemanticsActions.INSTANCE.getOnClick()).getConfig()
         .contains(SemanticsProperties.INSTANCE.getDisabled()));
     app.stop();
