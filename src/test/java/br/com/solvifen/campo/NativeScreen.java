@@ -132,11 +132,12 @@ final class NativeScreen {
     click("Mercado Bom Preço");
   }
 
-  /** Opens the first visit's own screen from its row's "Checklist". */
+  /** Opens the first visit's own screen from its row's "Ver informações da tarefa". */
   void openVisitScreen() throws Exception {
     openVisitRow();
-    assertTrue(screen.toString(), waitFor("Checklist"));
-    click("Checklist");
+    assertTrue(screen.toString(), waitFor("Sinalizar localização incorreta"));
+    swipe("Sinalizar localização incorreta");
+    click("Ver informações da tarefa");
     assertTrue(screen.toString(), waitFor("Localização incorreta"));
   }
 
@@ -328,6 +329,22 @@ final class NativeScreen {
     SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
     assertNotNull("no clickable " + text + " in " + screen, node);
     click(node);
+  }
+
+  /** Swipes the horizontal list that shows the text (a visit's action row) to its end, then reads the screen. */
+  @SuppressWarnings("unchecked")
+  void swipe(String text) throws Exception {
+    List<SemanticsNode> all = new ArrayList<>();
+    for (SemanticsNode root : roots(true)) nodes(root, all);
+    for (SemanticsNode node : all) {
+      List<SemanticsNode> below = new ArrayList<>();
+      nodes(node, below);
+      if (node.getConfig().contains(SemanticsProperties.INSTANCE.getHorizontalScrollAxisRange())
+          && below.stream().anyMatch(n -> shown(n).contains(text))) {
+        ((Function2<Float, Float, Boolean>) node.getConfig().get(SemanticsActions.INSTANCE.getScrollBy()).getAction()).invoke(10_000f, 0f);
+      }
+    }
+    read();
   }
 
   /** Clicks what shows the text, then reads the screen. */

@@ -63,7 +63,8 @@ public class NativeVisitActionsTest {
         .putExtra("android-support-nav:controller:deepLinkExtras", extras));
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço"));
     app.click("Mercado Bom Preço");
-    app.click("Checklist");
+    app.swipe("Sinalizar localização incorreta");
+    app.click("Ver informações da tarefa");
     assertTrue(app.screen.toString(), app.waitFor("(11) 98765-4321"));
     // (a) Ligar dials the stored phone; (b) Navegar starts the chosen navigation app on the visit's position
     app.click("Ligar");

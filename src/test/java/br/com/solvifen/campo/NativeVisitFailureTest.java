@@ -23,7 +23,7 @@ public class NativeVisitFailureTest {
     // The route's failure form asks for the reason (its own options) and the details, no photo
     app.signedIn().todaysRoute("{\"visitResultForms\":{\"visit_failure\":{\"fields\":[{\"key\":\"failureReason\",\"options\":[\"Portão fechado\",\"Cliente ausente\"]},"
         + "{\"key\":\"failureDetails\",\"required\":true}]}}}");
-    // The visit screen (the row's "Checklist") and its own "Mal-sucedida" button
+    // The visit screen (the row's "Ver informações da tarefa") and its own "Mal-sucedida" button
     app.openVisitScreen();
     app.tap("Mal-sucedida");
     assertTrue(app.screen.toString(), app.settle("Registrar falha"));
