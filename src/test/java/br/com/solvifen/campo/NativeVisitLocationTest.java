@@ -12,9 +12,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A visit's location reported as wrong: the visit screen's "Localização incorreta" opens the
- * wrong-location sheet; another region with its description is queued for review as the visit's
- * location-issue command (not a status change).
+ * A visit's location reported as wrong: its row's "Sinalizar localização incorreta" opens the visit
+ * screen on the wrong-location sheet, as the screen's own "Localização incorreta" does; another
+ * region with its description is queued for review as the visit's location-issue command (not a
+ * status change).
  */
 @RunWith(RobolectricTestRunner.class)
 public class NativeVisitLocationTest {
@@ -25,9 +26,9 @@ public class NativeVisitLocationTest {
     app.signedIn().todaysRoute("{}");
     // The sheet's map (the shared ShadowMapLibre skips MapLibre's start; the map view needs it)
     MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
-    app.openVisitScreen();
-    app.tap("Localização incorreta");
-    assertTrue(app.screen.toString(), app.settle("Enviar para revisão"));
+    app.openVisitRow();
+    app.tap("Sinalizar localização incorreta");
+    assertTrue(app.screen.toString(), app.settle("Enviar para revisão") && app.screen.contains("Localização incorreta"));
     app.tap("Outra rota ou região");
     app.fill("Descrição", "A entrada fica na Rua B");
     app.tap("Enviar para revisão");
