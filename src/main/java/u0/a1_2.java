@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * One of R8's merged click lambdas. Kind 9 is ChatScreensKt's long press on a message: a long-press
  * haptic, then the reaction picker opens. Kind 10 is the chat's mention menu item (ClientContactAction
- * kind 7): the mention goes to the select callback. (ComposeLambda3's kind 1 is not written here yet.)
+ * kind 7): the mention's id goes to the select callback (the view model's toggleMention(String)). (ComposeLambda3's kind 1 is not written here yet.)
  */
 public final class a1_2 implements Function0 {
     public final int kind;
@@ -38,7 +38,7 @@ public final class a1_2 implements Function0 {
             return Unit.INSTANCE;
         }
         if (this.kind == 10) {
-            ((kotlin.jvm.functions.Function1) this.first).invoke(this.second);
+            ((kotlin.jvm.functions.Function1) this.first).invoke(((app.chat.model.ChatMention) this.second).id);
             return Unit.INSTANCE;
         }
         if (this.kind != 9) {
