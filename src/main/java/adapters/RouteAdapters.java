@@ -59,13 +59,13 @@ public final class RouteAdapters {
     }
 
     // NavigationBarItem(selected, onClick, icon, modifier, enabled, label, alwaysShowLabel, colors): enabled,
-    // alwaysShowLabel and the interaction source at their defaults (mask 672).
+    // alwaysShowLabel and the interaction source at their defaults (mask 336: bits 4, 6 and 8, the receiver not counted).
     public static void navigationBarItem(androidx.compose.foundation.layout.RowScope scope, boolean selected,
             kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function2 icon, androidx.compose.ui.Modifier modifier,
             boolean enabled, kotlin.jvm.functions.Function2 label, boolean alwaysShowLabel,
             androidx.compose.material3.NavigationBarItemColors colors, androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.material3.NavigationBarKt.NavigationBarItem(scope, selected, onClick, icon, modifier, enabled, label,
-                alwaysShowLabel, colors, null, composer, changed, 672);
+                alwaysShowLabel, colors, null, composer, changed, 336);
     }
 
     // NavigationBarTokens' item colours (a Kotlin object's properties, read as static fields).

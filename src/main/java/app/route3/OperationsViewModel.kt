@@ -100,8 +100,8 @@ class OperationsViewModel(
     // retrySync's work (OperationsTask kind 6): the session's blocked uploads are due again.
     suspend fun restartSync() = repository.restartSync()
 
-    /** Selects a task (the route screen's select, and a deep link's task id). */
-    fun setFilter(taskId: String) {
+    /** Selects a task (the route screen's select, and a deep link's task id); null clears it, as the tabs and the filter do. */
+    fun setFilter(taskId: String?) {
         _state.value = _state.value.copy(selectedTaskId = taskId)
     }
 

@@ -57,9 +57,9 @@ public class NativeBatchWriteOffTest {
       }
     }
     app.click("Concluir visitas");
-    // The route's header counts what waits to be sent (the batch's notice, "2 visitas foram
+    // The route screen counts what waits to be sent (the batch's notice, "2 visitas foram
     // preservadas...", may already be replaced by the checklist gate's message the outbox change reloads)
-    assertTrue(app.screen.toString(), app.waitFor("2 para enviar"));
+    assertTrue(app.screen.toString(), app.waitFor("2 envios pendentes"));
     assertTrue(app.screen.toString(), !app.screen.contains("Baixa em lote") && !app.screen.contains("2 visitas selecionadas"));
     List<OutboxCommandEntity> queued = app.outbox();
     assertEquals(2, queued.size());

@@ -39,29 +39,43 @@ public class NativeRouteListTest {
     assertTrue(app.screen.toString(), app.waitFor("Rota Antiga") && app.screen.contains("Ana Souza"));
     assertTrue(app.screen.toString(), inOrder(app.screen, "Hoje", "Rota Centro", "Próximos dias", "Rota Futura", "Histórico", "Rota Antiga"));
     // a past route opens for reference; a future one opens gated: no write-offs before its day,
-    // and its checklist (the header's "Checklist da rota") says each step opens on the route's day
+    // and its checklist (the tab bar's "Checklist") says each step opens on the route's day
     app.click("Rota Antiga");
     assertTrue(app.screen.toString(), app.waitFor("Loja Velha") && !app.screen.contains("Mercado Bom Preço"));
     app.click("Voltar");
     assertTrue(app.screen.toString(), app.waitFor("Rota Futura"));
     app.click("Rota Futura");
     assertTrue(app.screen.toString(), app.waitFor("Loja Nova") && app.waitFor("As baixas só podem ser realizadas no dia da rota."));
-    app.click("Checklist da rota");
+    app.click("Checklist");
     assertTrue(app.screen.toString(), app.waitFor("Checklist de saída") && app.screen.contains("Disponível no dia da rota"));
     app.click("Voltar");
     assertTrue(app.screen.toString(), app.waitFor("Loja Nova"));
     app.click("Voltar");
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
-    // (b) today's route: by sequence, then by address; filtered by status; searched by name
+    // (b) today's route: by sequence, then by address (the header menu's "Ordenar visitas"); filtered
+    // by status (the search card's "Filtrar: "); searched by name
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Açougue Norte") && inOrder(app.screen, "Mercado Bom Preço", "Padaria Sol", "Açougue Norte"));
+    app.click("Lista");
+    assertTrue(app.screen.toString(), app.waitFor("LISTA OPERACIONAL"));
+    app.tap("Opções desta aba");
+    assertTrue(app.screen.toString(), app.settle("Ordenar visitas"));
+    app.tap("Ordenar visitas");
+    assertTrue(app.screen.toString(), app.settle("Endereço"));
     app.click("Endereço");
     assertTrue(app.screen.toString(), inOrder(app.screen, "Açougue Norte", "Mercado Bom Preço", "Padaria Sol"));
-    app.click("Concluídas (1)");
+    app.click("Buscar visitas");
+    app.tap("Filtrar: Todas");
+    assertTrue(app.screen.toString(), app.settle("Concluídas"));
+    app.click("Concluídas");
     assertTrue(app.screen.toString(), app.screen.contains("Açougue Norte") && !app.screen.contains("Padaria Sol"));
-    app.click("Pendentes (2)");
+    app.tap("Filtrar: Concluídas");
+    assertTrue(app.screen.toString(), app.settle("Pendentes"));
+    app.click("Pendentes");
     assertTrue(app.screen.toString(), app.screen.contains("Padaria Sol") && !app.screen.contains("Açougue Norte"));
-    app.click("Todas (3)");
+    app.tap("Filtrar: Pendentes");
+    assertTrue(app.screen.toString(), app.settle("Todas"));
+    app.click("Todas");
     app.type("Buscar visita, cliente ou endereço", "padaria");
     assertTrue(app.screen.toString(), app.screen.contains("Padaria Sol") && !app.screen.contains("Mercado Bom Preço"));
     app.type("padaria", "farmácia");

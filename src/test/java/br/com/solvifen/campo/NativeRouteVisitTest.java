@@ -26,7 +26,7 @@ public class NativeRouteVisitTest {
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro") && app.screen.contains("Hoje"));
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço") && app.screen.contains("Pendente"));
-    assertTrue(app.screen.toString(), "Rota Centro".equals(app.screen.get(app.screen.indexOf("Voltar") + 1)));
+    assertTrue(app.screen.toString(), app.screen.get(app.screen.indexOf("Voltar") + 2).startsWith("Rota Centro · "));
     // The visit's row opens its actions; Concluir (open once the checklist gate allows it) opens
     // the visit screen with its checkout sheet, whose popup polls its place on every frame and
     // keeps the looper busy: from here its tasks run one by one instead of idling it.
