@@ -80,6 +80,9 @@ public class NativeRouteListTest {
     assertTrue(app.screen.toString(), app.screen.contains("Padaria Sol") && !app.screen.contains("Mercado Bom Preço"));
     app.type("padaria", "farmácia");
     assertTrue(app.screen.toString(), !app.screen.contains("Padaria Sol") && !app.screen.contains("Açougue Norte"));
+    // the tab bar's "Chat" opens the route's conversation (none stored here: the conversation list)
+    app.click("Chat");
+    assertTrue(app.screen.toString(), app.waitFor("Nenhuma conversa disponível"));
     app.stop();
   }
 
