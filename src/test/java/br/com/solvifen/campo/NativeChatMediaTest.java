@@ -68,7 +68,9 @@ public class NativeChatMediaTest {
     app.click("Mencionar alguém");
     assertTrue(app.screen.toString(), app.waitFor("Bruno Reis"));
     app.click("Bruno Reis");
+    app.click("Concluir");
     app.type("Mensagem", "Confere a carga");
+    assertTrue(app.enabled("Enviar mensagem"));
     app.tap("Enviar mensagem");
     assertTrue(app.screen.toString(), app.waitFor("@u2"));
     queued = app.chatOutbox();

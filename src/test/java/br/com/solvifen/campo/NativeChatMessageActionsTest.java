@@ -1,14 +1,12 @@
 package br.com.solvifen.campo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
 import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
-import androidx.compose.ui.semantics.SemanticsProperties;
 import app.chat.ChatMessageEntity;
 import app.chat.OutboxEnqueueTask;
 import app.chat.PendingChatMessageEntity;
@@ -101,10 +99,7 @@ public class NativeChatMessageActionsTest {
     app.click("Imagem compartilhada: entrega.jpg");
     assertTrue(app.screen.toString(), app.waitFor("Marcar e reenviar uma cópia"));
     // Its action is enabled once the picture is read from the device.
-    for (int i = 0; i < 100 && app.find("Marcar e reenviar uma cópia", SemanticsActions.INSTANCE.getOnClick()).getConfig()
-        .contains(SemanticsProperties.INSTANCE.getDisabled()); i++) app.read();
-    assertFalse(app.find("Marcar e reenviar uma cópia", SemanticsActions.INSTANCE.getOnClick()).getConfig()
-        .contains(SemanticsProperties.INSTANCE.getDisabled()));
+    assertTrue(app.enabled("Marcar e reenviar uma cópia"));
     app.click("Marcar e reenviar uma cópia");
     assertTrue(app.screen.toString(), app.waitFor("Revisar imagem"));
     app.stop();

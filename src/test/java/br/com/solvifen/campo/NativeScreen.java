@@ -297,6 +297,12 @@ final class NativeScreen {
   }
 
   /** The first node of the merged trees that has the action and shows the text (or a text holding it). */
+  /** Reads the screen until the clickable text is enabled (or 100 reads pass); whether it is. */
+  boolean enabled(String text) throws Exception {
+    for (int i = 0; i < 100 && find(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled()); i++) read();
+    return !find(text, SemanticsActions.INSTANCE.getOnClick()).getConfig().contains(SemanticsProperties.INSTANCE.getDisabled());
+  }
+
   SemanticsNode find(String text, SemanticsPropertyKey<?> action) throws Exception {
     List<SemanticsNode> all = new ArrayList<>();
     for (SemanticsNode root : roots(true)) nodes(root, all);
