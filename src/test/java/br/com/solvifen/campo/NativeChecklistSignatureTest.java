@@ -1,14 +1,13 @@
 package br.com.solvifen.campo;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
-import androidx.compose.ui.node.RootForTest;
+import app.chat.OutboxCommandEntity;
 import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import java.time.LocalDate;
@@ -24,7 +23,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The departure checklist's signature step: a stroke drawn across the pad with touch events is
  * saved as an image ("Salvar assinatura") and the submitted step queues it with its answers; then
- * the separation's review ("Revisão da separação") opens on the first separation's products.
+ * the separation's review ("Revisão da separação") shows the first separation's
+ * checked products and their clients, and is confirmed and queued in turn.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 public class NativeChecklistSignatureTest {
 
   @Test
-  public void aDrawnSignatureIsSavedAndQueuedThenTheReviewOpens() throws Exception {
+  public void aDrawnSignatureIsSavedAndQueuedThenTheReviewIsConfirmed() throws Exception {
     NativeScreen app = new NativeScreen();
     String today = LocalDate.now().toString();
     String yesterday = LocalDate.now().minusDays(1).toString();
@@ -47,7 +47,9 @@ public class NativeChecklistSignatureTest {
                     .put(new JSONObject().put("key", "driverSignature").put("label", "Assinatura do motorista").put("type", "signature").put("required", true))))
                 .put("materials_double_check", new JSONObject().put("fields", new JSONArray()))))
         .put("materialItems", new JSONArray()
-            .put(new JSONObject().put("itemKey", "cone").put("label", "Cone de sinalização").put("quantity", 4)));
+            .put(new JSONObject().put("itemKey", "cone").put("label", "Cone de sinalização").put("quantity", 4)
+                .put("origins", new JSONArray().put(new JSONObject().put("kind", "client").put("quantity", 4)
+                    .put("title", "Mercado Bom Preço").put("status", "failed")))));
     app.openChecklist(definition);
     assertTrue(app.screen.toString(), app.waitFor("Checklist de saída"));
     ShadowChoreographer.setPaused(true);
@@ -79,7 +81,21 @@ public class NativeChecklistSignatureTest {
     for (int row = 0; row < image.getHeight(); row++) darkest = Math.min(darkest, Color.red(image.getPixel(600, row)));
     assertTrue("darkest " + darkest, darkest < 100);
 
+    // The review shows the first separation's products, checked the day before.
     app.click("Revisão da separação");
-    System.out.println("SIGN review=" + app.read());
+    assertTrue(app.screen.toString(), app.waitFor("Conferido 15:00"));
+    // Its clients sheet lists the product's visits with their status (a failed delivery: "Reprovada").
+    app.click("Ver clientes");
+    assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço"));
+    app.click("Mercado Bom Preço");
+    assertTrue(app.screen.toString(), app.waitFor("Reprovada"));
+    app.click("Fechar clientes do produto");
+    app.click("Conferir Cone de sinalização");
+    assertTrue(app.screen.toString(), app.waitFor("1/1"));
+    app.click("Concluir e sincronizar");
+    assertTrue(app.screen.toString(), app.waitFor("Checklist salvo e aguardando sincronização."));
+    OutboxCommandEntity review = app.outbox().get(1);
+    assertEquals("materials_double_check", review.aggregateId);
+    assertEquals("Sim", new JSONObject(review.payloadJson).getJSONObject("answers").getString("materialsConfirmed"));
   }
 }
