@@ -64,6 +64,11 @@ public class NativeVisitActionsTest {
     assertTrue(app.screen.toString(), app.waitFor("Mercado Bom Preço"));
     app.click("Mercado Bom Preço");
     app.swipe("Sinalizar localização incorreta");
+    // The row's "Abrir chat da rota" opens the route's chat (none stored here: the conversation list)
+    app.click("Abrir chat da rota");
+    assertTrue(app.screen.toString(), app.waitFor("Nenhuma conversa disponível"));
+    app.tap("Voltar");
+    assertTrue(app.screen.toString(), app.settle("Ver informações da tarefa"));
     app.click("Ver informações da tarefa");
     assertTrue(app.screen.toString(), app.waitFor("(11) 98765-4321"));
     // (a) Ligar dials the stored phone; (b) Navegar starts the chosen navigation app on the visit's position
@@ -97,8 +102,11 @@ public class NativeVisitActionsTest {
     assertEquals("queued", ((EvidenceOutboxEntity) evidence.get(0)).state);
     // (c) The completed visit's row: Editar resultado opens its screen, whose edit is resubmitted
     app.tap("Voltar");
-    app.settle("Concluídas (2)");
-    app.click("Concluídas (2)");
+    app.settle("Buscar visitas");
+    app.click("Buscar visitas");
+    app.tap("Filtrar: Todas");
+    assertTrue(app.screen.toString(), app.settle("Concluídas"));
+    app.click("Concluídas");
     app.click("Padaria Sol");
     app.tap("Editar resultado");
     // (a) No phone stored: no call is offered
