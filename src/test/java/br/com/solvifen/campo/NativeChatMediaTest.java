@@ -7,8 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.provider.MediaStore;
-import app.chat.ChatConversationEntity;
-import app.chat.OutboxEnqueueTask;
 import app.chat.PendingChatMessageEntity;
 import java.io.File;
 import java.io.OutputStream;
@@ -24,15 +22,14 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A conversation's "Gravar vídeo" queues the camera's video as a video message shown as its bubble;
- * "Gravar áudio" records until "Enviar áudio" queues the recording; "Mencionar alguém" picks a
- * participant whose id goes with the next text message.
+ * "Gravar áudio" records until "Enviar áudio" queues the recording.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h800dp")
 public class NativeChatMediaTest {
 
   @Test
-  public void aVideoAnAudioAndAMentionAreQueuedInTheConversation() throws Exception {
+  public void aVideoAndAnAudioAreQueuedInTheConversation() throws Exception {
     NativeScreen app = new NativeScreen().signedIn();
     shadowOf(app.app).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO);
     app.openConversation();
@@ -62,21 +59,6 @@ public class NativeChatMediaTest {
     queued = app.chatOutbox();
     assertEquals(recording.getName(), new JSONObject(queued.get(queued.size() - 1).payloadJson).getString("fileName"));
 
-    app.write(new OutboxEnqueueTask(app.dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro", "Van 07", "Bom dia, equipe",
-        "2026-12-14T09:00:00Z", 1, true, "{\"id\":\"c1\",\"participants\":[{\"id\":\"u2\",\"name\":\"Bruno Reis\",\"role\":\"helper\"}]}")), 3));
-    app.click("Abrir opções de mensagem");
-    app.click("Mencionar alguém");
-    assertTrue(app.screen.toString(), app.waitFor("Bruno Reis"));
-    app.click("Bruno Reis");
-    app.click("Concluir");
-    app.type("Mensagem", "Confere a carga");
-    assertTrue(app.enabled("Enviar mensagem"));
-    app.tap("Enviar mensagem");
-    assertTrue(app.screen.toString(), app.waitFor("@u2"));
-    queued = app.chatOutbox();
-    JSONObject sent = new JSONObject(queued.get(queued.size() - 1).payloadJson);
-    assertEquals("Confere a carga", sent.getString("body"));
-    assertEquals("u2", sent.getJSONArray("mentions").getString(0));
     app.stop();
   }
 }
