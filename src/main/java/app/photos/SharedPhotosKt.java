@@ -9,15 +9,13 @@ import java.util.List;
 public final class SharedPhotosKt {
     private SharedPhotosKt() {}
 
-    /** Whether the captures (pairs of key and photo uri) already hold a photo for the key. */
+    /** Whether the gallery is offered for the key (BatchWriteOffScreenKt.hasValidItems). */
     public static boolean hasValidItems(String key, List captures) {
         return BatchWriteOffScreenKt.hasValidItems(key, captures);
     }
 
-    /** Records each picked photo uri for the key, as a camera capture is recorded. */
-    public static void mergeSharedItems(b1.g1_2 captures, b1.g1_2 pendingRequest, String key, List uris) {
-        for (Object uri : uris) {
-            BatchWriteOffScreenKt.addCapture((MutableState) (Object) captures, (MutableState) (Object) pendingRequest, key, String.valueOf(uri));
-        }
+    /** Adds the picked photo uris for the key to the batch form, as a camera capture is added. */
+    public static void mergeSharedItems(b1.g1_2 drafts, b1.g1_2 defaultPhotos, String key, List uris) {
+        BatchWriteOffScreenKt.addCapture((MutableState) (Object) drafts, (MutableState) (Object) defaultPhotos, key, uris);
     }
 }

@@ -219,7 +219,7 @@ public final class OrderCardContent implements Function3 {
                 composer.h0(onQuantity);
             }
             l4_2.a(quantityText, (Function1) onQuantity, quantityModifier, enabled, false, null,
-                    HomeScreenKt.cachedLambdaF, null, null, null, null, HomeScreenKt.cachedLambdaG, false, null, null,
+                    HomeScreenKt.cachedLambdaFf, null, null, null, null, HomeScreenKt.cachedLambdaGg, false, null, null,
                     null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
             String weightText = draft.weight;
             r1.q_2 weightModifier = c0.a2_2.c(modifier, 1.0F);
@@ -229,7 +229,7 @@ public final class OrderCardContent implements Function3 {
                 onWeight = new AddressEditHandler(visit, draft, (app.chat.reaction.MutableState) draftState, 1);
                 composer.h0(onWeight);
             }
-            l4_2.a(weightText, (Function1) onWeight, weightModifier, enabled, false, null, HomeScreenKt.cachedLambdaH,
+            l4_2.a(weightText, (Function1) onWeight, weightModifier, enabled, false, null, HomeScreenKt.cachedLambdaHh,
                     null, null, null, null, l1.k_2.d(-1100789789, new TextLabelLambda(3, weightRequired), composer),
                     false, null, null, null, true, 0, 0, null, null, composer, 1573248, 12583296, 8253360);
             String notesText = draft.notes;
@@ -240,7 +240,7 @@ public final class OrderCardContent implements Function3 {
                 onNotes = new AddressEditHandler(visit, draft, (app.chat.reaction.MutableState) draftState, 2);
                 composer.h0(onNotes);
             }
-            l4_2.a(notesText, (Function1) onNotes, notesModifier, enabled, false, null, HomeScreenKt.cachedLambdaI,
+            l4_2.a(notesText, (Function1) onNotes, notesModifier, enabled, false, null, HomeScreenKt.cachedLambdaIi,
                     null, null, null, null, l1.k_2.d(726709250, new TextLabelLambda(4, this.notesRequired), composer),
                     false, null, null, null, false, 4, 2, null, null, composer, 1573248, 905970048, 7598000);
             r1.q_2 buttonBase = c0.a2_2.c(modifier, 1.0F);
@@ -261,7 +261,7 @@ public final class OrderCardContent implements Function3 {
                 composer.h0(cameraAction);
                 onCamera = cameraAction;
             }
-            z4_2.i((Function0) onCamera, buttonModifier, enabled, null, null, null, null, HomeScreenKt.cachedLambdaJ,
+            z4_2.i((Function0) onCamera, buttonModifier, enabled, null, null, null, null, HomeScreenKt.cachedLambdaJj,
                     composer, 805306416, 504);
             // The extra action button appears only when the visit's task id has valid write-off
             // items; otherwise an empty group keeps the structure the same.
@@ -276,7 +276,7 @@ public final class OrderCardContent implements Function3 {
                     composer.h0(onAction);
                 }
                 z4_2.i((Function0) onAction, actionModifier, enabled, null, null, null, null,
-                        HomeScreenKt.cachedLambdaK, composer, 805306416, 504);
+                        HomeScreenKt.cachedLambdaKk, composer, 805306416, 504);
             } else {
                 composer.X(-992983455);
             }
@@ -294,7 +294,7 @@ public final class OrderCardContent implements Function3 {
                     onClear = new DispatchAction(visit, draft, draftState, 12);
                     composer.h0(onClear);
                 }
-                z4_2.k((Function0) onClear, null, enabled, null, null, null, HomeScreenKt.cachedLambdaL, composer,
+                z4_2.k((Function0) onClear, null, enabled, null, null, null, HomeScreenKt.cachedLambdaLl, composer,
                         805306368, 506);
             } else {
                 composer.X(-992983455);

@@ -9,7 +9,7 @@ import app.route3.IndexedComposeLambda;
  * the tree shows: the location-issue type buttons are IndexedComposeLambda's kinds 23
  * ("Microajuste local") and 24 ("Outra rota ou região"), the kinds no other holder caches; the
  * result form's field labels are HomeScreenKt's cached "Recipientes coletados", "Peso coletado
- * (kg)" and "Observações", which nothing else reads. The group keys are ours.
+ * (kg)" and "Observações", which the batch card (OrderCardContent) reads too. The group keys are ours.
  */
 public final class VisitDetailSingletons {
     public static final l1.f_2 microAdjustmentButtonContent = new l1.f_2(new IndexedComposeLambda(23), false, 1311522323);
