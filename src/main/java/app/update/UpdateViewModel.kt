@@ -110,7 +110,7 @@ class UpdateViewModel(
             return
         }
 
-        val release = repository.fetchConfigOrNull()
+        val release = repository.fetchConfigOrNull() ?: uiState.value.latestAndroidRelease
         uiState.value = uiState.value.copy(
             latestVersionCode = release?.versionCode,
             latestAndroidRelease = release,

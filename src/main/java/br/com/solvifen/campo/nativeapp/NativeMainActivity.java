@@ -21,8 +21,12 @@ public class NativeMainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         MasterLogApplication application = (MasterLogApplication) getApplication();
+        androidx.fragment.app.f0_2 legacy = new androidx.fragment.app.f0_2(this);
+        // The route's native switch (SyncCoroutine kind 6) reads the web app's rollout preferences,
+        // where LegacyQueueBridge keeps the legacy queue's report, as legacy.f.
+        legacy.f = getSharedPreferences("masterlog_native_rollout", MODE_PRIVATE);
         RouteContentLambda route = new RouteContentLambda(this, application.getContainer(),
-                new androidx.fragment.app.f0_2(this), getIntent().getData(), null, 0);
+                legacy, getIntent().getData(), null, 0);
         composable.ComposableLambda content = new composable.ComposableLambda(-1341592581, true, route);
         ComponentActivityKt.setContent(this, null, new ComposableLambdaImpl(1466263340, true,
                 new ThemePreviewLambda(content, 0, 2)));
