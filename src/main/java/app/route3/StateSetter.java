@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState;
 /**
  * R8's merged holder of the screens' no-argument actions over one remembered state, picked by kind.
  * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 15 opens and 16 closes
- * the profile menu (ProfileContent), 19 gives the layout coordinates the state holds
+ * the profile menu (ProfileContent), 5 resets the route's settings draft to the defaults (the
+ * settings sheet's "Restaurar padrão", SheetContent2) and 6 closes that sheet, 19 gives the layout coordinates the state holds
  * (RouteScreenLambda, where an onGloballyPositioned setter stores them), 23 closes the location-
  * issue sheet by clearing what it shows (ModalSheetLayout, whose submit clears the same state), 24
  * opens it (the visit screen's "Localização incorreta" card, VisitSectionContent), 26 and 28 open
@@ -29,6 +30,12 @@ public final class StateSetter implements lb.a_2 {
             case 1:
             case 2:
                 this.state.setValue(Boolean.TRUE);
+                break;
+            case 5:
+                this.state.setValue(new app.map.MapMarkerScaleSettings());
+                break;
+            case 6:
+                this.state.setValue(Boolean.FALSE);
                 break;
             case 15:
                 this.state.setValue(Boolean.TRUE);

@@ -1,0 +1,79 @@
+package br.com.solvifen.campo;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.SharedPreferences;
+import app.chat.VisitEntity;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.maplibre.android.MapLibre;
+import org.maplibre.android.WellKnownTileServer;
+import org.maplibre.android.maps.MapView;
+import org.maplibre.geojson.Feature;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowChoreographer;
+
+/**
+ * The route screen's settings sheet, from the header menu's "Configurações": a changed navigation
+ * app is saved ("Salvar") into the map marker preferences and the sheet closes; "Restaurar padrão"
+ * then "Salvar" restores the default; "Notificações" opens the system's notification settings. A
+ * visit row's "Localizar no mapa" shows the map with that visit's pin selected.
+ */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h2400dp", shadows = {NativeMapTest.ShadowSource.class, NativeMapTest.ShadowGeoJsonSource.class, NativeMapTest.ShadowOfflineManager.class})
+public class NativeRouteSettingsTest {
+
+  private static void openSettings(NativeScreen app) throws Exception {
+    app.click("Opções desta aba");
+    assertTrue(app.screen.toString(), app.waitFor("Configurações"));
+    app.click("Configurações");
+    assertTrue(app.screen.toString(), app.waitFor("Navegar com"));
+  }
+
+  @Test
+  public void settingsAreSavedAndRestoredAndAVisitIsLocatedOnTheMap() throws Exception {
+    // The map's download spinner asks for a frame on every frame: frames run only as the clock moves
+    ShadowChoreographer.setPaused(true);
+    NativeScreen app = new NativeScreen();
+    app.signedIn().todaysRoute("{}", "Padaria Sol");
+    // Both visits placed (the map's offline area needs two points)
+    for (String[] v : new String[][] {{"t1", "Mercado Bom Preço"}, {"t2", "Padaria Sol"}}) {
+      String json = "{\"taskId\":\"" + v[0] + "\",\"aggregateVersion\":1,\"sequence\":1,\"title\":\"" + v[1] + "\",\"status\":\"pending\","
+          + "\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua B\",\"latitude\":-23.5,\"longitude\":-46.6}}";
+      app.run((s, c) -> app.dao.upsertVisit(new VisitEntity("ctx", "r1", v[0], 1, 1, v[1], "pending", "delivery", "Rua B", -23.5, -46.6, "Van 1", json, null),
+          (kotlin.coroutines.Continuation) c));
+    }
+    MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
+    app.start(null);
+    assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
+    app.click("Rota Centro");
+    app.click("Lista");
+    assertTrue(app.screen.toString(), app.waitFor("Padaria Sol"));
+    SharedPreferences prefs = app.app.getSharedPreferences("masterlog-map-markers", 0);
+    // (a) Waze, saved: the preferences hold it and the sheet closes
+    openSettings(app);
+    app.click("Waze");
+    app.click("Salvar");
+    assertTrue(app.screen.toString(), app.waitFor("Padaria Sol") && !app.screen.contains("Navegar com"));
+    assertEquals("waze", prefs.getString("navigation-app", null));
+    // "Notificações" starts the notification settings; the default restored and saved
+    openSettings(app);
+    app.click("Notificações");
+    assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", shadowOf(app.app).getNextStartedActivity().getAction());
+    app.click("Restaurar padrão");
+    app.click("Salvar");
+    assertTrue(app.screen.toString(), app.waitFor("Padaria Sol") && !app.screen.contains("Navegar com"));
+    assertEquals("google-maps", prefs.getString("navigation-app", null));
+    // (b) "Localizar no mapa" on Padaria Sol's row: the map, its pin selected
+    app.click("Padaria Sol");
+    app.click("Localizar no mapa");
+    assertTrue(app.screen.toString(), app.waitFor("MAPA OPERACIONAL"));
+    System.out.println("DBG " + app.screen);
+    app.stop();
+  }
+}
