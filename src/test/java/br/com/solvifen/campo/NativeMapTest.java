@@ -95,7 +95,7 @@ public class NativeMapTest {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
   }
 
-  private static MapView mapView(View view) {
+  static MapView mapView(View view) {
     if (view instanceof MapView) return (MapView) view;
     if (view instanceof ViewGroup) {
       for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {

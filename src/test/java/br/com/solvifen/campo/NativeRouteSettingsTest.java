@@ -8,6 +8,8 @@ import android.content.SharedPreferences;
 import app.chat.VisitEntity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.MapLibre;
@@ -73,7 +75,23 @@ public class NativeRouteSettingsTest {
     app.click("Padaria Sol");
     app.click("Localizar no mapa");
     assertTrue(app.screen.toString(), app.waitFor("MAPA OPERACIONAL"));
-    System.out.println("DBG " + app.screen);
+    // No GL surface here: start the map and finish its style as MapLibre would (NativeMapTest)
+    MapView map = NativeMapTest.mapView(app.controller.get().findViewById(android.R.id.content));
+    Method surface = MapView.class.getDeclaredMethod("onSurfaceCreated");
+    surface.setAccessible(true);
+    surface.invoke(map);
+    app.read();
+    Field receiver = MapView.class.getDeclaredField("mapChangeReceiver");
+    receiver.setAccessible(true);
+    Method styleLoaded = receiver.getType().getDeclaredMethod("onDidFinishLoadingStyle");
+    styleLoaded.setAccessible(true);
+    styleLoaded.invoke(receiver.get(map));
+    app.read();
+    List<String> selected = new ArrayList<>();
+    for (Feature pin : NativeMapTest.ShadowGeoJsonSource.data.get("masterlog-route-visits").features()) {
+      if (pin.getBooleanProperty("selected")) selected.add(pin.getStringProperty("taskId"));
+    }
+    assertEquals(List.of("t2"), selected);
     app.stop();
   }
 }

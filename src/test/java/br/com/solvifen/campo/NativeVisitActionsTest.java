@@ -128,6 +128,7 @@ public class NativeVisitActionsTest {
     app.settle("Recolher");
     app.fill("Buscar visita", "Açougue");
     app.click("Açougue Boi");
+    app.swipe("Localizar no mapa");
     // (a) A phone with no number in it: the call says so
     app.click("Ligar");
     assertEquals("Visita sem telefone cadastrado.", ShadowToast.getTextOfLatestToast());
