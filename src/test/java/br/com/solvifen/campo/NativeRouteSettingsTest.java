@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.VisitEntity;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.MapLibre;
@@ -22,7 +24,8 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * The route screen's settings sheet, from the header menu's "Configurações": a changed navigation
- * app is saved ("Salvar") into the map marker preferences and the sheet closes; "Restaurar padrão"
+ * app, the "Até" and "A partir de" palettes (their chips' menus) and the GPS interval are saved
+ * ("Salvar") into the map marker preferences and the sheet closes; "Restaurar padrão"
  * then "Salvar" restores the default; "Notificações" opens the system's notification settings. A
  * visit row's "Localizar no mapa" shows the map with that visit's pin selected.
  */
@@ -57,12 +60,23 @@ public class NativeRouteSettingsTest {
     app.click("Lista");
     assertTrue(app.screen.toString(), app.waitFor("Padaria Sol"));
     SharedPreferences prefs = app.app.getSharedPreferences("masterlog-map-markers", 0);
-    // (a) Waze, saved: the preferences hold it and the sheet closes
+    // (a) Waze, the palettes and the interval, saved: the preferences hold them and the sheet closes
     openSettings(app);
     app.click("Waze");
+    // The "Até" chip (the first showing "Atual") takes Floresta, then the "A partir de" chip Rosa; the GPS interval 90 s
+    for (String palette : new String[] {"Floresta", "Rosa"}) {
+      app.click("Atual");
+      app.click(palette);
+      // The menu's exit runs on the paused clock: a second of frames before the next chip
+      for (int i = 0; i < 20; i++) app.read();
+    }
+    ((Function1<Float, Boolean>) app.find("Atualizar GPS a cada 1 minuto", SemanticsActions.INSTANCE.getSetProgress()).getConfig()
+        .get(SemanticsActions.INSTANCE.getSetProgress()).getAction()).invoke(90f);
+    app.read();
     app.click("Salvar");
     assertTrue(app.screen.toString(), app.waitFor("Padaria Sol") && !app.screen.contains("Navegar com"));
     assertEquals("waze", prefs.getString("navigation-app", null));
+    assertEquals(List.of(2, 4, 90), List.of(prefs.getInt("until-palette", 0), prefs.getInt("after-palette", 0), prefs.getInt("gps-interval-seconds", 0)));
     // "Notificações" starts the notification settings; the default restored and saved
     openSettings(app);
     app.click("Notificações");
