@@ -35,8 +35,8 @@ public final class VisitActions implements Function0<Unit> {
                 ((MutableState) this.second).setValue(this.first);
                 break;
             default:
-                // The open button: hands the visit to the callback.
-                ((Function1) this.first).invoke(this.second);
+                // The open button: hands the case's visit id to the callback (the chat's onOpenVisit takes a taskId).
+                ((Function1) this.first).invoke(((CommandCaseThread) this.second).visitTaskId);
                 break;
         }
         return Unit.INSTANCE;
