@@ -9,9 +9,13 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsNode;
+import androidx.compose.ui.semantics.SemanticsProperties;
 import app.chat.LogRepository;
 import app.chat.RouteSnapshotEntity;
 import app.chat.VisitEntity;
+import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.time.Duration;
@@ -27,6 +31,8 @@ import org.maplibre.android.maps.MapView;
 import org.maplibre.android.offline.OfflineManager;
 import org.maplibre.android.offline.OfflineRegion;
 import org.maplibre.android.offline.OfflineRegionDefinition;
+import org.maplibre.android.offline.OfflineRegionError;
+import org.maplibre.android.offline.OfflineRegionStatus;
 import org.maplibre.android.offline.OfflineTilePyramidRegionDefinition;
 import org.maplibre.android.storage.FileSource;
 import org.maplibre.android.style.sources.GeoJsonSource;
@@ -41,11 +47,13 @@ import org.robolectric.shadows.ShadowChoreographer;
 
 /**
  * A route link opens the route's map tab: the stored visits become the map's pins and the route's
- * area is saved for offline use. MapLibre's native side is absent: its natives do nothing here, so
- * the shadows below keep what the code hands them (source ids and data, the region created).
+ * area is saved for offline use, its progress, MapLibre's error and its end shown. MapLibre's native
+ * side is absent: its natives do nothing here, so the shadows below keep what the code hands them
+ * (source ids and data, the region created) and answer as MapLibre does.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {NativeMapTest.ShadowSource.class, NativeMapTest.ShadowGeoJsonSource.class, NativeMapTest.ShadowOfflineManager.class})
+@Config(shadows = {NativeMapTest.ShadowSource.class, NativeMapTest.ShadowGeoJsonSource.class, NativeMapTest.ShadowOfflineManager.class,
+    NativeMapTest.ShadowOfflineRegion.class})
 public class NativeMapTest {
 
   @Implements(value = Source.class, isInAndroidSdk = false)
@@ -73,21 +81,73 @@ public class NativeMapTest {
     }
   }
 
-  /** Lists no stored region and keeps the region the code creates (the download's start). */
+  /**
+   * Answers as MapLibre's database does: lists the region it stored, at first one of this route
+   * stored by an older schema, and creates and stores the new region (natives shadowed, so
+   * MapLibre's own callback wrappers run).
+   */
   @Implements(value = OfflineManager.class, isInAndroidSdk = false)
   public static class ShadowOfflineManager {
     static OfflineRegionDefinition created;
+    static OfflineRegion stored;
+    static int creations;
 
     @Implementation
-    protected void listOfflineRegions(FileSource source, OfflineManager.ListOfflineRegionsCallback callback) {
-      callback.onList(new OfflineRegion[0]);
+    protected void listOfflineRegions(FileSource source, OfflineManager.ListOfflineRegionsCallback callback) throws Exception {
+      callback.onList(new OfflineRegion[] {stored != null ? stored : region(source, 1, null, "{\"routeId\":\"r1\",\"schema\":3}")});
     }
 
     @Implementation
     protected void createOfflineRegion(FileSource source, OfflineRegionDefinition definition, byte[] metadata,
-        OfflineManager.CreateOfflineRegionCallback callback) {
+        OfflineManager.CreateOfflineRegionCallback callback) throws Exception {
       created = definition;
+      creations++;
+      callback.onCreate(stored = region(source, 2, definition, new String(metadata)));
     }
+  }
+
+  /** A region's natives: keeps its observer and download states, reports its stored status. */
+  @Implements(value = OfflineRegion.class, isInAndroidSdk = false)
+  public static class ShadowOfflineRegion {
+    static OfflineRegionStatus status;
+    static OfflineRegion.OfflineRegionObserver observer;
+    static final List<Integer> states = new ArrayList<>();
+    static int deleted;
+
+    @Implementation
+    protected void setOfflineRegionObserver(OfflineRegion.OfflineRegionObserver value) {
+      observer = value;
+    }
+
+    @Implementation
+    protected void setOfflineRegionDownloadState(int state) {
+      states.add(state);
+    }
+
+    @Implementation
+    protected void getOfflineRegionStatus(OfflineRegion.OfflineRegionStatusCallback callback) throws Exception {
+      callback.onStatus(status);
+    }
+
+    @Implementation
+    protected void deleteOfflineRegion(OfflineRegion.OfflineRegionDeleteCallback callback) {
+      deleted++;
+      callback.onDelete();
+    }
+  }
+
+  private static OfflineRegion region(FileSource source, long id, OfflineRegionDefinition definition, String metadata) throws Exception {
+    Constructor<OfflineRegion> region = OfflineRegion.class.getDeclaredConstructor(long.class, FileSource.class, long.class,
+        OfflineRegionDefinition.class, byte[].class);
+    region.setAccessible(true);
+    return region.newInstance(0L, source, id, definition, metadata.getBytes());
+  }
+
+  private static OfflineRegionStatus status(long completed, long required) throws Exception {
+    Constructor<OfflineRegionStatus> status = OfflineRegionStatus.class.getDeclaredConstructor(int.class, long.class, long.class,
+        long.class, long.class, long.class, boolean.class);
+    status.setAccessible(true);
+    return status.newInstance(OfflineRegion.STATE_ACTIVE, completed, 0L, 0L, 0L, required, true);
   }
 
   // The download's progress bar never stops: frames run only as the clock is moved
@@ -116,6 +176,11 @@ public class NativeMapTest {
   @Test
   public void routeLinkShowsTheVisitsAsPinsAndSavesTheAreaOffline() throws Exception {
     ShadowChoreographer.setPaused(true);
+    // Shadows' state outlives a test class run in the same sandbox (NativeRouteSettingsTest's)
+    ShadowOfflineManager.stored = null;
+    ShadowOfflineManager.creations = ShadowOfflineRegion.deleted = 0;
+    ShadowOfflineRegion.states.clear();
+    ShadowOfflineRegion.status = status(0, 10);
     NativeScreen app = new NativeScreen().signedIn();
     // The shared ShadowMapLibre skips MapLibre's start; the map view needs it
     MapLibre.getInstance(app.app, null, WellKnownTileServer.MapLibre);
@@ -156,6 +221,39 @@ public class NativeMapTest {
     List<String> taskIds = new ArrayList<>();
     for (Feature pin : pins.features()) taskIds.add(pin.getStringProperty("taskId"));
     assertEquals(List.of("t1", "t2"), taskIds);
+
+    // The download: the older region is stopped and deleted, the new one started; the worker sees
+    // its progress, MapLibre's error and its end, when the region is stopped
+    assertEquals(1, ShadowOfflineRegion.deleted);
+    assertEquals(List.of(1), ShadowOfflineRegion.states);
+    ShadowOfflineRegion.observer.onStatusChanged(status(4, 10));
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: 40% baixado (4 de 10 recursos)."));
+    List<Float> bars = new ArrayList<>();
+    List<SemanticsNode> nodes = new ArrayList<>();
+    for (SemanticsNode root : app.roots(false)) NativeScreen.nodes(root, nodes);
+    for (SemanticsNode node : nodes) {
+      ProgressBarRangeInfo bar = node.getConfig().getOrElseNullable(SemanticsProperties.INSTANCE.getProgressBarRangeInfo(), () -> null);
+      if (bar != null) bars.add(bar.getCurrent());
+    }
+    assertTrue(String.valueOf(bars), bars.contains(0.4f));
+    Constructor<OfflineRegionError> error = OfflineRegionError.class.getDeclaredConstructor(String.class, String.class);
+    error.setAccessible(true);
+    ShadowOfflineRegion.observer.onError(error.newInstance(OfflineRegionError.REASON_CONNECTION, "Sem conexão com o servidor de mapas."));
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: Sem conexão com o servidor de mapas."));
+    ShadowOfflineRegion.observer.onStatusChanged(status(10, 10));
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: área da rota pronta."));
+    assertEquals(List.of(1, 0), ShadowOfflineRegion.states);
+
+    // Back on the map the stored region, left unfinished, is reused and resumed: none is created or deleted
+    ShadowOfflineRegion.status = status(6, 10);
+    app.click("Lista");
+    app.click("Mapa");
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: calculando a área segura da rota."));
+    assertEquals(List.of(1, 0, 1), ShadowOfflineRegion.states);
+    ShadowOfflineRegion.observer.onStatusChanged(status(10, 10));
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: área da rota pronta."));
+    assertEquals(1, ShadowOfflineManager.creations);
+    assertEquals(1, ShadowOfflineRegion.deleted);
     app.stop();
   }
 }
