@@ -16,7 +16,9 @@ import app.chat.SyncDiscardAuditEntity
 import app.chat.ChecklistDefinitionEntity
 import app.chat.EvidenceOutboxEntity
 import app.chat.LegacyMigrationEntity
+import app.chat.LocationOutboxEntity
 import app.chat.LogRepository
+import app.chat.OutboxEvidenceUpdate
 import app.chat.MappedFlow
 import app.chat.OutboxAttemptUpdateTask
 import app.chat.OutboxCommandEntity
@@ -574,7 +576,8 @@ class SyncRepository(
 
     /**
      * Sends the session's due outbox commands (checklists to the checklists path, the rest as route
-     * events), oldest first, and removes each one the server takes. A refused command keeps its row
+     * events), then its queued photo evidence and GPS points, oldest first, and removes each one
+     * the server takes. A refused command keeps its row
      * with the attempt recorded: due again in five minutes, or parked (nextAttemptAt 9999-) when
      * the server rejects it for good (4xx), where the recovery updates pick it up again. Without a
      * connection the IOException reaches the caller and the rest stays queued.
@@ -603,6 +606,49 @@ class SyncRepository(
                     OutboxAttemptUpdateTask(command.attemptCount + 1, nextAttemptAt, errorCode, now.toString(), command.operationId, 1)
                 )
                 // An expired session stops the run; the rest waits for the next sign-in.
+                if (error.code == 401) return
+            }
+        }
+        // Then the queued photo evidence: an upload is opened (its uploadId kept on the row), the
+        // file sent as its one part and the upload finalized; the row then leaves the queue.
+        val evidence = performSuspending(
+            dao.database, true, false, OutboxSelectTask(50, 3, session.contextId, now.toString())
+        ) as List<EvidenceOutboxEntity>
+        for (item in evidence) {
+            var uploadId = item.uploadId
+            try {
+                uploadId = uploadId ?: (api.createUpload(item) as JSONObject).getString("uploadId")
+                if (item.uploadedBytes < item.byteSize) {
+                    api.uploadPart(item.routeId, uploadId, 1, File(item.localUri).readBytes())
+                    dao.updateAttempt(item.operationId, uploadId, item.byteSize, item.state, item.attemptCount, item.nextAttemptAt)
+                }
+                api.finalizeUpload(item, uploadId)
+                dao.markEvidenceQueued(item.operationId)
+            } catch (error: ApiError) {
+                val parked = error.code in 400..499 && error.code != 401 && error.code != 408 && error.code != 429
+                val state = if (parked) "blocked_http_${error.code}" else item.state
+                performSuspending(
+                    dao.database, false, true,
+                    OutboxEvidenceUpdate(uploadId, item.uploadedBytes, state, item.attemptCount + 1, RouteNotifications.plusFiveMinutes(now).toString(), item.operationId)
+                )
+                if (error.code == 401) return
+            }
+        }
+        // Last the stored GPS points of the route, oldest first; each one the server takes is removed.
+        val points = performSuspending(
+            dao.database, true, false, OutboxSelectTask(50, 1, session.contextId, now.toString())
+        ) as List<LocationOutboxEntity>
+        for (point in points) {
+            try {
+                api.sendLocation(point.routeId, point.latitude, point.longitude, point.accuracy, point.speed,
+                    point.heading, point.recordedAt, point.consent)
+                dao.markLocationQueued(point.operationId)
+            } catch (error: ApiError) {
+                performSuspending(
+                    dao.database, false, true,
+                    OutboxAttemptUpdateTask(point.attemptCount + 1, RouteNotifications.plusFiveMinutes(now).toString(),
+                        error.detail ?: "HTTP_${error.code}", now.toString(), point.operationId, 0)
+                )
                 if (error.code == 401) return
             }
         }
