@@ -2,11 +2,17 @@ package app.flow
 
 import android.location.Location
 import android.util.Log
+import androidx.room.util.performSuspending
+import androidx.sqlite.SQLiteConnection
+import app.chat.LocationOutboxEntity
+import app.checklist.DispatchLambda
 import br.com.solvifen.campo.nativeapp.MasterLogApplication
 import br.com.solvifen.campo.nativeapp.location.NativeLocationService
 import java.time.Instant
+import java.util.UUID
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.first
 import location.LocationSource
 import userlocation.UserLocationState
 
@@ -39,20 +45,24 @@ class CoroutineTask(
                 val service = owner as NativeLocationService
                 val location = arg as Location
                 // Values the fix does not carry are sent as null, as the web app's service sends them.
+                val container = (service.application as MasterLogApplication).getContainer()
+                val accuracy = if (location.hasAccuracy()) location.accuracy else null
+                val speed = if (location.hasSpeed()) location.speed else null
+                val heading = if (location.hasBearing()) location.bearing else null
+                val recordedAt = Instant.ofEpochMilli(location.time).toString()
                 try {
-                    (service.application as MasterLogApplication).getContainer().api.sendLocation(
-                        service.routeId,
-                        location.latitude,
-                        location.longitude,
-                        if (location.hasAccuracy()) location.accuracy else null,
-                        if (location.hasSpeed()) location.speed else null,
-                        if (location.hasBearing()) location.bearing else null,
-                        Instant.ofEpochMilli(location.time).toString(),
-                        true,
-                    )
+                    container.api.sendLocation(service.routeId, location.latitude, location.longitude, accuracy, speed, heading, recordedAt, true)
                 } catch (error: Exception) {
                     if (error is kotlinx.coroutines.CancellationException) throw error
-                    Log.w("MasterLogLocation", "GPS point dropped", error)
+                    // A point not sent waits in the location outbox for the outbox worker (SyncRepository.sendPendingOutbox).
+                    Log.w("MasterLogLocation", "GPS point queued", error)
+                    val session = container.repository.sessionContextFlow.first() ?: return
+                    val now = Instant.now().toString()
+                    val point = LocationOutboxEntity(UUID.randomUUID().toString(), session.contextId, service.routeId, location.latitude,
+                        location.longitude, accuracy, speed, heading, recordedAt, true, 0, now, now, null, null)
+                    val dao = container.repository.dao
+                    @Suppress("UNCHECKED_CAST")
+                    performSuspending(dao.database, false, true, DispatchLambda(22, dao, point) as (SQLiteConnection) -> Any?)
                 }
             }
 

@@ -4,15 +4,17 @@ import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 
 import android.graphics.Bitmap;
+import android.location.Location;
 import androidx.work.Data;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 import app.chat.EvidenceOutboxEntity;
-import app.chat.LocationOutboxEntity;
 import app.chat.OutboxCommandEntity;
 import app.checklist.DispatchLambda;
+import app.flow.CoroutineTask;
 import app.work.OutboxSyncWorker;
 import app.work.WorkerJob;
+import br.com.solvifen.campo.nativeapp.location.NativeLocationService;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -26,16 +28,19 @@ import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
 import java.util.UUID;
+import java.util.concurrent.atomic.AtomicBoolean;
 import kotlin.coroutines.EmptyCoroutineContext;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
  * The outbox sync of a signed-in worker (OutboxSyncWorker through WorkerJob) with the server served
  * on a loopback port: the queued visit command goes to the route's events, the queued photo is
- * uploaded (opened, its bytes sent as a part, finalized) and the stored GPS points go to the
+ * uploaded (opened, its bytes sent as a part, finalized) and the GPS points the tracking queued while
+ * the server refused them go to the
  * route's location; every row the server took leaves the outboxes.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +50,7 @@ public class OutboxServedSyncTest {
   public void theWorkerSendsTheQueuedCommandPhotoAndGpsPoints() throws Exception {
     List<String> asked = Collections.synchronizedList(new ArrayList<>());
     List<byte[]> bodies = Collections.synchronizedList(new ArrayList<>());
+    AtomicBoolean gpsDown = new AtomicBoolean(true);
     HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
     server.createContext("/", exchange -> {
       String call = exchange.getRequestMethod() + " " + exchange.getRequestURI();
@@ -55,7 +61,7 @@ public class OutboxServedSyncTest {
           ? (new String(sent, StandardCharsets.UTF_8).contains("\"create\"") ? "{\"uploadId\":\"up1\"}" : "{}")
           : call.equals("PUT /api/mobile/v1/routes/r1/uploads?upload=up1&part=1")
               || call.equals("POST /api/mobile/v1/routes/r1/events")
-              || call.equals("POST /api/mobile/v1/routes/r1/location") ? "{}" : null;
+              || call.equals("POST /api/mobile/v1/routes/r1/location") && !gpsDown.get() ? "{}" : null;
       byte[] body = (answer == null ? "{}" : answer).getBytes(StandardCharsets.UTF_8);
       exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
       try (OutputStream out = exchange.getResponseBody()) {
@@ -76,10 +82,19 @@ public class OutboxServedSyncTest {
       Files.write(photo.toPath(), jpeg.toByteArray());
       app.write(new DispatchLambda(18, app.dao, new EvidenceOutboxEntity("ev1", "ctx", "r1", "t1", 3L, photo.getPath(),
           "image/jpeg", photo.length(), "abc", null, 0L, "queued", 0, queued, queued, null)));
-      app.write(new DispatchLambda(22, app.dao, new LocationOutboxEntity("gps1", "ctx", "r1", -23.5505, -46.6333, 5f, null, null,
-          "2026-12-14T09:58:00Z", true, 0, queued, "2026-12-14T09:58:00Z", null, null)));
-      app.write(new DispatchLambda(22, app.dao, new LocationOutboxEntity("gps2", "ctx", "r1", -23.5510, -46.6340, 4f, 2f, 90f,
-          "2026-12-14T09:59:00Z", true, 0, queued, "2026-12-14T09:59:00Z", null, null)));
+      // Two fixes of the route's tracking while the server refuses them wait in the location outbox.
+      NativeLocationService service = Robolectric.buildService(NativeLocationService.class).create().get();
+      service.routeId = "r1";
+      for (double[] fix : new double[][] {{-23.5505, -46.6333}, {-23.5510, -46.6340}}) {
+        Location location = new Location("gps");
+        location.setLatitude(fix[0]);
+        location.setLongitude(fix[1]);
+        app.run((scope, cont) -> new CoroutineTask(service, location, null, 10).invoke(null, (kotlin.coroutines.Continuation) cont));
+      }
+      assertEquals(4, app.run((scope, cont) -> app.dao.countAllPending("ctx", (kotlin.coroutines.Continuation) cont)));
+      gpsDown.set(false);
+      asked.clear();
+      bodies.clear();
 
       WorkerParameters params = new WorkerParameters(UUID.randomUUID(), Data.EMPTY, Collections.emptyList(),
           new WorkerParameters.RuntimeExtras(), 0, 0, Runnable::run, EmptyCoroutineContext.INSTANCE,
