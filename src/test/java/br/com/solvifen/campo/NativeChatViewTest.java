@@ -13,7 +13,6 @@ import app.chat.ChatMessageEntity;
 import app.chat.OutboxEnqueueTask;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
-import java.net.InetSocketAddress;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
@@ -58,15 +57,13 @@ public class NativeChatViewTest {
     assertTrue(app.screen.toString(), !app.read().contains("Saída às 7h"));
 
     // Back online: the server sends the attachments.
-    HttpServer server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
-    server.createContext("/api/mobile/v1/chat/attachments/", exchange -> {
+    HttpServer server = NativeScreen.serve("/api/mobile/v1/chat/attachments/", exchange -> {
       byte[] body = exchange.getRequestURI().getPath().getBytes();
       exchange.sendResponseHeaders(200, body.length);
       exchange.getResponseBody().write(body);
       exchange.close();
     });
-    server.start();
-    app.app.getContainer().api.third = "http://127.0.0.1:" + server.getAddress().getPort();
+    app.useServer(server);
 
     app.click("Toque para ouvir");
     assertTrue(app.screen.toString(), app.waitFor("Fechar visualização") && app.screen.contains("Mensagem de áudio"));

@@ -13,8 +13,6 @@ import app.chat.OutboxCommandEntity;
 import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.LocalDate;
@@ -87,8 +85,7 @@ public class NativeChecklistPhotoTest {
         .put("items", new JSONArray().put(new JSONObject().put("itemKey", "cone").put("label", "Cone de sinalização").put("quantity", 4)
             .put("checkedAt", today + "T18:00:00Z")))
         .put("assets", new JSONArray().put(new JSONObject().put("id", "a1").put("field_key", "loadPhoto"))));
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/", exchange -> {
+    HttpServer server = NativeScreen.serve("/", exchange -> {
       String path = exchange.getRequestURI().getPath();
       byte[] body = path.equals("/api/mobile/v1/routes/R1/checklists") ? definition.toString().getBytes(StandardCharsets.UTF_8)
           : path.equals("/api/mobile/v1/routes/R1/evidence/a1") ? photo : new byte[0];
@@ -97,8 +94,7 @@ public class NativeChecklistPhotoTest {
         out.write(body);
       }
     });
-    server.start();
-    app.app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    app.useServer(server);
     try {
       app.click("Opções desta aba");
       app.click("Atualizar");

@@ -166,6 +166,27 @@ public class NativeMapTest {
     return null;
   }
 
+  /** The route map's selected pins, once the map is started and its style loaded as MapLibre would (no GL surface here). */
+  static List<String> selectedPins(NativeScreen app) throws Exception {
+    MapView map = null;
+    for (int i = 0; i < 100 && map == null && app.read() != null; i++) map = mapView(app.controller.get().findViewById(android.R.id.content));
+    Method surface = MapView.class.getDeclaredMethod("onSurfaceCreated");
+    surface.setAccessible(true);
+    surface.invoke(map);
+    app.read();
+    Field receiver = MapView.class.getDeclaredField("mapChangeReceiver");
+    receiver.setAccessible(true);
+    Method styleLoaded = receiver.getType().getDeclaredMethod("onDidFinishLoadingStyle");
+    styleLoaded.setAccessible(true);
+    styleLoaded.invoke(receiver.get(map));
+    app.read();
+    List<String> selected = new ArrayList<>();
+    for (Feature pin : ShadowGeoJsonSource.data.get("masterlog-route-visits").features()) {
+      if (pin.getBooleanProperty("selected")) selected.add(pin.getStringProperty("taskId"));
+    }
+    return selected;
+  }
+
   private static VisitEntity visit(String taskId, int sequence, String title, double lat, double lng) {
     String json = "{\"taskId\":\"" + taskId + "\",\"aggregateVersion\":1,\"sequence\":" + sequence + ",\"title\":\"" + title
         + "\",\"status\":\"pending\",\"visitType\":\"delivery\",\"location\":{\"address\":\"Rua A\",\"latitude\":" + lat

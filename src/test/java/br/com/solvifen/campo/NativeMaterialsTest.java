@@ -7,10 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import app.chat.OutboxCommandEntity;
 import app.chat.VisitEntity;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.time.LocalDate;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import org.json.JSONArray;
@@ -19,8 +16,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.WellKnownTileServer;
-import org.maplibre.android.maps.MapView;
-import org.maplibre.geojson.Feature;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -86,25 +81,8 @@ public class NativeMaterialsTest {
     app.click("Padaria Sol");
     app.click("Localizar no mapa");
     assertTrue(app.screen.toString(), app.waitFor("MAPA OPERACIONAL"));
-    // The map shows once the route's visits load. No GL surface here: start the map and finish its
-    // style as MapLibre would (NativeMapTest); T1's pin is the selected one
-    MapView map = null;
-    for (int i = 0; i < 100 && map == null && app.read() != null; i++) map = NativeMapTest.mapView(app.controller.get().findViewById(android.R.id.content));
-    Method surface = MapView.class.getDeclaredMethod("onSurfaceCreated");
-    surface.setAccessible(true);
-    surface.invoke(map);
-    app.read();
-    Field receiver = MapView.class.getDeclaredField("mapChangeReceiver");
-    receiver.setAccessible(true);
-    Method styleLoaded = receiver.getType().getDeclaredMethod("onDidFinishLoadingStyle");
-    styleLoaded.setAccessible(true);
-    styleLoaded.invoke(receiver.get(map));
-    app.read();
-    List<String> selected = new ArrayList<>();
-    for (Feature pin : NativeMapTest.ShadowGeoJsonSource.data.get("masterlog-route-visits").features()) {
-      if (pin.getBooleanProperty("selected")) selected.add(pin.getStringProperty("taskId"));
-    }
-    assertEquals(List.of("T1"), selected);
+    // The map shows once the route's visits load; T1's pin is the selected one
+    assertEquals(List.of("T1"), NativeMapTest.selectedPins(app));
     // The tab bar's Checklist returns to the separation, still open
     app.click("Checklist");
     assertTrue(app.screen.toString(), app.waitFor("Luva nitrílica"));

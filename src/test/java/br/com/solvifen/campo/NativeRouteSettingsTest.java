@@ -7,17 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.VisitEntity;
-import java.lang.reflect.Field;
-import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.maplibre.android.MapLibre;
 import org.maplibre.android.WellKnownTileServer;
-import org.maplibre.android.maps.MapView;
-import org.maplibre.geojson.Feature;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
@@ -89,23 +84,7 @@ public class NativeRouteSettingsTest {
     app.click("Padaria Sol");
     app.click("Localizar no mapa");
     assertTrue(app.screen.toString(), app.waitFor("MAPA OPERACIONAL"));
-    // No GL surface here: start the map and finish its style as MapLibre would (NativeMapTest)
-    MapView map = NativeMapTest.mapView(app.controller.get().findViewById(android.R.id.content));
-    Method surface = MapView.class.getDeclaredMethod("onSurfaceCreated");
-    surface.setAccessible(true);
-    surface.invoke(map);
-    app.read();
-    Field receiver = MapView.class.getDeclaredField("mapChangeReceiver");
-    receiver.setAccessible(true);
-    Method styleLoaded = receiver.getType().getDeclaredMethod("onDidFinishLoadingStyle");
-    styleLoaded.setAccessible(true);
-    styleLoaded.invoke(receiver.get(map));
-    app.read();
-    List<String> selected = new ArrayList<>();
-    for (Feature pin : NativeMapTest.ShadowGeoJsonSource.data.get("masterlog-route-visits").features()) {
-      if (pin.getBooleanProperty("selected")) selected.add(pin.getStringProperty("taskId"));
-    }
-    assertEquals(List.of("t2"), selected);
+    assertEquals(List.of("t2"), NativeMapTest.selectedPins(app));
     app.stop();
   }
 }

@@ -38,6 +38,11 @@ import app.checklist.FieldValueProvider;
 import app.checklist.RouteNotifications;
 import br.com.solvifen.campo.nativeapp.MasterLogApplication;
 import br.com.solvifen.campo.nativeapp.NativeMainActivity;
+import com.sun.net.httpserver.HttpHandler;
+import com.sun.net.httpserver.HttpServer;
+import java.io.IOException;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -75,6 +80,19 @@ final class NativeScreen {
   @SuppressWarnings({"unchecked", "rawtypes"})
   void write(Object task) throws InterruptedException {
     run((scope, cont) -> DBUtil.performSuspending(dao.getDatabase(), false, true, (Function1) task, (kotlin.coroutines.Continuation) cont));
+  }
+
+  /** Serves the app's server from this machine: a started server on a loopback port answering path. */
+  static HttpServer serve(String path, HttpHandler handler) throws IOException {
+    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+    server.createContext(path, handler);
+    server.start();
+    return server;
+  }
+
+  /** Points the API client's base URL at the served server. */
+  void useServer(HttpServer server) {
+    app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
   }
 
   /** Stores the session of a signed-in worker, Ana Souza (context "ctx"), as a sign-in does. */

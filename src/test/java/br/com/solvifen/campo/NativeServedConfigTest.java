@@ -9,8 +9,6 @@ import android.content.Intent;
 import androidx.fragment.app.f0_2;
 import com.sun.net.httpserver.HttpServer;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -35,8 +33,7 @@ public class NativeServedConfigTest {
     boolean[] nativeEnabled = {true};
     String apk = "https://updates.example/campo-3.9.0.apk";
     String release = "{\"version\":\"3.9.0\",\"versionCode\":39,\"channel\":\"apk\",\"downloadUrl\":\"" + apk + "\"}";
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/", exchange -> {
+    HttpServer server = NativeScreen.serve("/", exchange -> {
       String call = exchange.getRequestMethod() + " " + exchange.getRequestURI();
       asked.add(call);
       String answer = call.equals("GET /api/android/release") ? "{\"androidRelease\":" + release + "}"
@@ -48,9 +45,8 @@ public class NativeServedConfigTest {
         out.write(body);
       }
     });
-    server.start();
     NativeScreen app = new NativeScreen();
-    app.app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    app.useServer(server);
     try {
       // The config names a newer release: the home screen's card opens the dialog, whose
       // "Baixar APK" opens the release's download.

@@ -7,8 +7,6 @@ import android.graphics.Bitmap;
 import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -33,8 +31,7 @@ public class NativeSyncedEvidenceTest {
     ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
     Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
     List<String> asked = Collections.synchronizedList(new ArrayList<>());
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/", exchange -> {
+    HttpServer server = NativeScreen.serve("/", exchange -> {
       String call = exchange.getRequestMethod() + " " + exchange.getRequestURI();
       asked.add(call + " " + exchange.getRequestHeaders().getFirst("Accept"));
       byte[] body = call.startsWith("GET /api/mobile/v1/routes/r1/evidence/e") ? jpeg.toByteArray()
@@ -46,14 +43,13 @@ public class NativeSyncedEvidenceTest {
         out.write(body);
       }
     });
-    server.start();
     NativeScreen app = new NativeScreen();
     try {
       app.signedIn().todaysRoute("{}");
       NativeVisitActionsTest.visit(app, "t1", 0, "Mercado Bom Preço", "completed", null, null, evidence);
       // Offline the route list shows the stored route; the server answers once the visit's row is open
       app.openVisitRow();
-      app.app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+      app.useServer(server);
       app.swipe("Sinalizar localização incorreta");
       app.click("Ver informações da tarefa");
       // Each preview shows its picture (described by its caption) over its caption: the uploader, or "Foto sincronizada"

@@ -19,8 +19,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.OutputStream;
-import java.net.InetAddress;
-import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -51,8 +49,7 @@ public class OutboxServedSyncTest {
     List<String> asked = Collections.synchronizedList(new ArrayList<>());
     List<byte[]> bodies = Collections.synchronizedList(new ArrayList<>());
     AtomicBoolean gpsDown = new AtomicBoolean(true);
-    HttpServer server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    server.createContext("/", exchange -> {
+    HttpServer server = NativeScreen.serve("/", exchange -> {
       String call = exchange.getRequestMethod() + " " + exchange.getRequestURI();
       byte[] sent = exchange.getRequestBody().readAllBytes();
       asked.add(call);
@@ -68,9 +65,8 @@ public class OutboxServedSyncTest {
         out.write(body);
       }
     });
-    server.start();
     NativeScreen app = new NativeScreen();
-    app.app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
+    app.useServer(server);
     try {
       String queued = "2026-12-14T10:00:00Z";
       app.signedIn();
