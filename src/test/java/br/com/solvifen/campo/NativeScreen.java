@@ -38,11 +38,14 @@ import app.checklist.FieldValueProvider;
 import app.checklist.RouteNotifications;
 import br.com.solvifen.campo.nativeapp.MasterLogApplication;
 import br.com.solvifen.campo.nativeapp.NativeMainActivity;
+import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpHandler;
 import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
+import java.io.OutputStream;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
 import java.time.Duration;
 import java.time.LocalDate;
 import java.util.ArrayList;
@@ -88,6 +91,15 @@ final class NativeScreen {
     server.createContext(path, handler);
     server.start();
     return server;
+  }
+
+  /** Answers a served request with the JSON, or with 404 (body "{}") when there is none. */
+  static void answer(HttpExchange exchange, String json) throws IOException {
+    byte[] body = (json == null ? "{}" : json).getBytes(StandardCharsets.UTF_8);
+    exchange.sendResponseHeaders(json == null ? 404 : 200, body.length);
+    try (OutputStream out = exchange.getResponseBody()) {
+      out.write(body);
+    }
   }
 
   /** Points the API client's base URL at the served server. */

@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import androidx.fragment.app.f0_2;
 import com.sun.net.httpserver.HttpServer;
-import java.io.OutputStream;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -39,11 +37,7 @@ public class NativeServedConfigTest {
       String answer = call.equals("GET /api/android/release") ? "{\"androidRelease\":" + release + "}"
           : call.equals("GET /api/mobile/v1/config") ? "{\"androidRelease\":" + release + ",\"nativeExperience\":{\"enabled\":" + nativeEnabled[0] + "}}"
           : call.equals("DELETE /api/mobile/v1/auth/session") ? "{}" : null;
-      byte[] body = (answer == null ? "{}" : answer).getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
-      }
+      NativeScreen.answer(exchange, answer);
     });
     NativeScreen app = new NativeScreen();
     app.useServer(server);

@@ -59,11 +59,7 @@ public class OutboxServedSyncTest {
           : call.equals("PUT /api/mobile/v1/routes/r1/uploads?upload=up1&part=1")
               || call.equals("POST /api/mobile/v1/routes/r1/events")
               || call.equals("POST /api/mobile/v1/routes/r1/location") && !gpsDown.get() ? "{}" : null;
-      byte[] body = (answer == null ? "{}" : answer).getBytes(StandardCharsets.UTF_8);
-      exchange.sendResponseHeaders(answer == null ? 404 : 200, body.length);
-      try (OutputStream out = exchange.getResponseBody()) {
-        out.write(body);
-      }
+      NativeScreen.answer(exchange, answer);
     });
     NativeScreen app = new NativeScreen();
     app.useServer(server);
