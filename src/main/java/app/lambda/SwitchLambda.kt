@@ -243,7 +243,7 @@ class SwitchLambda(val kind: Int, val target: Any) : Lambda<Any?>(0), Function0<
                 // The metrics provider is picked by SDK level: 34 and up, 30 to 33, and below 30
                 // each use their own.
                 val metrics = (if (sdk >= 34) Api34Provider.instance else if (sdk >= 30) Api30Provider.instance else DefaultProvider.instance)
-                    .compute(found, ConfigHolder.current.value)
+                    .compute(found, ConfigHolder.PLATFORM.backend)
                 val width = metrics.bounds().width()
                 // Width goes in the high 32 bits and height in the low 32; e.g. 1080 by 2400 packs
                 // to (1080 shl 32) or 2400.
