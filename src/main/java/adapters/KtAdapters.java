@@ -19,8 +19,9 @@ public final class KtAdapters {
 
     // ---- ApiClient.kt kind 10: Compose UI's InputMethodManagerImpl (internal) ----
 
+    /** R8's merged lambda: app/lambda/SwitchLambda.kt (kind 4 reads the view's InputMethodManager). */
     public static kotlin.jvm.functions.Function0<Object> imeLambda(int kind, Object impl) {
-        throw unreachable("InputMethodManagerImpl's lazy InputMethodManager");
+        return new app.lambda.SwitchLambda(kind, impl);
     }
 
     /** Float.VectorConverter (an extension property on Float's companion). */
