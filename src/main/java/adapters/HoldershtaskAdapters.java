@@ -85,4 +85,28 @@ public final class HoldershtaskAdapters {
     public static Context uriHandlerContext(AndroidUriHandler handler) {
         throw LibraryAdapters.unreachable("AndroidUriHandler.context");
     }
+
+    // MiscHelpers: OkHttp's PublicSuffixDatabase.WILDCARD_LABEL (private)
+    public static byte[] publicSuffixWildcardLabel() {
+        throw LibraryAdapters.unreachable("PublicSuffixDatabase.WILDCARD_LABEL");
+    }
+
+    // MiscHelpers: ViewModelProviders' default factory (DefaultViewModelProviderFactory, public in its jar)
+    public static androidx.lifecycle.ViewModelProvider.Factory defaultViewModelFactory() {
+        return androidx.lifecycle.viewmodel.internal.DefaultViewModelProviderFactory.INSTANCE;
+    }
+
+    // MiscHelpers: play-services-basement's zzk(byte[]) and zzn.zza (package-private)
+    public static Object signatureCertificate(byte[] certificate) {
+        throw LibraryAdapters.unreachable("com.google.android.gms.common.zzk(byte[])");
+    }
+
+    public static Object[] knownGoogleCertificates() {
+        throw LibraryAdapters.unreachable("com.google.android.gms.common.zzn.zza");
+    }
+
+    // MiscHelpers: MapLibreSurfaceView.RenderThread.exited (package-private class)
+    public static void setRenderThreadExited(Object thread, boolean exited) {
+        throw LibraryAdapters.unreachable("MapLibreSurfaceView.RenderThread.exited");
+    }
 }

@@ -166,21 +166,21 @@ public final class MiscHelpers implements d5.b_2, n5.c_2, o_2, bb.g_2 {
         // Bit 2 of defStyle asks for the owner's default factory instead of the one passed.
         if ((defStyle & 2) != 0) {
             if (owner instanceof androidx.lifecycle.k_2) {
-                factory = ((androidx.lifecycle.k_2) owner).getDefaultViewModelProviderFactory();
+                factory = (y0_2) ((androidx.lifecycle.k_2) owner).getDefaultViewModelProviderFactory();
             } else {
                 factory = f5.b_2.a;
             }
         }
         d5.c_2 extras;
         if (owner instanceof androidx.lifecycle.k_2) {
-            extras = ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras();
+            extras = (d5.c_2) ((androidx.lifecycle.k_2) owner).getDefaultViewModelCreationExtras();
         } else {
             extras = d5.a_2.b;
         }
         a1_2 viewModelProvider = new a1_2(
                 owner.getViewModelStore(),
                 factory,
-                extras
+                (viewmodel.CreationExtras) extras
         );
 
         return viewModelProvider;
