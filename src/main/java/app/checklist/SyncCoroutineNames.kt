@@ -74,7 +74,3 @@ fun SyncRepository.releaseRoute(routeId: String, reason: String?, completion: bb
 @Suppress("UNCHECKED_CAST")
 fun SyncRepository.syncRoute(routeId: String?, completion: bb.c_2): Any? =
     (suspend { syncRouteWithRecovery(routeId!!) }).startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
-
-// WorkerWrapper's main thread executor, as kind 8 reads it.
-val androidx.work.impl.utils.taskexecutor.TaskExecutor.g: java.util.concurrent.Executor
-    get() = mainThreadExecutor
