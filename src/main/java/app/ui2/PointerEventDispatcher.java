@@ -43,12 +43,12 @@ public final class PointerEventDispatcher implements PointerInputEventHandler {
      * Returns COROUTINE_SUSPENDED while the gesture work is suspended, otherwise Unit.a.
      */
     @Override
-    public final Object invoke(PointerInputScope pinp, Continuation $completion) {
+    public final Object invoke(androidx.compose.ui.input.pointer.PointerInputScope pinp, kotlin.coroutines.Continuation $completion) {
         switch (caseId) {
             case 0:
                 u0.x0_2 wbx = (u0.x0_2) target;
 
-                h5.h_2 windowViewModel = wbx.A;
+                u0.MouseSelectionObserver windowViewModel = wbx.A;
                 u0.v0 wi = wbx.z;
 
                 l2.p0_2 ctx = (l2.p0_2) pinp;
