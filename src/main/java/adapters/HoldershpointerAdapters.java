@@ -78,4 +78,8 @@ public final class HoldershpointerAdapters {
                 + " AssistChip or ElevatedAssistChip with icons and interaction source dropped");
     }
 
+    // SuspendLambdaDispatch 4: RippleNode.bounded, protected in material-ripple
+    public static boolean rippleBounded(androidx.compose.material.ripple.RippleNode node) {
+        throw unreachable("RippleNode.bounded");
+    }
 }

@@ -9,8 +9,3 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 @Suppress("UNCHECKED_CAST")
 suspend fun Function2<*, *, *>.invoke(value: Any?): Any? =
     suspendCoroutineUninterceptedOrReturn { continuation -> (this as Function2<Any?, Any?, Any?>).invoke(value, continuation) }
-
-// RippleNode.bounded: protected in material-ripple (the library runs its own copy of kind 4).
-@Suppress("UnusedReceiverParameter")
-internal val app.store.ChatStore.bounded: Boolean
-    get() = throw UnsupportedOperationException("not public in its library: RippleNode.bounded")
