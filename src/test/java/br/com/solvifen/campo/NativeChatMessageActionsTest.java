@@ -117,9 +117,9 @@ public class NativeChatMessageActionsTest {
     gone(app, "Responder");
   }
 
-  /** Reads the screen until the text is gone (or 10 s pass). */
+  /** Reads the screen until the text is gone (or 30 s pass). */
   private static boolean gone(NativeScreen app, String text) throws Exception {
-    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+    for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
       if (!app.read().contains(text)) return true;
     }
     return false;

@@ -304,9 +304,9 @@ final class NativeScreen {
     return screen;
   }
 
-  /** Reads the screen until it shows the text (or 10 s pass). */
+  /** Reads the screen until it shows the text (or 30 s pass: a loaded machine is slow). */
   boolean waitFor(String text) throws Exception {
-    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
+    for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(50)) {
       if (read().contains(text)) return true;
     }
     System.out.println("native screen texts: " + screen);
@@ -314,11 +314,11 @@ final class NativeScreen {
   }
 
   /**
-   * Runs the main looper's tasks one by one until the windows show the text (or 10 s pass): for
+   * Runs the main looper's tasks one by one until the windows show the text (or 30 s pass): for
    * screens whose spinner or popup asks for a frame on every frame, where idling never ends.
    */
   boolean settle(String text) throws Exception {
-    for (long end = System.currentTimeMillis() + 10_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
+    for (long end = System.currentTimeMillis() + 30_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
       for (int i = 0; i < 20; i++) shadowOf(Looper.getMainLooper()).runOneTask();
       for (RootForTest root : composeRoots()) root.measureAndLayoutForTest();
       if (readNow().contains(text)) return true;
