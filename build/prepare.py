@@ -18,7 +18,8 @@ T = os.path.join(ROOT, "target")
 FRAMEWORK = "/usr/share/android-framework-res/framework-res.apk"
 CAPACITOR = ["node_modules/@capacitor/android/capacitor"]
 CAPACITOR_PLUGINS = ["node_modules/@capacitor/keyboard/android", "node_modules/@capacitor/status-bar/android",
-                     "node_modules/@capacitor/push-notifications/android", "node_modules/@capacitor/splash-screen/android"]
+                     "node_modules/@capacitor/push-notifications/android", "node_modules/@capacitor/splash-screen/android",
+                     "node_modules/@capacitor/local-notifications/android"]
 
 
 def run(*cmd, **kw):
@@ -94,7 +95,8 @@ def aapt(libraries):
     res = [os.path.join(ROOT, "src/main/res")] + [r for _, r, _ in libraries if r]
     res += [os.path.join(ROOT, c, "src/main/res") for c in CAPACITOR + CAPACITOR_PLUGINS]
     res = [r for r in res if os.path.isdir(r)]
-    packages = [p for p, _, _ in libraries] + ["com.getcapacitor.android", "com.capacitorjs.plugins.splashscreen"]
+    packages = [p for p, _, _ in libraries] + ["com.getcapacitor.android", "com.capacitorjs.plugins.splashscreen",
+                                                     "com.capacitorjs.plugins.localnotifications"]
     cmd = ["aapt", "package", "-f", "-m", "--auto-add-overlay", "--no-version-vectors",
            "-M", os.path.join(ROOT, "src/main/AndroidManifest.xml")]
     for r in res:
@@ -163,6 +165,17 @@ def main():
     for folder in CAPACITOR + CAPACITOR_PLUGINS:
         sources += glob.glob(os.path.join(ROOT, folder, "src/main/java/**/*.java"), recursive=True)
     javac(libclasses, [libclasses] + jars, sources)
+    # the plugins written in Kotlin (local-notifications), against Capacitor compiled above
+    kotlin = []
+    for folder in CAPACITOR_PLUGINS:
+        kotlin += glob.glob(os.path.join(ROOT, folder, "src/main/kotlin/**/*.kt"), recursive=True)
+    if kotlin:
+        sys.path.insert(0, os.path.dirname(__file__))
+        from compile import kotlinc
+        # android.jar marks the framework's nullability as warnings only (android-all as errors)
+        kotlinc(os.path.join(T, "plugins-kotlinc.args"), ["-jvm-target", "17", "-no-stdlib", "-no-reflect", "-nowarn",
+                                                          "-Xnullability-annotations=@android.annotation:warn"],
+                [libclasses] + jars, libclasses, kotlin)
     open(os.path.join(T, "library-classpath.txt"), "w").write("\n".join([libclasses] + jars))
     declarations(libclasses, jars)
     config = os.path.join(T, "generated-test-resources/com/android/tools")

@@ -8,7 +8,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
@@ -22,7 +25,9 @@ import android.speech.RecognizerIntent;
 import android.speech.SpeechRecognizer;
 import android.webkit.CookieManager;
 
+import com.capacitorjs.plugins.localnotifications.TimedNotificationPublisher;
 import com.getcapacitor.Bridge;
+import com.getcapacitor.JSArray;
 import com.getcapacitor.JSObject;
 import com.getcapacitor.MessageHandler;
 import com.getcapacitor.PluginCall;
@@ -31,10 +36,13 @@ import com.getcapacitor.PluginResult;
 import fieldhub.server.LocationEndpoint;
 
 import java.net.CookieHandler;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Date;
 import java.util.Map;
+import java.util.TimeZone;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
@@ -50,6 +58,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
 
 /**
@@ -271,6 +280,32 @@ public class MasterLogNativePluginTest {
       JSObject stopped = resolved(page.call("stopSpeechRecognition", new JSObject()));
       assertFalse(stopped.getBoolean("active"));
       assertEquals("entrega feita na portaria", stopped.getString("transcript"));
+    }
+  }
+
+  @Test
+  public void localNotificationIsScheduledAndShown() throws Exception {
+    shadowOf(app()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+    ShadowAlarmManager.setCanScheduleExactAlarms(true);
+    try (ActivityController<MainActivity> controller = AppStartTest.launch()) {
+      Page page = new Page(controller.get().getBridge(), "LocalNotifications");
+      SimpleDateFormat js = new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'");
+      js.setTimeZone(TimeZone.getTimeZone("UTC"));
+      long at = System.currentTimeMillis() + 60_000;
+      JSObject notification = new JSObject().put("id", 7).put("title", "Rota Centro").put("body", "Próxima visita")
+          .put("schedule", new JSObject().put("at", js.format(new Date(at))));
+      JSObject scheduled = resolved(page.call("schedule",
+          new JSObject().put("notifications", new JSArray().put(notification))));
+      assertEquals(7, scheduled.getJSONArray("notifications").getJSONObject(0).getInt("id"));
+
+      AlarmManager alarms = app().getSystemService(AlarmManager.class);
+      ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).getNextScheduledAlarm();
+      assertEquals(at / 1000, alarm.getTriggerAtMs() / 1000);
+      Intent fire = shadowOf(alarm.operation).getSavedIntent();
+      assertEquals(TimedNotificationPublisher.class.getName(), fire.getComponent().getClassName());
+      new TimedNotificationPublisher().onReceive(app(), fire);
+      Notification shown = shadowOf(app().getSystemService(NotificationManager.class)).getNotification(7);
+      assertEquals("Rota Centro", shadowOf(shown).getContentTitle().toString());
     }
   }
 }
