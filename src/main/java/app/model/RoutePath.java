@@ -7,6 +7,10 @@ public final class RoutePath {
     public final String path;
     public final RouteHandler handler;
     public final String separator;
+    // The first commit's copy lacks webkit PathMatcher's mHttpEnabled and mAuthority, which
+    // app/webview/PathBuilder reads: written from that caller (nothing sets them).
+    public boolean httpEnabled;
+    public String authority;
 
     public RoutePath(String route, RouteHandler state) {
         this.path = route;

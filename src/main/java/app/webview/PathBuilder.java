@@ -104,7 +104,7 @@ public final class PathBuilder {
         Iterator it = this.points.iterator();
         while (it.hasNext()) {
             RoutePath extension = (RoutePath) it.next();
-            String basePath = extension.basePath;
+            String basePath = extension.path;
             PathHandlerLambda handler;
             // A route matches only on https, or on http when the route allows it, with the same
             // authority and a path under its base path.
@@ -113,7 +113,7 @@ public final class PathBuilder {
                     || !uri.getAuthority().equals(extension.authority) || !uri.getPath().startsWith(basePath)) {
                 handler = null;
             } else {
-                handler = extension.handler;
+                handler = (PathHandlerLambda) extension.handler;
             }
             if (handler == null) {
                 continue;
