@@ -88,7 +88,7 @@ suspend fun a(
                 snapOffset,
                 endState
             )
-            v.d_2.g(animation, currentSpeed, sequentialAnimation = sequential, block = step)
+            v.d_2.g(animation, currentSpeed, sequential, step)
 
             pass.element++
         }
@@ -98,7 +98,7 @@ suspend fun a(
         val previousValue = Ref.FloatRef()
         val sequential = (animation.d.b.h(animation.f) as Number).toFloat() != 0f
         val step = k0_2(distance, previousValue, state, 0)
-        v.d_2.g(animation, distance, sequentialAnimation = sequential, block = step)
+        v.d_2.g(animation, distance, sequential, step)
         (state.c as e0.v_2).k(index)
     }
 }
