@@ -134,6 +134,8 @@ public class NativeVisitActionsTest {
     assertEquals("Visita sem telefone cadastrado.", ShadowToast.getTextOfLatestToast());
     app.tap("Voltar para pendente");
     assertTrue(app.screen.toString(), app.settle("Desfazer e reabrir") && app.screen.contains("Açougue Boi"));
+    // Its button waits for the operational release ("Carregando a liberação operacional…"), slow on a loaded machine
+    for (int i = 0; i < 100 && !app.enabled("Desfazer e reabrir"); i++) Thread.sleep(100);
     app.tap("Desfazer e reabrir");
     assertTrue(app.screen.toString(), app.settle("Visita registrada e aguardando sincronização."));
     OutboxCommandEntity reopen = app.outbox().get(2);
