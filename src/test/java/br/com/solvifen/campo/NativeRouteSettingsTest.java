@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.SharedPreferences;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.VisitEntity;
+import com.sun.net.httpserver.HttpServer;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -80,6 +81,16 @@ public class NativeRouteSettingsTest {
     app.click("Salvar");
     assertTrue(app.screen.toString(), app.waitFor("Padaria Sol") && !app.screen.contains("Navegar com"));
     assertEquals("google-maps", prefs.getString("navigation-app", null));
+    // (c) The release history: with the config served, the sheet's "Verificar atualizações" loads and shows it
+    HttpServer server = NativeScreen.serve("/", exchange -> NativeScreen.answer(exchange, exchange.getRequestURI().getPath().equals("/api/mobile/v1/config")
+        ? "{\"nativeExperience\":{\"enabled\":true},\"androidReleaseHistory\":[{\"version\":\"3.8.16\",\"versionCode\":38,"
+            + "\"publishedAt\":\"2026-12-01\",\"title\":\"Rotas offline\",\"summary\":\"Mapas\",\"changes\":[\"Pins\"]}]}" : null));
+    app.useServer(server);
+    openSettings(app);
+    app.click("Verificar atualizações");
+    assertTrue(app.screen.toString(), app.waitFor("3.8.16 · código 38") && app.screen.contains("• Pins"));
+    server.stop(0);
+    app.click("Fechar");
     // (b) "Localizar no mapa" on Padaria Sol's row: the map, its pin selected
     app.click("Padaria Sol");
     app.click("Localizar no mapa");
