@@ -11,7 +11,10 @@ import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
+import app.chat.ChatMessageEntity;
+import app.chat.OutboxEnqueueTask;
 import app.chat.PendingChatMessageEntity;
+import com.sun.net.httpserver.HttpServer;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.List;
@@ -35,7 +38,21 @@ public class NativeChatAttachmentTest {
   @Test
   public void aPickedFileAndTheLocationAreQueuedInTheConversation() throws Exception {
     NativeScreen app = new NativeScreen().signedIn();
+    // A system update with a photo: its card shows the photo's thumbnail, downloaded from the server.
+    java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+    javax.imageio.ImageIO.write(new java.awt.image.BufferedImage(4, 4, java.awt.image.BufferedImage.TYPE_INT_RGB), "png", png);
+    HttpServer server = NativeScreen.serve("/api/mobile/v1/chat/attachments/a1", exchange -> {
+      exchange.sendResponseHeaders(200, png.size());
+      exchange.getResponseBody().write(png.toByteArray());
+      exchange.close();
+    });
+    app.useServer(server);
+    app.write(new OutboxEnqueueTask(app.dao, List.of(new ChatMessageEntity("m2", "ctx", "c1", "Carlos Lima", "system", "", "",
+        "2026-12-14T09:05:00Z", false, "{\"id\":\"m2\",\"attachment\":{\"id\":\"a1\",\"name\":\"foto.png\",\"contentType\":\"image/png\"},"
+        + "\"system\":{\"title\":\"Foto da entrega\"}}")), 2));
     app.openConversation();
+    assertTrue(app.screen.toString(), app.waitFor("Foto da entrega") && app.waitFor("foto.png"));
+    server.stop(0);
     // The options menu's popup asks for a frame in every frame: paused, frames wait for read()'s clock.
     ShadowChoreographer.setPaused(true);
 
