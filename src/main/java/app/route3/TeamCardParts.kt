@@ -1,11 +1,11 @@
 // Written from its callers (the first commit lacks it): the parts TeamCardContent.kt shows.
 package app.route3
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -34,13 +34,10 @@ internal fun TeamBadge(team: RouteCard, selected: Boolean) {
     )
 }
 
-/** One count of the card's visits with its label under it. */
+/** One count of the card's visits with its label beside it: the first commit's HomeScreenKt.showCountBadge. */
 @Composable
 internal fun TeamStat(count: Int, label: String) {
-    Column {
-        Text(count.toString(), fontWeight = FontWeight.Bold, style = MaterialTheme.typography.titleMedium)
-        Text(label, style = MaterialTheme.typography.labelSmall)
-    }
+    HomeScreenKt.showCountBadge(count, label, currentComposer as b1.l0_2, 0)
 }
 
 /** The card's button: open an active route, look up a closed one (the words are a guess). */

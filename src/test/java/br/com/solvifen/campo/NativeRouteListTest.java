@@ -38,6 +38,8 @@ public class NativeRouteListTest {
     // (a) Hoje, then the future routes, then the past ones; (c) the header's profile title is the worker's name
     assertTrue(app.screen.toString(), app.waitFor("Rota Antiga") && app.screen.contains("Ana Souza"));
     assertTrue(app.screen.toString(), inOrder(app.screen, "Hoje", "Rota Centro", "Próximos dias", "Rota Futura", "Histórico", "Rota Antiga"));
+    // each card counts its visits by status (HomeScreenKt.showCountBadge): today's two, none done
+    assertTrue(app.screen.toString(), inOrder(app.screen, "Rota Centro", "2", "visitas", "0", "concluídas", "0", "falhas", "Próximos dias"));
     // a past route opens for reference; a future one opens gated: no write-offs before its day,
     // and its checklist (the tab bar's "Checklist") says each step opens on the route's day
     app.click("Rota Antiga");

@@ -69,7 +69,7 @@ public class NativeSyncQueueTest {
     app.click("Retirar item travado da fila");
     assertTrue(app.screen.toString(), app.waitFor("Retirar este item da fila?"));
     app.click("Retirar da fila");
-    assertTrue(app.screen.toString(), app.waitFor("0 ações · 0 fotos · 0 mensagens · 0 posições"));
+    assertTrue(app.screen.toString(), app.waitFor("Visitas/checklist · 0") && app.screen.contains("GPS · 0"));
     assertTrue(app.outbox().isEmpty());
     try (Cursor audit = app.dao.getDatabase().getOpenHelper().getReadableDatabase()
         .query("SELECT operationId, category, errorCode FROM sync_discard_audit")) {
