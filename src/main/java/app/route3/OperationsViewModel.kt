@@ -67,10 +67,6 @@ class OperationsViewModel(
         viewModelScope.launch {
             loadVisits()
         }
-        // The team's positions on the route's map (the server's presence; none offline)
-        viewModelScope.launch {
-            runCatching { repository.api.fetchPresence(routeId) }.onSuccess { _state.value = _state.value.copy(presences = it) }
-        }
     }
 
     // A failed load leaves the current list untouched.
