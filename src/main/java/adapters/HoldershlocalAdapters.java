@@ -1,5 +1,7 @@
 package adapters;
 
+import static adapters.LibraryAdapters.unreachable;
+
 import com.capacitorjs.plugins.localnotifications.LocalNotificationSchedule;
 import com.capacitorjs.plugins.localnotifications.NotificationStorage;
 import com.getcapacitor.JSObject;
@@ -18,14 +20,14 @@ public final class HoldershlocalAdapters {
     }
 
     public static JSObject scheduleSource(LocalNotificationSchedule schedule) {
-        throw new UnsupportedOperationException("LocalNotificationSchedule.scheduleObj is private");
+        throw unreachable("LocalNotificationSchedule.scheduleObj");
     }
 
     public static void setScheduleSource(LocalNotificationSchedule schedule, JSObject source) {
-        throw new UnsupportedOperationException("LocalNotificationSchedule.scheduleObj is private");
+        throw unreachable("LocalNotificationSchedule.scheduleObj");
     }
 
     public static void setAllowWhileIdle(LocalNotificationSchedule schedule, boolean allowWhileIdle) {
-        throw new UnsupportedOperationException("LocalNotificationSchedule.whileIdle is private");
+        throw unreachable("LocalNotificationSchedule.whileIdle");
     }
 }
