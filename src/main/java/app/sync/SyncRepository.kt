@@ -89,10 +89,21 @@ class SyncRepository(
         }
     }
 
-    // Signs in: the identifier and password give an authorization code, exchanged for a session.
+    /**
+     * Signs in: the identifier and password give an authorization code, exchanged for a session; the
+     * worker's profile then becomes the session's local context, which every screen keys its data by.
+     * The context's id is the worker's (tenant and user), so a later sign-in finds the same data.
+     */
     suspend fun flushPendingChanges(identifier: String, password: String, identifierType: String): MobileSession {
         val code = api.requestAuthorizationCode(identifier, password, identifierType)
-        return api.createSession(code)
+        val session = api.createSession(code)
+        val profile = api.fetchCurrentUser()
+        val context = SessionContextEntity(
+            "${profile.tenantKey}:${profile.id}", session.sessionId, profile.id, profile.tenantKey,
+            profile.displayName, JSONArray(profile.capabilities).toString(), Instant.now().toString()
+        )
+        performSuspending(dao.database, false, true, DispatchLambda(23, dao, context))
+        return session
     }
 
     // Ends the session on the server and forgets it; local data stays for the next sign-in.
@@ -408,7 +419,11 @@ class SyncRepository(
             val session = currentSession() ?: return false
             if (dao.loadConversation(session.contextId, routeId) != null) return true
         }
-        return runCatching { pullRouteSnapshot(routeId) }.isSuccess
+        val loaded = runCatching { pullRouteSnapshot(routeId) }.isSuccess
+        // The route's checklist gates its visits, as the visit screen's load syncs it; a failure
+        // leaves the stored one.
+        runCatching { syncRouteChecklist(routeId) }
+        return loaded
     }
 
     /**
