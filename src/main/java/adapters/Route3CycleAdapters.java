@@ -130,10 +130,20 @@ public final class Route3CycleAdapters {
     // ---- SearchResultsContent ----
 
     /** MapTopBar: BatchWriteOffScreenKt.ToolbarRow, whose modifier the call leaves null (the plain Modifier). */
-    public static void mapTopBar(app.route3.RouteUiState state, kotlin.jvm.functions.Function1 onQueryChange,
-            kotlin.jvm.functions.Function0 onRefresh, androidx.compose.ui.Modifier modifier,
+    public static void mapTopBar(app.route3.RouteUiState state, kotlin.jvm.functions.Function1 onFilter,
+            kotlin.jvm.functions.Function0 onSettings, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.route3.BatchWriteOffScreenKt.ToolbarRow(state, onQueryChange, onRefresh,
+        app.route3.BatchWriteOffScreenKt.ToolbarRow(state, onFilter, onSettings,
                 modifier != null ? modifier : androidx.compose.ui.Modifier.Companion, composer, changed);
+    }
+
+    /** EmptyVisitsMessage, called with its changed flags first. */
+    public static void emptyVisitsMessage(int changed, androidx.compose.runtime.Composer composer) {
+        app.route3.BatchWriteOffScreenKt.EmptyVisitsMessage(composer, changed);
+    }
+
+    /** InfoLabel, called with its changed flags first and its text last. */
+    public static void infoLabel(int changed, androidx.compose.runtime.Composer composer, String text) {
+        app.route3.BatchWriteOffScreenKt.InfoLabel(text, composer, changed);
     }
 }

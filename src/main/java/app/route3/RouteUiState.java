@@ -31,6 +31,13 @@ public final class RouteUiState {
     public final List visitSuccessFields;
     public final boolean batchSubmitting;
     public final int batchCompletionGeneration;
+    // What the route screen's body (SearchResultsContent) reads under other names, from the fields
+    // above: the sync strip while the route refreshes, the notice's kind ("warning" while the
+    // visits shown are the stored ones, stale, else "info") and the route's line on the map (no
+    // file gives one: none)
+    public final boolean isSyncing;
+    public final String noticeKind;
+    public final List routePoints;
 
     /**
      * visits, filter, sort, presences and visitSuccessFields must be non-null; the remaining
@@ -62,6 +69,9 @@ public final class RouteUiState {
         this.visitSuccessFields = visitSuccessFields;
         this.batchSubmitting = batchSubmitting;
         this.batchCompletionGeneration = batchCompletionGeneration;
+        this.isSyncing = refreshing;
+        this.noticeKind = stale ? "warning" : "info";
+        this.routePoints = java.util.Collections.emptyList();
     }
 
     // Each set bit in mask keeps the field of state; hasLoaded is set to true unless kept.

@@ -5,7 +5,8 @@ import androidx.compose.runtime.MutableState;
 
 /**
  * R8's merged holder of the screens' no-argument actions over one remembered state, picked by kind.
- * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 15 opens and 16 closes
+ * Kinds 1 and 2 dismiss the route's action surface (SearchResultsContent), 3 opens its sync sheet
+ * (the map's sync button), 15 opens and 16 closes
  * the profile menu (ProfileContent), 5 resets the route's settings draft to the defaults (the
  * settings sheet's "Restaurar padrão", SheetContent2) and 6 closes that sheet, 19 gives the layout coordinates the state holds
  * (RouteScreenLambda, where an onGloballyPositioned setter stores them), 23 closes the location-
@@ -29,6 +30,7 @@ public final class StateSetter implements lb.a_2 {
         switch (this.kind) {
             case 1:
             case 2:
+            case 3:
                 this.state.setValue(Boolean.TRUE);
                 break;
             case 5:

@@ -9,12 +9,16 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.compose.ui.semantics.AccessibilityAction;
 import androidx.compose.ui.semantics.ProgressBarRangeInfo;
+import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsNode;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import app.chat.LogRepository;
 import app.chat.RouteSnapshotEntity;
 import app.chat.VisitEntity;
+import app.map.MapStateHolder;
+import com.sun.net.httpserver.HttpServer;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
@@ -212,6 +216,11 @@ public class NativeMapTest {
     visits.add(visit("t2", 2, "Padaria Central", -23.56, -46.64));
     app.run((scope, cont) -> LogRepository.saveRouteItems(app.dao, route, visits, (kotlin.coroutines.Continuation) cont));
 
+    // The server answers the team's positions (and nothing else)
+    HttpServer server = NativeScreen.serve("/", exchange -> NativeScreen.answer(exchange, exchange.getRequestURI().getPath().endsWith("/presence")
+        ? "{\"presences\":[{\"routeUserId\":\"u2\",\"displayName\":\"Carlos Lima\",\"vehicleName\":\"Van 2\",\"latitude\":-23.57,"
+        + "\"longitude\":-46.65,\"lastCompletedVisit\":{\"title\":\"Padaria Central\"}}]}" : null));
+    app.useServer(server);
     Intent link = new Intent(Intent.ACTION_VIEW, Uri.parse("https://app.fieldhub.example/rotas/r1"));
     app.start(link);
     ViewGroup content = app.controller.get().findViewById(android.R.id.content);
@@ -275,6 +284,35 @@ public class NativeMapTest {
     assertTrue(app.screen.toString(), app.waitFor("Mapa offline: área da rota pronta."));
     assertEquals(1, ShadowOfflineManager.creations);
     assertEquals(1, ShadowOfflineRegion.deleted);
+
+    // No features render here: the map's click listener hands on a pin's id as its query would. A
+    // visit pin opens its sheet (DeliverySheetContent 0), whose long press selects the visit for the
+    // batch (StateUpdateCallback 4: the sheet closes) and whose action runs from the map; a
+    // teammate's pin shows the driver card, which navigates to the teammate
+    selectedPins(app);
+    Field detector = MapView.class.getDeclaredField("mapGestureDetector");
+    detector.setAccessible(true);
+    Field listeners = detector.getType().getDeclaredField("onMapClickListenerList");
+    listeners.setAccessible(true);
+    MapStateHolder tap = null;
+    for (Object listener : (List<?>) listeners.get(detector.get(mapView(content)))) if (listener instanceof MapStateHolder) tap = (MapStateHolder) listener;
+    ((kotlin.jvm.functions.Function1<Object, Object>) tap.$startState.getValue()).invoke("t2");
+    assertTrue(app.screen.toString(), app.waitFor("Padaria Central"));
+    SemanticsNode row = app.find("Padaria Central", SemanticsActions.INSTANCE.getOnClick()).getParent();
+    ((kotlin.jvm.functions.Function0<Boolean>) ((AccessibilityAction<?>) row.getConfig().get(SemanticsActions.INSTANCE.getOnLongClick())).getAction()).invoke();
+    assertTrue(app.screen.toString(), app.waitFor("1 visita selecionada") && !app.screen.contains("Padaria Central"));
+    ((kotlin.jvm.functions.Function1<Object, Object>) tap.$startState.getValue()).invoke("t2");
+    assertTrue(app.screen.toString(), app.waitFor("Padaria Central"));
+    app.click("Padaria Central");
+    app.click("Mal-sucedida");
+    assertTrue(app.screen.toString(), app.waitFor("Localização da visita"));
+    app.controller.get().getOnBackPressedDispatcher().onBackPressed();
+    assertTrue(app.screen.toString(), app.waitFor("Mapa offline: área da rota pronta."));
+    ((kotlin.jvm.functions.Function1<Object, Object>) tap.$endState.getValue()).invoke("u2");
+    assertTrue(app.screen.toString(), app.waitFor("Última concluída: Padaria Central"));
+    app.click("Carlos Lima");
+    assertEquals("google.navigation:q=-23.57,-46.65", shadowOf(app.app).getNextStartedActivity().getDataString());
+    server.stop(0);
     app.stop();
   }
 }
