@@ -3,7 +3,7 @@ package app.checklist;
 import org.json.JSONObject;
 
 import app.controls.Toggle;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 import app.route.RouteTab;
 import app.route.UiComponentsKt;
 import lb.Function0;
@@ -26,7 +26,7 @@ public final class ActionDispatcher implements Function2 {
     public final Object third;
     public final Object fourth;
 
-    public ActionDispatcher(RouteProgress tabItems, int number, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
+    public ActionDispatcher(FieldRouteProgress tabItems, int number, Function0 firstAction, Function0 secondAction, Function0 thirdAction) {
         this.kind = 2;
         this.first = tabItems;
         this.number = number;
@@ -70,7 +70,7 @@ public final class ActionDispatcher implements Function2 {
                 ChecklistScreenKt.QuantityRow(firstText, secondText, inputNumber, callback, thirdText, composer, inputFlags);
                 return Unit.INSTANCE;
             case 2:
-                RouteProgress tabItems = (RouteProgress) this.first;
+                FieldRouteProgress tabItems = (FieldRouteProgress) this.first;
                 Function0 firstAction = (Function0) this.second;
                 Function0 secondAction = (Function0) this.third;
                 Function0 thirdAction = (Function0) this.fourth;

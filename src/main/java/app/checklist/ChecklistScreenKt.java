@@ -10,7 +10,7 @@ import androidx.core.content.FileProvider;
 
 import app.route.AppTheme;
 import app.route.RouteTab;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 
 import app.chat.reaction.a3_2;
 import app.chat.reaction.z2_2;
@@ -934,7 +934,7 @@ public abstract class ChecklistScreenKt {
 
     public static final void ChecklistScaffold(ChecklistUiState state, lb.a_2 onBack, lb.a_2 onOpenMap, lb.a_2 onOpenList, lb.a_2 onOpenChat,
             lb.a_2 onOpenRouteHome, lb.a_2 onRefresh, lb.c_2 onSelectType, lb.e_2 onAnswer, lb.e_2 onAsset, lb.e_2 onMaterial,
-            lb.c_2 onOpenVisit, lb.c_2 onFocusVisitOnMap, lb.a_2 onSubmit, RouteProgress selectedTab, int badgeCount,
+            lb.c_2 onOpenVisit, lb.c_2 onFocusVisitOnMap, lb.a_2 onSubmit, FieldRouteProgress selectedTab, int badgeCount,
             lb.c_2 onContingency, b1.l0_2 composer, int changed) {
         composer.Y(-1172408814);
         int dirty = changed | (composer.h(state) ? 4 : 2) | (composer.h(onBack) ? 32 : 16) | (composer.h(onOpenMap) ? 256 : 128)

@@ -1,6 +1,6 @@
 package app.checklist;
 
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 import app.route.UiComponentsKt;
 
 // Written from its callers (the first commit lacks it): the restart lambdas of two of
@@ -29,7 +29,7 @@ public final class ScreenBlockLambda implements lb.e_2 {
                 break;
             default:
                 // kind 8
-                UiComponentsKt.ProgressIndicator((RouteProgress) this.first, (r1.q_2) this.second, composer, flags);
+                UiComponentsKt.ProgressIndicator((FieldRouteProgress) this.first, (r1.q_2) this.second, composer, flags);
                 break;
         }
         return xa.q_2.a;

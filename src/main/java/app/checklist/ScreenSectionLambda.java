@@ -19,7 +19,7 @@ import f0.Interval;
 import g3.FontWeights;
 import app.route.AppTheme;
 import app.route.BadgeLabel;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 import app.route.UiComponentsKt;
 import i0.RoundShape;
 import i0.Shapes;
@@ -101,7 +101,7 @@ public final class ScreenSectionLambda implements Function2 {
                 }
             case 2:
                 {
-                    RouteProgress progress = (RouteProgress) this.$target;
+                    FieldRouteProgress progress = (FieldRouteProgress) this.$target;
                     Composer composerRef = (Composer) obj;
                     int flags = (Integer) obj2;
                     boolean changed = (flags & 3) != 2;
@@ -137,7 +137,7 @@ public final class ScreenSectionLambda implements Function2 {
                         Surfaces.surface(null, round, ColorAlpha.withAlpha(0.2F, AppTheme.ColorHighlight), 0L, 0.0F, 0.0F, null, UiComponentsKt.lambda5, composerRef, 12583296, 121);
                         // Label is shortened with limit(8, …) and drawn on one line so the row
                         // keeps its width.
-                        String label = TextFunctions.limit(8, progress.routeName);
+                        String label = TextFunctions.limit(8, progress.vehicle);
                         CompositionLocal typographyLocal = TypographyLocals.LOCAL_TYPOGRAPHY;
                         TextKt.Text(label, null, 0L, 0L, null, 0L, null, 0L, 0, false, 1, 0, ((AppTypography) composerRef.consume(typographyLocal)).labelSmall, composerRef, 0, 24576,
                                 114686);
@@ -173,7 +173,7 @@ public final class ScreenSectionLambda implements Function2 {
                         // values above 100 would exceed the track.
                         BoxLayout.box(Backgrounds.background(ModifierSizeExt.height(ModifierSizeExt.fillMaxWidth(companion0, percent / 100.0F), barHeight), ColorFactory.argb(4280395112L), round), composerRef, 0);
                         composerRef.end(true);
-                        String countText = progress.handledCount + "/" + progress.totalCount;
+                        String countText = progress.handled + "/" + progress.total;
                         TextStyle countStyle = ((AppTypography) composerRef.consume(typographyLocal)).labelSmall;
                         TextKt.Text(countText, null, 0L, 0L, FontWeights.BOLD, 0L, null, 0L, 0, false, 0, 0, countStyle, composerRef, 1572864, 0, 131006);
                         // Closes the row node opened at the start of this case.

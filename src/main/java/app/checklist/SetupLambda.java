@@ -6,7 +6,7 @@ import core.Unit;
 import functions.Function0;
 import functions.Function1;
 import functions.Function2;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 
 /**
  * Captures every ChecklistScreen argument so the composable can be re-invoked with identical
@@ -27,14 +27,14 @@ public final class SetupLambda implements Function2 {
    public final Function1 secondHandler;
    public final Function1 thirdHandler;
    public final Function0 seventhAction;
-   public final RouteProgress layoutNode;
+   public final FieldRouteProgress layoutNode;
    public final int position;
    public final Function1 fourthHandler;
 
    /**
     * The trailing changed argument is not stored, since invoke recomputes the flags itself.
     */
-   public SetupLambda(ChecklistUiState uiState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function1 firstHandler, Function2 firstCallback, Function2 secondCallback, Function2 thirdCallback, Function1 secondHandler, Function1 thirdHandler, Function0 seventhAction, RouteProgress layoutNode, int position, Function1 fourthHandler, int changed) {
+   public SetupLambda(ChecklistUiState uiState, Function0 firstAction, Function0 secondAction, Function0 thirdAction, Function0 fourthAction, Function0 fifthAction, Function0 sixthAction, Function1 firstHandler, Function2 firstCallback, Function2 secondCallback, Function2 thirdCallback, Function1 secondHandler, Function1 thirdHandler, Function0 seventhAction, FieldRouteProgress layoutNode, int position, Function1 fourthHandler, int changed) {
       super();
       this.uiState = uiState;
       this.firstAction = firstAction;

@@ -20,7 +20,7 @@ public final class ContentLambda implements lb.e_2 {
     /**
      * For variant 0, index holds the plain int argument and flags the changed flags.
      */
-    public ContentLambda(RouteTab navDestination, RouteProgress ownerLayoutNode, int i, lb.a_2 function0, lb.a_2 function02, lb.a_2 function03, lb.a_2 function04, int i2) {
+    public ContentLambda(RouteTab navDestination, FieldRouteProgress ownerLayoutNode, int i, lb.a_2 function0, lb.a_2 function02, lb.a_2 function03, lb.a_2 function04, int i2) {
         this.variant = 0;
         this.first = navDestination;
         this.second = ownerLayoutNode;
@@ -56,7 +56,7 @@ public final class ContentLambda implements lb.e_2 {
                 // Variant 0 forces recomposition through its flags field, matching the constructor
                 // layout above.
                 int updateChangedFlags = b1.t_2.I(this.flags | 1);
-                UiComponentsKt.MenuTabs((RouteTab) this.first, (RouteProgress) this.second, this.index, (lb.a_2) this.third, (lb.a_2) this.fourth, (lb.a_2) this.fifth, (lb.a_2) this.action, composer, updateChangedFlags);
+                UiComponentsKt.MenuTabs((RouteTab) this.first, (FieldRouteProgress) this.second, this.index, (lb.a_2) this.third, (lb.a_2) this.fourth, (lb.a_2) this.fifth, (lb.a_2) this.action, composer, updateChangedFlags);
                 break;
             default:
                 l0_2 composer2 = (l0_2) obj;

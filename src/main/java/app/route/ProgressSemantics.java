@@ -18,7 +18,7 @@ public final class ProgressSemantics implements lb.c_2 {
         this.route = collection;
     }
 
-    public ProgressSemantics(RouteProgress ownerLayoutNode, int i) {
+    public ProgressSemantics(FieldRouteProgress ownerLayoutNode, int i) {
         this.variant = 0;
         this.route = ownerLayoutNode;
         this.percent = i;
@@ -30,11 +30,11 @@ public final class ProgressSemantics implements lb.c_2 {
             case 0:
                 z2.z_2 semanticsScope = (z2.z_2) obj;
                 mb.k_2.f("$this$semantics", semanticsScope);
-                RouteProgress ownerLayoutNode = (RouteProgress) this.route;
-                String str = ownerLayoutNode.routeName;
+                FieldRouteProgress ownerLayoutNode = (FieldRouteProgress) this.route;
+                String str = ownerLayoutNode.vehicle;
                 // Builds Portuguese text from the node's counts, e.g. 40 with 2 of 5 gives
                 // "…progresso da rota 40 por cento, 2 de 5 visitas tratadas".
-                z2.x_2.b(semanticsScope, str + ", progresso da rota " + this.percent + " por cento, " + ownerLayoutNode.handledCount + " de " + ownerLayoutNode.totalCount + " visitas tratadas");
+                z2.x_2.b(semanticsScope, str + ", progresso da rota " + this.percent + " por cento, " + ownerLayoutNode.handled + " de " + ownerLayoutNode.total + " visitas tratadas");
                 return xa.q_2.a;
             default:
                 // Uses percent as the insert index; List.addAll throws if it is outside 0..size.

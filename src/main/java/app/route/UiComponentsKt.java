@@ -132,7 +132,7 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void MenuTabs(RouteTab selected, RouteProgress progress, int badgeCount, lb.a_2 onMap, lb.a_2 onList,
+    public static final void MenuTabs(RouteTab selected, FieldRouteProgress progress, int badgeCount, lb.a_2 onMap, lb.a_2 onList,
             lb.a_2 onChecklist, lb.a_2 onChat, l0_2 composer, int changed) {
         mb.k_2.f("onMap", onMap);
         mb.k_2.f("onList", onList);
@@ -348,12 +348,12 @@ public abstract class UiComponentsKt {
         }
     }
 
-    public static final void ProgressIndicator(RouteProgress progress, r1.q_2 modifier, l0_2 composer, int changed) {
+    public static final void ProgressIndicator(FieldRouteProgress progress, r1.q_2 modifier, l0_2 composer, int changed) {
         composer.Y(565906169);
         int dirty = (composer.f(progress) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         boolean flagSet = true;
         if (composer.P(dirty & 1, (dirty & 0x13) != 18)) {
-            int percent = o5.w_2.j(progress.value, 0, 100);
+            int percent = o5.w_2.j(progress.percent, 0, 100);
             r1.q_2 barModifier = a2_2.d(modifier, 32);
             // Only a "changed" result in the progress slot (value 4) invalidates the remembered
             // object; "same" (2) or a caller-marked static slot keeps it.

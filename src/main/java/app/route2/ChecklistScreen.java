@@ -7,7 +7,7 @@ import app.checklist.NavigationCallback;
 import app.checklist.ViewModelFactory;
 import app.chat.model.ChatConversation;
 import app.chat.model.RouteCard;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 import app.sync.RepositoryAction;
 import app.sync.SyncRepository;
 import app.ui2.InputCallback;
@@ -151,7 +151,7 @@ public final class ChecklistScreen implements lb.g_2 {
         mb.i_2 onReleaseRoute = (mb.i_2) rememberedValue8;
         RouteCard routeCard = (RouteCard) collectAsState2.getValue();
         int count = 0;
-        RouteProgress routeProgress = null;
+        FieldRouteProgress routeProgress = null;
         if (routeCard != null) {
             // A negative total is clamped to 0, and the done count (completed + partial + failed)
             // is clamped to 0..total. For example, 7 done out of 5 total counts as 5.
@@ -170,7 +170,7 @@ public final class ChecklistScreen implements lb.g_2 {
                 str3 = "";
             }
             String title = ub.i_2.A0(str3) ? "Rota" : str3;
-            routeProgress = new RouteProgress(coerceIn2, coerceIn, max, title);
+            routeProgress = new FieldRouteProgress(coerceIn2, coerceIn, max, title);
         }
         if (conversation != null) {
             count = conversation.unreadCount;

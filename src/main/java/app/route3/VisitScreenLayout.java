@@ -3,7 +3,7 @@ package app.route3;
 import app.processtext.ProcessTextActionFunction;
 import app.chat.model.RouteCard;
 import app.chat.model.VisitSummary;
-import app.route.RouteProgress;
+import app.route.FieldRouteProgress;
 import app.route.RouteTab;
 import app.route.UiComponentsKt;
 import app.chat.reaction.ComposerImpl;
@@ -189,7 +189,7 @@ public final class VisitScreenLayout implements Function2 {
                     // The first vehicle name is used as the title; a missing or blank name falls
                     // back to "Rota".
                     String title = StringsKt.isBlank(vehicleName) ? "Rota" : vehicleName;
-                    RouteProgress progress = new RouteProgress(percent, done, max, title);
+                    FieldRouteProgress progress = new FieldRouteProgress(percent, done, max, title);
                     boolean changed = composer.f(viewMode) | composer.f(sharedState) | composer.f(onSearch) | composer.f(onRefresh);
                     Object rememberedValue2 = composer.M();
                     // The tab actions are rebuilt whenever any captured state or callback changes,
