@@ -21,6 +21,7 @@ import app.chat.LogRepository
 import app.chat.OutboxEvidenceUpdate
 import app.chat.MappedFlow
 import app.chat.OutboxAttemptUpdateTask
+import app.chat.OutboxBulkUpdate
 import app.chat.OutboxCommandEntity
 import app.chat.OutboxSelectTask
 import app.chat.SessionContextEntity
@@ -212,10 +213,13 @@ class SyncRepository(
             target.length(), sha256, null, 0L, state, 0, now, now, null)
     }
 
-    // Puts every blocked evidence upload of the session back in the queue, due now.
+    // Puts every blocked evidence upload of the session back in the queue, due now: those refused
+    // for their upload session (a conflict, too large) on a new one, the rest as they were.
     suspend fun restartSync() {
         val session = currentSession() ?: return
-        performSuspending(dao.database, false, true, MappedFlow(Instant.now().toString(), session.contextId, 6))
+        val now = Instant.now().toString()
+        performSuspending(dao.database, false, true, OutboxBulkUpdate(now, session.contextId, 1))
+        performSuspending(dao.database, false, true, MappedFlow(now, session.contextId, 6))
     }
 
     // The latest Android release seen (the account screen starts from it before the server answers).
@@ -579,35 +583,52 @@ class SyncRepository(
      * events), then its queued photo evidence and GPS points, oldest first, and removes each one
      * the server takes. A refused command keeps its row
      * with the attempt recorded: due again in five minutes, or parked (nextAttemptAt 9999-) when
-     * the server rejects it for good (4xx), where the recovery updates pick it up again. Without a
-     * connection the IOException reaches the caller and the rest stays queued.
+     * the server rejects it for good (4xx); a command the server takes makes due again those parked
+     * for a refusal it may have cleared. Without a connection the IOException reaches the caller
+     * and the rest stays queued.
      */
     @Suppress("UNCHECKED_CAST")
     suspend fun sendPendingOutbox() {
         val session = currentSession() ?: return
         val now = Instant.now()
-        val commands = performSuspending(
+        var commands = performSuspending(
             dao.database, true, false, OutboxSelectTask(50, 0, session.contextId, now.toString())
         ) as List<OutboxCommandEntity>
-        for (command in commands) {
-            try {
-                if (command.aggregateType == "checklist") {
-                    api.sendChecklist(command, JSONObject(command.payloadJson))
-                } else {
-                    api.sendRouteEvent(command)
+        while (commands.isNotEmpty()) {
+            var taken = false
+            for (command in commands) {
+                try {
+                    if (command.aggregateType == "checklist") {
+                        api.sendChecklist(command, JSONObject(command.payloadJson))
+                    } else {
+                        api.sendRouteEvent(command)
+                    }
+                    performSuspending(dao.database, false, true, FieldValueProvider(command.operationId, 15))
+                    // What the server refused while this one waited goes again, due now: after a
+                    // checklist, the visits' results refused for the route's state (a conflict, a
+                    // read-only route, the checklist missing) and the checklists refused for a conflict;
+                    // after any other command, those refused for a missing visit result.
+                    val kinds = if (command.aggregateType == "checklist") intArrayOf(0, 2) else intArrayOf(3)
+                    for (kind in kinds) {
+                        performSuspending(dao.database, false, true, OutboxBulkUpdate(now.toString(), session.contextId, kind))
+                    }
+                    taken = true
+                } catch (error: ApiError) {
+                    val parked = error.code in 400..499 && error.code != 401 && error.code != 408 && error.code != 429
+                    val nextAttemptAt = if (parked) "9999-12-31T23:59:59Z" else RouteNotifications.plusFiveMinutes(now).toString()
+                    val errorCode = error.detail ?: "HTTP_${error.code}"
+                    performSuspending(
+                        dao.database, false, true,
+                        OutboxAttemptUpdateTask(command.attemptCount + 1, nextAttemptAt, errorCode, now.toString(), command.operationId, 1)
+                    )
+                    // An expired session stops the run; the rest waits for the next sign-in.
+                    if (error.code == 401) return
                 }
-                performSuspending(dao.database, false, true, FieldValueProvider(command.operationId, 15))
-            } catch (error: ApiError) {
-                val parked = error.code in 400..499 && error.code != 401 && error.code != 408 && error.code != 429
-                val nextAttemptAt = if (parked) "9999-12-31T23:59:59Z" else RouteNotifications.plusFiveMinutes(now).toString()
-                val errorCode = error.detail ?: "HTTP_${error.code}"
-                performSuspending(
-                    dao.database, false, true,
-                    OutboxAttemptUpdateTask(command.attemptCount + 1, nextAttemptAt, errorCode, now.toString(), command.operationId, 1)
-                )
-                // An expired session stops the run; the rest waits for the next sign-in.
-                if (error.code == 401) return
             }
+            // Those due again go in the same run.
+            commands = if (!taken) emptyList() else performSuspending(
+                dao.database, true, false, OutboxSelectTask(50, 0, session.contextId, now.toString())
+            ) as List<OutboxCommandEntity>
         }
         // Then the queued photo evidence: an upload is opened (its uploadId kept on the row), the
         // file sent as its one part and the upload finalized; the row then leaves the queue.
@@ -728,9 +749,11 @@ class SyncRepository(
         }
     }
 
-    // Tells the server the conversation was read.
+    // Tells the server the conversation was read, then clears its unread count here.
     suspend fun postChatMessage(conversationId: String) {
         api.markConversationRead(conversationId)
+        val session = currentSession() ?: return
+        performSuspending(dao.database, false, true, OutboxBulkUpdate(session.contextId, conversationId, 4))
     }
 
     // Changes the message's text on the server, then reads the conversation again.

@@ -9,7 +9,9 @@ import androidx.compose.ui.semantics.SemanticsActions;
 import androidx.compose.ui.semantics.SemanticsProperties;
 import androidx.work.WorkInfo;
 import androidx.work.WorkManager;
+import app.chat.EvidenceOutboxEntity;
 import app.chat.OutboxCommandEntity;
+import app.checklist.DispatchLambda;
 import java.time.LocalDate;
 import java.util.List;
 import kotlin.coroutines.Continuation;
@@ -23,8 +25,9 @@ import org.robolectric.shadows.ShadowChoreographer;
 /**
  * The sync queue from the native app's start, offline, with a visit command the server refused
  * for good (parked after three attempts): the conversation's menu "Sincronização" offers
- * "Sincronizar agora", which queues the outbox sync worker; on today's route the pending row opens
- * the queue, where the stuck item is removed ("Retirar item travado da fila", confirmed) and its
+ * "Sincronizar agora", which queues the outbox sync worker; on today's route "Reenviar" puts a photo
+ * blocked for its upload session back on a new one, and the pending row opens the queue, where the
+ * stuck item is removed ("Retirar item travado da fila", confirmed) and its
  * audit stored; the route's version card checks for updates (offline: the error again); and with
  * the departure checklist's sends failing, the route's checklist offers the contingency release.
  */
@@ -54,18 +57,27 @@ public class NativeSyncQueueTest {
     assertEquals(1, work.size());
     assertTrue(work.get(0).getTags().contains("app.work.OutboxSyncWorker"));
 
-    // (b) Back home, today's route: its pending row opens the queue.
+    // (b) Back home, today's route: its pending row opens the queue. A photo whose upload the server
+    // refused for its session (409) waits blocked too.
+    app.write(new DispatchLambda(18, app.dao, new EvidenceOutboxEntity("ev1", "ctx", "r1", "t1", 1L, "ev1.jpg", "image/jpeg", 10L,
+        "abc", "up1", 4L, "blocked_http_409", 1, "2026-12-14T10:00:00Z", "2026-12-14T10:05:00Z", "2026-12-14T10:00:00Z")));
     app.click("Fechar");
     app.click("Voltar");
     app.click("Voltar");
     assertTrue(app.screen.toString(), app.waitFor("Abrir rota"));
     app.click("Rota Centro");
-    assertTrue(app.screen.toString(), app.waitFor("1 envio pendente"));
-    // Its "Reenviar" (the route's retrySync) puts the blocked uploads back in the queue.
+    assertTrue(app.screen.toString(), app.waitFor("2 envios pendentes"));
+    // Its "Reenviar" (the route's retrySync) puts the blocked uploads back in the queue: the photo
+    // on a new upload session (none kept, from byte 0).
     app.click("Reenviar");
     assertTrue(app.screen.toString(), app.waitFor("Nova tentativa de sincronização iniciada."));
-    app.click("1 envio pendente");
-    assertTrue(app.screen.toString(), app.waitFor("Requer atenção · Erro HTTP_422"));
+    app.click("2 envios pendentes");
+    assertTrue(app.screen.toString(), app.waitFor("Requer atenção · Erro HTTP_422") && app.screen.contains("Fotos · 1"));
+    try (Cursor photo = app.dao.getDatabase().getOpenHelper().getReadableDatabase()
+        .query("SELECT state, uploadId, uploadedBytes FROM outbox_evidence")) {
+      assertTrue(photo.moveToFirst());
+      assertEquals("retry_upload_session null 0", photo.getString(0) + " " + photo.getString(1) + " " + photo.getLong(2));
+    }
     app.click("Retirar item travado da fila");
     assertTrue(app.screen.toString(), app.waitFor("Retirar este item da fila?"));
     app.click("Retirar da fila");

@@ -36,7 +36,9 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * The outbox sync of a signed-in worker (OutboxSyncWorker through WorkerJob) with the server served
- * on a loopback port: the queued visit command goes to the route's events, the queued photo is
+ * on a loopback port: the queued departure checklist goes to the route's checklists, and the visit
+ * command the server had refused for the missing checklist (parked) goes again, in the same run, to
+ * the route's events; the queued photo is
  * uploaded (opened, its bytes sent as a part, finalized) and the GPS points the tracking queued while
  * the server refused them go to the
  * route's location; every row the server took leaves the outboxes.
@@ -57,6 +59,7 @@ public class OutboxServedSyncTest {
       String answer = call.equals("POST /api/mobile/v1/routes/r1/uploads")
           ? (new String(sent, StandardCharsets.UTF_8).contains("\"create\"") ? "{\"uploadId\":\"up1\"}" : "{}")
           : call.equals("PUT /api/mobile/v1/routes/r1/uploads?upload=up1&part=1")
+              || call.equals("POST /api/mobile/v1/routes/r1/checklists")
               || call.equals("POST /api/mobile/v1/routes/r1/events")
               || call.equals("POST /api/mobile/v1/routes/r1/location") && !gpsDown.get() ? "{}" : null;
       NativeScreen.answer(exchange, answer);
@@ -66,8 +69,10 @@ public class OutboxServedSyncTest {
     try {
       String queued = "2026-12-14T10:00:00Z";
       app.signedIn();
+      app.write(new DispatchLambda(16, app.dao, new OutboxCommandEntity("op0", "ctx", "r1", "checklist", "departure", 3L,
+          "checklist.submitted", "{}", 0, queued, "2026-12-14T09:00:00Z", null, null)));
       app.write(new DispatchLambda(16, app.dao, new OutboxCommandEntity("op1", "ctx", "r1", "visit", "t1", 3L,
-          "visit.status.completed", "{\"collectedWeight\":12.5}", 0, queued, queued, null, null)));
+          "visit.status.completed", "{\"collectedWeight\":12.5}", 1, "9999-12-31T23:59:59Z", queued, "CHECKLIST_REQUIRED", queued)));
       ByteArrayOutputStream jpeg = new ByteArrayOutputStream();
       Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, jpeg);
       File photo = new File(app.app.getFilesDir(), "ev1.jpg");
@@ -83,7 +88,7 @@ public class OutboxServedSyncTest {
         location.setLongitude(fix[1]);
         app.run((scope, cont) -> new CoroutineTask(service, location, null, 10).invoke(null, (kotlin.coroutines.Continuation) cont));
       }
-      assertEquals(4, app.run((scope, cont) -> app.dao.countAllPending("ctx", (kotlin.coroutines.Continuation) cont)));
+      assertEquals(5, app.run((scope, cont) -> app.dao.countAllPending("ctx", (kotlin.coroutines.Continuation) cont)));
       gpsDown.set(false);
       asked.clear();
       bodies.clear();
@@ -94,18 +99,18 @@ public class OutboxServedSyncTest {
       WorkerJob job = new WorkerJob(new OutboxSyncWorker(app.app, params));
       assertEquals(ListenableWorker.Result.success(), app.run((scope, cont) -> job.run((kotlin.coroutines.Continuation) cont)));
 
-      assertEquals(Arrays.asList("POST /api/mobile/v1/routes/r1/events", "POST /api/mobile/v1/routes/r1/uploads",
+      assertEquals(Arrays.asList("POST /api/mobile/v1/routes/r1/checklists", "POST /api/mobile/v1/routes/r1/events", "POST /api/mobile/v1/routes/r1/uploads",
           "PUT /api/mobile/v1/routes/r1/uploads?upload=up1&part=1", "POST /api/mobile/v1/routes/r1/uploads",
           "POST /api/mobile/v1/routes/r1/location", "POST /api/mobile/v1/routes/r1/location"), asked);
-      JSONObject command = new JSONObject(new String(bodies.get(0), StandardCharsets.UTF_8));
+      JSONObject command = new JSONObject(new String(bodies.get(1), StandardCharsets.UTF_8));
       assertEquals("op1", command.getString("operationId"));
       assertEquals("t1", command.getString("visitId"));
       assertEquals(12.5, command.getJSONObject("patch").getDouble("collectedWeight"), 0);
-      assertEquals(photo.length(), new JSONObject(new String(bodies.get(1), StandardCharsets.UTF_8)).getLong("totalBytes"));
-      assertArrayEquals(jpeg.toByteArray(), bodies.get(2));
-      assertEquals("up1", new JSONObject(new String(bodies.get(3), StandardCharsets.UTF_8)).getString("uploadId"));
-      JSONObject first = new JSONObject(new String(bodies.get(4), StandardCharsets.UTF_8));
-      JSONObject second = new JSONObject(new String(bodies.get(5), StandardCharsets.UTF_8));
+      assertEquals(photo.length(), new JSONObject(new String(bodies.get(2), StandardCharsets.UTF_8)).getLong("totalBytes"));
+      assertArrayEquals(jpeg.toByteArray(), bodies.get(3));
+      assertEquals("up1", new JSONObject(new String(bodies.get(4), StandardCharsets.UTF_8)).getString("uploadId"));
+      JSONObject first = new JSONObject(new String(bodies.get(5), StandardCharsets.UTF_8));
+      JSONObject second = new JSONObject(new String(bodies.get(6), StandardCharsets.UTF_8));
       assertEquals(-23.5505, first.getDouble("latitude"), 0);
       assertEquals(-46.6333, first.getDouble("longitude"), 0);
       assertEquals(-23.5510, second.getDouble("latitude"), 0);
