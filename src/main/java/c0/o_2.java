@@ -3,8 +3,7 @@ package c0;
 
 import android.content.Context;
 
-import androidx.compose.runtime.DisposableEffectResult;
-
+import app.chat2.ChatRunnable;
 import app.chat2.ChatScreensKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -13,8 +12,8 @@ import kotlin.jvm.functions.Function1;
  * One of R8's merged one-argument lambdas of ChatScreensKt's chat screen, switched by kind:
  * 2 is the camera permission's result (granted: the capture asked for before the request, as
  * CameraAction stores it, is launched), 3 the microphone permission's result (granted: recording
- * starts), 4 the recording's DisposableEffect (leaving the screen stops a running recording
- * without sending it). A failed start shows the app's message for it (the texts AudioRecordingActions
+ * starts), 4 the recording's DisposableEffect (the first commit's ChatRunnable: leaving the screen
+ * stops a running recording without sending it). A failed start shows the app's message for it (the texts AudioRecordingActions
  * and the web chooser give these failures); a refused permission starts nothing.
  */
 public final class o_2 implements Function1 {
@@ -67,16 +66,8 @@ public final class o_2 implements Function1 {
             }
             default: {
                 // (onAttachment, context, recorder, recordingFile, elapsed, levels)
-                return new DisposableEffectResult() {
-                    @Override
-                    public void dispose() {
-                        b1.g1_2 recorder = (b1.g1_2) o_2.this.c;
-                        if (recorder.getValue() != null) {
-                            ChatScreensKt.stopAudioRecording((Context) o_2.this.b, recorder, (b1.g1_2) o_2.this.d,
-                                    (b1.g1_2) o_2.this.e, (b1.g1_2) o_2.this.f, (lb.c_2) o_2.this.a, false);
-                        }
-                    }
-                };
+                return new ChatRunnable((lb.c_2) this.a, (Context) this.b, (b1.g1_2) this.c, (b1.g1_2) this.d,
+                        (b1.g1_2) this.e, (b1.g1_2) this.f);
             }
         }
     }

@@ -14,7 +14,8 @@ import java.util.Set;
  * another request (edit, delete) on it is in flight (its card then blocks reactions, and shows a
  * spinner in place of its menu). Reply, react, attachments and the visit go to
  * the screen's callbacks with the message; edit, delete and info open the screen's dialogs
- * through their states (edit starts from the message's text).
+ * through their states (edit starts from the message's text; delete and info are the first
+ * commit's SetSelectedAction).
  */
 public final class PhotoListItem implements lb.g_2 {
     public final List messages;
@@ -87,10 +88,7 @@ public final class PhotoListItem implements lb.g_2 {
                 this.editingMessage.setValue(message);
                 return xa.q_2.a;
             };
-            lb.a_2 delete = () -> {
-                this.deletingMessage.setValue(message);
-                return xa.q_2.a;
-            };
+            lb.a_2 delete = new SetSelectedAction(message, this.deletingMessage, 0);
             lb.a_2 openAttachment = () -> {
                 this.onOpenAttachment.invoke(message);
                 return xa.q_2.a;
@@ -99,10 +97,7 @@ public final class PhotoListItem implements lb.g_2 {
                 this.onEnsureAttachment.invoke(message);
                 return xa.q_2.a;
             };
-            lb.a_2 info = () -> {
-                this.infoMessage.setValue(message);
-                return xa.q_2.a;
-            };
+            lb.a_2 info = new SetSelectedAction(message, this.infoMessage, 1);
             lb.a_2 openVisit = () -> {
                 if (message.visitTaskId != null && !message.visitTaskId.trim().isEmpty()) {
                     this.onOpenVisit.invoke(message.visitTaskId);

@@ -7,6 +7,7 @@ import android.content.SharedPreferences
 import android.net.Uri
 import androidx.core.content.FileProvider
 import androidx.room.coroutines.createFlow
+import androidx.room.util.performInTransactionSuspending
 import androidx.room.util.performSuspending
 import app.chat.ChatConversationEntity
 import app.chat.ChatMessageEntity
@@ -24,6 +25,7 @@ import app.chat.OutboxAttemptUpdateTask
 import app.chat.OutboxBulkUpdate
 import app.chat.OutboxCommandEntity
 import app.chat.OutboxSelectTask
+import app.chat.PendingDrainTask
 import app.chat.SessionContextEntity
 import app.chat.VisitEntity
 import app.chat.model.ApiError
@@ -477,7 +479,8 @@ class SyncRepository(
             }
             items.add(visitEntity(session.contextId, routeId, visit))
         }
-        LogRepository.syncVisit(dao, snapshot, items)
+        // The route and its visits are stored in one transaction (the DAO's syncVisit task).
+        performInTransactionSuspending(dao.database, PendingDrainTask(dao, snapshot, items, 0) as suspend () -> Unit)
         return RouteSnapshot(
             first.routeId, first.slug, first.name, first.routeDate, first.status, first.version, first.planVersion,
             first.eventCursor, first.generatedAt, summaries, null, total, first.vehicleNames, first.visitResultFormsJson,

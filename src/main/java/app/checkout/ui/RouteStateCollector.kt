@@ -45,7 +45,7 @@ class RouteStateCollector(
                     ?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
                 val collectedQuantity = operationalState.opt("collectedQuantity")
                     ?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
-                OperationalState(collectedWeight, collectedQuantity, operationalState.optString("notes"))
+                InitialCheckoutValues(collectedWeight, collectedQuantity, operationalState.optString("notes"))
             } else {
                 null
             }
@@ -55,8 +55,8 @@ class RouteStateCollector(
                 visit = visit,
                 notes = if (fields != null) fields.notes else uiState.value.notes,
                 isLoading = visit != null,
-                collectedWeight = if (fields != null) fields.collectedWeight else uiState.value.collectedWeight,
-                collectedQuantity = if (fields != null) fields.collectedQuantity else uiState.value.collectedQuantity,
+                collectedWeight = if (fields != null) fields.weight else uiState.value.collectedWeight,
+                collectedQuantity = if (fields != null) fields.quantity else uiState.value.collectedQuantity,
                 checklist = checklist
             )
             if (visit == null) return
