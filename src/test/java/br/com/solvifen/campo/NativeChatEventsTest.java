@@ -39,7 +39,7 @@ public class NativeChatEventsTest {
         .put("responseDeadlineAt", Instant.now().plusSeconds(600).toString());
     app.write(new OutboxEnqueueTask(app.dao, List.of(event("m2", "opened", "Cliente ausente no endereço", visitCase),
         event("m3", "transition", "Cliente pediu nova tentativa", visitCase)), 2));
-    app.openConversation();
+    app.openConversation("Cliente pediu nova tentativa");
     // The server's conversation carries the open case.
     app.write(new OutboxEnqueueTask(app.dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro", "Van 07",
         "Bom dia, equipe", "2026-12-14T09:00:00Z", 1, true,

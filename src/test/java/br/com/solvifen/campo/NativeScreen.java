@@ -192,6 +192,11 @@ final class NativeScreen {
    * opens the conversation from the home header's chat button (its second icon button).
    */
   void openConversation() throws Exception {
+    openConversation("Saindo do depósito agora");
+  }
+
+  /** As openConversation(), waiting for the newest stored message's text (the chat scrolls to it). */
+  void openConversation(String newest) throws Exception {
     // On a device the manifest's startup provider initializes WorkManager; Robolectric runs no providers.
     if (!WorkManager.isInitialized()) WorkManager.initialize(app, new Configuration.Builder().setExecutor(Runnable::run).build());
     write(new OutboxEnqueueTask(dao, List.of(new ChatConversationEntity("c1", "ctx", "r1", "Rota Centro",
@@ -203,7 +208,7 @@ final class NativeScreen {
     clickIcon(1);
     assertTrue(screen.toString(), waitFor("Rota Centro"));
     click("Rota Centro");
-    assertTrue(screen.toString(), waitFor("Saindo do depósito agora"));
+    assertTrue(screen.toString(), waitFor(newest));
   }
 
   /** The chat's outbox rows (the pending messages of context "ctx"). */
