@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.InputDevice;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -388,28 +386,22 @@ final class NativeScreen {
 
   /**
    * Drags what shows the text sideways by the fraction of its width (positive: rightward) with a
-   * finger on the activity's window (down, ten moves, up), then reads the screen.
+   * finger on the activity's window: down, ten moves (the screen read after each) and up, after
+   * which, as tap() does, the screen is not read.
    */
   void drag(String text, float fraction) throws Exception {
     SemanticsNode node = find(text, SemanticsActions.INSTANCE.getOnClick());
     assertNotNull("no " + text + " in " + screen, node);
-    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInWindow();
+    androidx.compose.ui.geometry.Rect bounds = node.getBoundsInRoot();
     float x = (bounds.getLeft() + bounds.getRight()) / 2, y = (bounds.getTop() + bounds.getBottom()) / 2;
     float dx = fraction * (bounds.getRight() - bounds.getLeft());
-    View window = controller.get().getWindow().getDecorView();
-    long down = SystemClock.uptimeMillis();
-    touch(window, MotionEvent.ACTION_DOWN, down, 0, x, y);
-    for (int i = 1; i <= 10; i++) touch(window, MotionEvent.ACTION_MOVE, down, 16 * i, x + dx * i / 10, y);
-    touch(window, MotionEvent.ACTION_UP, down, 176, x + dx, y);
-    read();
-  }
-
-  private static void touch(View window, int action, long down, long after, float x, float y) {
-    MotionEvent event = MotionEvent.obtain(down, down + after, action, x, y, 0);
-    event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
-    window.dispatchTouchEvent(event);
-    event.recycle();
-    shadowOf(Looper.getMainLooper()).idle();
+    View view = (View) composeRoots().get(0);
+    long down = android.os.SystemClock.uptimeMillis();
+    for (int step = 0; step <= 11; step++) {
+      int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+      view.dispatchTouchEvent(MotionEvent.obtain(down, android.os.SystemClock.uptimeMillis(), action, x + dx * Math.min(step, 10) / 10, y, 0));
+      if (step < 11) read();
+    }
   }
 
   /** Clicks what shows the text, then reads the screen. */
