@@ -55,7 +55,7 @@ public class NativeRouteListTest {
     app.click("Voltar");
     assertTrue(app.screen.toString(), app.waitFor("Rota Centro"));
     // (b) today's route: by sequence, then by address (the header menu's "Ordenar visitas"); filtered
-    // by status (the search card's "Filtrar: "); searched by name
+    // by status (the list's filter row, "Filtrar: "); searched by name
     app.click("Rota Centro");
     assertTrue(app.screen.toString(), app.waitFor("Açougue Norte") && inOrder(app.screen, "Mercado Bom Preço", "Padaria Sol", "Açougue Norte"));
     app.click("Lista");
