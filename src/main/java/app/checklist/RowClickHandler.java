@@ -1,6 +1,7 @@
 // Written from its callers (the first commit lacks it).
 package app.checklist;
 
+import app.route3.BatchWriteOffScreenKt;
 import app.route3.RouteViewMode;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -29,10 +30,8 @@ public final class RowClickHandler implements Function1 {
     @Override
     public final Object invoke(Object taskId) {
         mb.k_2.f("taskId", taskId);
-        this.selectionState.setValue(null);
         this.detailsVisible.setValue(Boolean.FALSE);
-        this.viewMode.setValue(RouteViewMode.Map);
-        this.onViewMode.invoke(RouteViewMode.Map);
+        BatchWriteOffScreenKt.switchView(this.onViewMode, this.viewMode, this.selectionState, RouteViewMode.Map);
         this.onSelect.invoke(taskId);
         return Unit.INSTANCE;
     }
