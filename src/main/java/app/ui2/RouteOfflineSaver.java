@@ -162,6 +162,10 @@ public final class RouteOfflineSaver extends db.j_2 implements lb.e_2 {
                         lambda.h(DownloadStarted.INSTANCE);
                         LatLngBoundsBuilder boundsBuilder = new LatLngBoundsBuilder(0);
                         boundsBuilder.a.addAll(points);
+                        // A single point is taken twice: bounds of zero span, which the padding widens
+                        if (points.size() == 1) {
+                            boundsBuilder.a.addAll(points);
+                        }
                         LatLngBounds bounds = boundsBuilder.a();
                         double latSpan = bounds.latitudeNorth - bounds.latitudeSouth;
                         // Each side is padded by 12% of its span, with a minimum of 0.006 degrees.
