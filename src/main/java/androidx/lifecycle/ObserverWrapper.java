@@ -42,7 +42,14 @@ public final class ObserverWrapper {
                         if (i2 == i3) {
                             break;
                         }
+                        boolean z2 = i2 == 0 && i3 > 0;
+                        boolean z3 = i2 > 0 && i3 == 0;
                         i2 = i3;
+                        if (z2) {
+                            liveData.onActive();
+                        } else if (z3) {
+                            liveData.onInactive();
+                        }
                     }
                 } finally {
                     liveData.mChangingActiveState = false;
