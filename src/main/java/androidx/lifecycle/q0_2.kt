@@ -166,8 +166,7 @@ class q0_2(
             15 -> {
                 val intent = (e as RemoteAction).actionIntent
                 // From API 34 the send goes through options built from makeBasic(). A cancelled
-                // intent is only logged on that path, while on older APIs the exception
-                // propagates.
+                // intent is only logged, on every API level.
                 if (Build.VERSION.SDK_INT >= 34) {
                     try {
                         intent.send(d3.a_2.g(ActivityOptions.makeBasic()).toBundle())
@@ -175,7 +174,11 @@ class q0_2(
                         Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
                     }
                 } else {
-                    intent.send()
+                    try {
+                        intent.send()
+                    } catch (e: PendingIntent.CanceledException) {
+                        Log.e("TextClassification", "error sending pendingIntent: $intent error: $e")
+                    }
                 }
                 return Unit
             }
