@@ -22,7 +22,7 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
             final PendingIntent pendingIntent = this.action.getActionIntent();
             final int backgroundModeSdk = 34;
             // From API 34 the intent is sent with options that allow a background activity start.
-            // A cancelled intent is only logged there, and the click still counts as handled.
+            // A cancelled intent is only logged, and the click still counts as handled.
             if (Build.VERSION.SDK_INT >= backgroundModeSdk) {
                 try {
                     ActivityOptions activityOptions = BackgroundLaunch.allowBackgroundStart(ActivityOptions.makeBasic());
@@ -32,7 +32,11 @@ public final class RemoteActionClickListener implements MenuItem.OnMenuItemClick
                 }
                 return true;
             }
-            pendingIntent.send();
+            try {
+                pendingIntent.send();
+            } catch (PendingIntent.CanceledException e) {
+                Log.e("TextClassification", "error sending pendingIntent: " + pendingIntent + " error: " + e);
+            }
             return true;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
