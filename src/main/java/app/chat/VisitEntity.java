@@ -60,7 +60,7 @@ public final class VisitEntity {
         Double longitude = visitEntity.longitude;
         String vehicleName = visitEntity.vehicleName;
         String rawJson = (mask & 4096) != 0 ? visitEntity.rawJson : newRawJson;
-        return new VisitEntity(contextId, routeId, taskId, aggregateVersion, sequence, title, status, visitType, address, latitude, longitude, vehicleName, rawJson, newLocallyModifiedAt);
+        return new VisitEntity(contextId, routeId, taskId, aggregateVersion, sequence, title, status, visitType, address, latitude, longitude, vehicleName, rawJson, (mask & 8192) != 0 ? visitEntity.locallyModifiedAt : newLocallyModifiedAt);
     }
 
     @Override
