@@ -1820,14 +1820,20 @@ public abstract class ChatScreensKt {
         // MediaRecorder needs this order: source, then output format, then encoder and its
         // settings, then output file, prepare and start. Calling a setter out of order throws
         // IllegalStateException.
-        recorder.setAudioSource(1);
-        recorder.setOutputFormat(2);
-        recorder.setAudioEncoder(3);
-        recorder.setAudioEncodingBitRate(96000);
-        recorder.setAudioSamplingRate(44100);
-        recorder.setOutputFile(output.getAbsolutePath());
-        recorder.prepare();
-        recorder.start();
+        try {
+            recorder.setAudioSource(1);
+            recorder.setOutputFormat(2);
+            recorder.setAudioEncoder(3);
+            recorder.setAudioEncodingBitRate(96000);
+            recorder.setAudioSamplingRate(44100);
+            recorder.setOutputFile(output.getAbsolutePath());
+            recorder.prepare();
+            recorder.start();
+        } catch (IOException | RuntimeException error) {
+            recorder.release();
+            output.delete();
+            throw error;
+        }
         // The states are written only after start() returns, so a failure in prepare or start
         // leaves them as they were.
         recordingFile.setValue(output);
