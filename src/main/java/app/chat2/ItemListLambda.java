@@ -2,7 +2,6 @@ package app.chat2;
 
 import app.chat.model.ChatConversation;
 import app.select.TabSelectAction;
-import app.chat.reaction.z2_2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
@@ -33,7 +32,7 @@ public final class ItemListLambda implements Function4 {
                 int intValue = ((Number) obj2).intValue();
                 b1.l0_2 composer = (b1.l0_2) obj3;
                 int intValue2 = ((Number) obj4).intValue();
-                z2_2 selectedState = (b1.g1_2) this.captured;
+                b1.g1_2 selectedState = (b1.g1_2) this.captured;
                 int flags;
                 // When the caller left the scope bits unset, the flags take 4 if the item scope
                 // changed and 2 if not.
