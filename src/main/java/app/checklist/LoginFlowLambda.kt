@@ -1,6 +1,7 @@
 package app.checklist
 
 import app.update.UpdateViewModel
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * kind 0 syncs checklist assets and payload is the id list; any other kind logs in and payload is
@@ -50,6 +51,7 @@ class LoginFlowLambda(
             vm.uiState.value = vm.uiState.value.copy(isAuthenticated = true)
             vm.loadSettings()
         }.onFailure {
+            if (it is CancellationException) throw it
             vm.uiState.value = vm.uiState.value.copy(error = it.message ?: "Não foi possível entrar.")
         }
         // This runs after both success and failure, so the password is always cleared and

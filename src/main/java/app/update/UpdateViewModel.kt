@@ -7,6 +7,7 @@ import app.release.ReleaseChannel
 import app.sync.AttachmentSuspendLambda
 import app.sync.ChatRepository
 import app.chat.SessionContextEntity
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -144,6 +145,7 @@ class UpdateViewModel(
                     runCatching { loadSettings() }
                 }
                 .onFailure { error ->
+                    if (error is CancellationException) throw error
                     uiState.value = uiState.value.copy(
                         canEdit = true,
                         error = error.message ?: "N\u00e3o foi poss\u00edvel entrar."
