@@ -894,13 +894,13 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                                         if (intersection != otherBounds) {
                                             val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                             var last = requests.f - 1
-                                            if (last <= index) {
+                                            if (index <= last) {
                                                 while (true) {
-                                                    (requests.d[index] as z.f_2).b.k(cause)
+                                                    (requests.d[last] as z.f_2).b.k(cause)
                                                     if (last == index) {
                                                         break
                                                     }
-                                                    last++
+                                                    last--
                                                 }
                                             }
                                         }
@@ -1339,13 +1339,15 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                         }
                     }
                 } catch (e: Throwable) {
-                    // On failure, the closer's own result is not awaited here. The saved error is
-                    // rethrown at once, and again when label 4 resumes.
+                    // On failure, the closer is awaited first. The saved error is rethrown here if
+                    // the closer finishes at once, or when label 4 resumes.
                     val closer = owner.v
                     if (closer != null) {
                         arg0 = e
                         label = 4
-                        closer.h(this)
+                        if (closer.h(this) == suspended) {
+                            return suspended
+                        }
                     }
                     throw e
                 }
@@ -1353,7 +1355,9 @@ class SyncCoroutine : db.j_2, lb.e_2 {
                 // the closer's completion remains.
                 val closer = owner.v ?: return unit
                 label = 3
-                closer.h(this)
+                if (closer.h(this) == suspended) {
+                    return suspended
+                }
                 return unit
             }
             13 -> {
