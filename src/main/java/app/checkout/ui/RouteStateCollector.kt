@@ -45,7 +45,7 @@ class RouteStateCollector(
                     ?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
                 val collectedQuantity = operationalState.opt("collectedQuantity")
                     ?.takeIf { it != JSONObject.NULL }?.toString() ?: ""
-                InitialCheckoutValues(collectedWeight, collectedQuantity, operationalState.optString("notes"))
+                InitialCheckoutValues(collectedWeight, collectedQuantity, if (operationalState.isNull("notes")) "" else operationalState.optString("notes"))
             } else {
                 null
             }
