@@ -842,8 +842,9 @@ public abstract class VisitDetailScreenKt {
             }
             float size = 50;
             Modifier sized = ModifierSizeExt.size(ModifierFactory.companion, size);
+            boolean descriptionChanged = composer.changed(description);
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == ComposeNullState.empty) {
+            if (descriptionChanged || rememberedValue == ComposeNullState.empty) {
                 rememberedValue = new FieldValueProvider(description, 19);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -1310,7 +1311,7 @@ public abstract class VisitDetailScreenKt {
                     composer, 1572870, 0, 131006);
             Arrangement actionSpacing = BoxDefaults.spacedBy(8);
             boolean actionsChanged = (dirty & 0x380) == 256 | (composer.changed(openMap) | composer.changed(dial))
-                    | composer.changedInstance(state);
+                    | composer.changedInstance(onSecondaryAction) | composer.changedInstance(state);
             Object rememberedActions = composer.rememberedValue();
             if (actionsChanged || rememberedActions == empty) {
                 ScreenLambda2 actionRunner = new ScreenLambda2(openMap, dial, onPrimaryAction, onSecondaryAction, state, 9);
