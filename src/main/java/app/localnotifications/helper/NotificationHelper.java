@@ -587,7 +587,9 @@ public abstract class NotificationHelper {
                     }
                 }
             } catch (Exception e) {
-                // Any read or write failure means no sound Uri at all.
+                // Any read or write failure means no sound Uri at all; a partial copy is removed so
+                // a later call copies the asset again.
+                outFile.delete();
                 return null;
             }
 
