@@ -88,9 +88,9 @@ public final class ReactionPickerContent implements lb.e_2 {
                             rememberedAction = new DismissAction(onSelect, str, state, 1);
                             composer3.h0(rememberedAction);
                         }
-                        // Note that the clickable flag passed here is !enabled, so each emoji can
-                        // be clicked only when enabled is false.
-                        r1.q_2 modifier3 = c0.b_2.x(x.n_2.k(r1.n_2.a, !this.enabled, null, null, (lb.a_2) rememberedAction, 14), 6);
+                        // Note that the clickable flag passed here is enabled, so each emoji can
+                        // be clicked only when enabled is true.
+                        r1.q_2 modifier3 = c0.b_2.x(x.n_2.k(r1.n_2.a, this.enabled, null, null, (lb.a_2) rememberedAction, 14), 6);
                         y0.h7 typography = (y0.h7) composer3.j(y0.i7_2.a);
                         y0.z6_2.b(str, modifier3, 0, 0, null, 0, null, 0, 0, false, 0, 0, typography.g, composer3, 0, 0, 131068);
                     }
