@@ -36,6 +36,7 @@ class ChecklistSubmitter(
         val assetDir = File(application.filesDir, "native-checklists/${session.contextId.hashCode().toUInt()}/$checklistId")
         assetDir.mkdirs()
         val assets = JSONArray()
+        val ownSources = mutableListOf<Uri>()
         return try {
             photoUris.forEach { (fieldKey, source) ->
                 val operationId = UUID.randomUUID().toString()
@@ -71,10 +72,10 @@ class ChecklistSubmitter(
                         .put("operationId", operationId)
                         .put("localPath", target.absolutePath)
                 )
-                // Only images under this app's own file provider are deleted after copying; a
-                // failed delete is ignored.
+                // Only images under this app's own file provider are deleted, once the submission
+                // is stored; a failed delete is ignored.
                 if (source.authority == "${application.packageName}.fileprovider") {
-                    runCatching { application.contentResolver.delete(source, null, null) }
+                    ownSources.add(source)
                 }
             }
             val responsePayload = JSONObject()
@@ -118,6 +119,9 @@ class ChecklistSubmitter(
                 dao.insertChecklist(response)
                 dao.insertOutbox(outbox)
                 dao.setConversationState(session.contextId, routeId, "submitting")
+            }
+            ownSources.forEach { source ->
+                runCatching { application.contentResolver.delete(source, null, null) }
             }
             WidgetUpdater.refresh(application, false)
             checklistId
