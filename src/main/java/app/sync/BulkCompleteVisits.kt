@@ -156,7 +156,8 @@ suspend fun SyncRepository.bulkCompleteVisits(
                     application.contentResolver.delete(it, null, null)
                 }
             }
-        WidgetUpdater.refresh(application, false)
+        // A failed widget refresh is ignored because the saved rows still reference the copied files.
+        runCatching { WidgetUpdater.refresh(application, false) }
         // The result is the number of visits completed.
         visits.size
     } catch (error: Exception) {

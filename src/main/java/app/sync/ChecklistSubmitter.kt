@@ -123,7 +123,8 @@ class ChecklistSubmitter(
             ownSources.forEach { source ->
                 runCatching { application.contentResolver.delete(source, null, null) }
             }
-            WidgetUpdater.refresh(application, false)
+            // A failed widget refresh is ignored because the stored rows still reference the copied files.
+            runCatching { WidgetUpdater.refresh(application, false) }
             checklistId
         } catch (e: Exception) {
             assetDir.listFiles().orEmpty().forEach(File::delete)

@@ -119,8 +119,8 @@ internal suspend fun ChatRepository.sendAttachment(
         if (uri.authority == "${application.packageName}.fileprovider") {
             runCatching { application.contentResolver.delete(uri, null, null) }
         }
-        // If scheduling throws, the local file is deleted although the queued rows remain.
-        WidgetUpdater.refresh(application, false)
+        // A failed widget refresh is ignored because the queued rows still reference the local file.
+        runCatching { WidgetUpdater.refresh(application, false) }
     } catch (exception: Exception) {
         local.delete()
         throw exception
