@@ -2,7 +2,6 @@ package app.sync;
 
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-import org.json.JSONException;
 
 /**
  * Holds editMessage's state across suspension, including the name kept between steps.
@@ -19,7 +18,7 @@ public final class ValueStepContinuation extends ContinuationImpl {
    }
    
    @Override
-   public final Object invokeSuspend(Object object) throws JSONException {
+   public final Object invokeSuspend(Object object) {
       this.result = object;
       // The sign bit makes editMessage resume from the stored label with this continuation.
       this.label |= Integer.MIN_VALUE;
