@@ -121,7 +121,7 @@ public final class VisitSummaryBuilder extends ContinuationImpl implements Funct
 			int i5 = evidenceOutboxEntity2.attemptCount;
 			String nextAttemptAt = evidenceOutboxEntity2.nextAttemptAt;
 			// Only blocked or retry states are reported as the error code
-			if (!TextHelpers.startsWith(str11, "blocked_", false) && !TextHelpers.startsWith(str11, "retry_", false)) {
+			if (!TextHelpers.startsWith(str11, "blocked_", true) && !TextHelpers.startsWith(str11, "retry_", true)) {
 				str11 = null;
 			}
 			itemBuffer.add(new PendingSyncItem("evidence", str7, "Foto", str5, str9, str8, i5, nextAttemptAt, str11, evidenceOutboxEntity2.firstFailureAt));
