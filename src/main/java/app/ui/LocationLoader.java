@@ -319,7 +319,7 @@ public final class LocationLoader extends ContinuationImpl implements Function2 
                         break;
                     }
                 }
-                String routeId = (String) CollectionsKt.getOrNull(segments, routesIndex + 1);
+                String routeId = routesIndex >= 0 ? (String) CollectionsKt.getOrNull(segments, routesIndex + 1) : null;
                 resolve:
                 {
                     if (routeId != null) {
