@@ -143,6 +143,14 @@ class UpdateViewModel(
                 .onSuccess {
                     uiState.value = uiState.value.copy(canEdit = true, isAuthenticated = true, accountEmail = identifier)
                     runCatching { loadSettings() }
+                        .onFailure {
+                            uiState.value = uiState.value.copy(
+                                androidReleaseHistory = null,
+                                refreshingVersions = false,
+                                clientVersionError = "N\u00e3o foi poss\u00edvel verificar atualiza\u00e7\u00f5es agora.",
+                                error = "Sem conex\u00e3o para atualizar a configura\u00e7\u00e3o. O cache nativo continua dispon\u00edvel."
+                            )
+                        }
                 }
                 .onFailure { error ->
                     if (error is CancellationException) throw error
