@@ -65,6 +65,18 @@ public class NativeLocationTrackingTest {
     }
 
     @Test
+    public void aRouteStartedWithLocationOffListensForItToComeBack() {
+        Application app = ApplicationProvider.getApplicationContext();
+        saveRoute(app, LocationTracking.today());
+        LocationManager locations = app.getSystemService(LocationManager.class);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(locations).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        Robolectric.buildService(NativeLocationService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        assertTrue(NativeLocationService.running.get());
+        assertFalse(shadowOf(locations).getLocationUpdateListeners().isEmpty());
+    }
+
+    @Test
     public void aRouteOfAnotherDayIsClearedInsteadOfResumed() {
         Application app = ApplicationProvider.getApplicationContext();
         String yesterday = LocalDate.parse(LocationTracking.today()).minusDays(1).toString();

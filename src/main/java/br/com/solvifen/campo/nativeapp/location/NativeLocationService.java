@@ -327,6 +327,13 @@ public final class NativeLocationService extends Service implements LocationList
         // provider comes on.
         if (!tracking) {
             showNotification("GPS indispon\u00edvel", "Ative a localiza\u00e7\u00e3o do aparelho para continuar a rota.");
+            for (Object provider : providers) {
+                try {
+                    locationManager.requestLocationUpdates((String) provider, intervalMs, 10.0f, this);
+                } catch (Throwable error) {
+                    CoroutineUtil.createFailure(error);
+                }
+            }
         }
         return 3;
     }
