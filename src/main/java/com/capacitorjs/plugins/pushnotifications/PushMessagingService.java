@@ -2,7 +2,7 @@ package com.capacitorjs.plugins.pushnotifications;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import fcm.PushMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 /**
  * Forwards Firebase message and token callbacks to static handlers on the plugin.
@@ -12,7 +12,8 @@ public final class PushMessagingService extends FirebaseMessagingService {
     /**
      * Called when message received
      */
-    public void onMessageReceived(PushMessage remoteMessage) {
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
         // Pass data to plugin
         PushNotificationsPlugin.sendRemoteMessage(remoteMessage);
     }
