@@ -15,8 +15,8 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
     public final wb.l1_2 loadJob;
     public final zb.w0<ConversationUiState> state;
     public final bc.v_2 mutex;
-    public boolean initialized;
-    public boolean refreshing;
+    public boolean loading;
+    public boolean markingRead;
     public final messaging.MessageEvents events = new messaging.MessageEvents();
 
     public ChatViewModel(SyncRepository repository, String chatId) {
@@ -64,10 +64,10 @@ public final class ChatViewModel extends androidx.lifecycle.w0 {
     public final void refresh(boolean forceRefresh) {
         // Calls made while a load is still in flight are ignored, not queued; the session
         // coroutine is expected to clear the loading flag.
-        if (this.initialized) {
+        if (this.loading) {
             return;
         }
-        this.initialized = true;
+        this.loading = true;
         wb.w_2.v(androidx.lifecycle.p0_2.g(this), null, null, new ConversationSession(this, forceRefresh, null), 3);
     }
 }

@@ -40,8 +40,8 @@ class ConnectionPoller(
                                 model.stateFlow.value.copy(message = "Não foi possível confirmar a leitura. Tentaremos novamente com conexão.")
                         }
                     }
-                // Cleared after success or failure, so the refresh flag never stays stuck.
-                model.refreshing = false
+                // Cleared after success or failure, so the markingRead flag never stays stuck.
+                model.markingRead = false
             }
         }
     }

@@ -24,7 +24,7 @@ class ConversationSession(
                         loading = false,
                         message = "Esta conversa foi encerrada. Abra o chat da rota atual.",
                     )
-                model.initialized = false
+                model.loading = false
                 return
             }
             val routeId = model.stateFlow.value.conversation?.routeId
@@ -43,9 +43,9 @@ class ConversationSession(
                         )
                 }
             }
-        // Loading ends and the initialized flag resets after every outcome, including the early
+        // Loading ends and the loading flag resets after every outcome, including the early
         // return.
         model.stateFlow.value = model.stateFlow.value.copy(loading = false)
-        model.initialized = false
+        model.loading = false
     }
 }

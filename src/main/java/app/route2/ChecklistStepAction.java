@@ -342,10 +342,10 @@ public final class ChecklistStepAction extends mb.i_2 implements lb.a_2 {
                     return unit;
                 case 10:
                     ChatViewModel chatViewModel3 = (ChatViewModel) this.e;
-                    // The refreshing flag is set before launching so another call cannot start a
+                    // The markingRead flag is set before launching so another call cannot start a
                     // second poller while unread messages remain.
-                    if (!chatViewModel3.refreshing && ((ConversationUiState) chatViewModel3.stateFlow.getValue()).unreadCount > 0) {
-                        chatViewModel3.refreshing = true;
+                    if (!chatViewModel3.markingRead && ((ConversationUiState) chatViewModel3.stateFlow.getValue()).unreadCount > 0) {
+                        chatViewModel3.markingRead = true;
                         wb.w_2.v(ViewModelKt.getViewModelScope(chatViewModel3), null, null, new ConnectionPoller(chatViewModel3, null, 1), 3);
                     }
                     return unit;
