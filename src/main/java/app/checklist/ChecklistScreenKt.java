@@ -152,7 +152,7 @@ public abstract class ChecklistScreenKt {
             String type = stage.type;
             JSONObject submitted = VisitChecklistGates.getStateForType(payload, type);
             boolean queued = pendingTypes.contains(type);
-            boolean available = VisitChecklistGates.isStepDone(payload, type, pendingTypes);
+            boolean available = VisitChecklistGates.isStepAvailable(payload, type, pendingTypes);
             String status;
             // Status priority is submitted, then queued, then available, then explanatory text.
             // The icon and `enabled` below follow the same order, so a queued step never shows

@@ -53,7 +53,7 @@ public final class ItemRowContent implements lb.e_2 {
                     composer.X(452768125);
                     ChecklistScreenKt.ListFooter(null, composer, 0);
                     composer.p(false);
-                } else if (!VisitChecklistGates.isStepDone(jsonObject, type, pendingTypes)) {
+                } else if (!VisitChecklistGates.isStepAvailable(jsonObject, type, pendingTypes)) {
                     composer.X(452771468);
                     ChecklistScreenKt.FieldHint(jsonObject, type, null, composer, 0);
                     composer.p(false);

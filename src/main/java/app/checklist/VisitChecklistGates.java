@@ -64,12 +64,12 @@ public abstract class VisitChecklistGates {
     }
 
     /**
-     * A step counts as done once its state exists or it is queued locally in pendingTypes.
-     * Otherwise some steps are treated as done by day rules: materials on the route day or
+     * A step counts as available once its state exists or it is queued locally in pendingTypes.
+     * Otherwise the day rules open some steps: materials on the route day or
      * preparation day, departure and arrival only on the route day with their server flags, and
      * the double check when the materials were completed on the preparation day.
      */
-    public static final boolean isStepDone(JSONObject payload, String type, Set pendingTypes) {
+    public static final boolean isStepAvailable(JSONObject payload, String type, Set pendingTypes) {
         Intrinsics.requireParam("payload", payload);
         Intrinsics.requireParam("type", type);
         Intrinsics.requireParam("pendingTypes", pendingTypes);

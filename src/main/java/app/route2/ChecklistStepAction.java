@@ -88,9 +88,9 @@ public final class ChecklistStepAction extends mb.i_2 implements lb.a_2 {
                         checklistState.i(null, ChecklistUiState.copy$default(checklistUiState, null, false, false, null, null, null, null, null, null, null, "Este checklist já está na fila de sincronização.", false, null, 0, null, 29695));
                         return unit;
                     }
-                    // The step must already count as done by the gates and have no stored state
+                    // The step must count as available by the gates and have no stored state
                     // for its type; either failing keeps the form closed.
-                    if (!VisitChecklistGates.isStepDone(payload, selectedType, pending) || VisitChecklistGates.getStateForType(payload, selectedType) != null) {
+                    if (!VisitChecklistGates.isStepAvailable(payload, selectedType, pending) || VisitChecklistGates.getStateForType(payload, selectedType) != null) {
                         checklistState.i(null, ChecklistUiState.copy$default(checklistUiState, null, false, false, null, null, null, null, null, null, null, "Esta etapa não está disponível para preenchimento agora.", true, null, 0, null, 29695));
                         return unit;
                     }

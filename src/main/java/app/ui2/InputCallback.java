@@ -146,9 +146,9 @@ public final class InputCallback extends mb.i_2 implements lb.c_2 {
                 materialsViewModel.getClass();
                 zb.w0 state = (zb.w0) materialsViewModel._uiState;
                 JSONObject template = ((ChecklistUiState) state.getValue()).payload;
-                // Nothing changes unless a template is loaded and the step is already done given
-                // the pending types.
-                if (template != null && VisitChecklistGates.isStepDone(template, stepId, ((ChecklistUiState) state.getValue()).pendingTypes)) {
+                // Nothing changes unless a template is loaded and the step is available given the
+                // pending types.
+                if (template != null && VisitChecklistGates.isStepAvailable(template, stepId, ((ChecklistUiState) state.getValue()).pendingTypes)) {
                     ChecklistUiState current = (ChecklistUiState) state.getValue();
                     Map formValues = MaterialsViewModel.buildFormValues(template, stepId);
                     String instantString = Instant.now().toString();
