@@ -33,13 +33,13 @@ public final class DeliveryItemsCard implements lb.f_2 {
     public final JSONArray items;
     public final Map checked;
     public final lb.e_2 onToggle;
-    public final boolean enabled;
+    public final boolean readOnly;
 
-    public DeliveryItemsCard(JSONArray items, Map checked, lb.e_2 onToggle, boolean enabled) {
+    public DeliveryItemsCard(JSONArray items, Map checked, lb.e_2 onToggle, boolean readOnly) {
         this.items = items;
         this.checked = checked;
         this.onToggle = onToggle;
-        this.enabled = enabled;
+        this.readOnly = readOnly;
     }
 
     @Override
@@ -215,9 +215,9 @@ public final class DeliveryItemsCard implements lb.f_2 {
                             callback = new ValueSetterLambda(toggle, key, 6);
                             composer.h0(callback);
                         }
-                        // The checkbox is built with the negation of enabled, so a disabled card
+                        // The checkbox is enabled unless the card is read-only; a read-only card
                         // shows items but cannot toggle them.
-                        y0.j0_2.a(isChecked, (lb.c_2) callback, null, !enabled, null, composer, 0, 52);
+                        y0.j0_2.a(isChecked, (lb.c_2) callback, null, !readOnly, null, composer, 0, 52);
                     } else {
                         composer.X(-1811734722);
                     }
