@@ -60,7 +60,7 @@ class IndexedCollector(
             entity.lastMessageAt.orEmpty(),
             entity.unreadCount,
             entity.active,
-            openCases as collections.ReadOnlyList,
+            openCases,
         )
     }
 

@@ -1,6 +1,5 @@
 package app.chat.model;
 
-import collections.ReadOnlyList;
 
 import java.util.List;
 
@@ -26,7 +25,7 @@ public final class ChatConversation {
      * Every reference parameter is checked for null. unreadCount and active are primitives and are
      * taken as given.
      */
-    public ChatConversation(String id, String routeId, String routeName, String vehicleName, String lastMessage, String lastMessageAt, int unreadCount, boolean active, ReadOnlyList openCommandCases) {
+    public ChatConversation(String id, String routeId, String routeName, String vehicleName, String lastMessage, String lastMessageAt, int unreadCount, boolean active, List openCommandCases) {
         Checks.requireParameter("id", id);
         Checks.requireParameter("routeId", routeId);
         Checks.requireParameter("routeName", routeName);

@@ -2,7 +2,6 @@ package app.chat.model;
 
 import androidx.fragment.app.ModelHelpers;
 
-import collections.ReadOnlyList;
 
 import java.util.List;
 
@@ -60,7 +59,7 @@ public final class ChatMessage {
      * locationLabel, receiptLabel and the four lists are checked for null. The attachment, reply,
      * event and visit fields and originalBody may be null.
      */
-    public ChatMessage(String id, String conversationId, String senderName, String messageType, String body, String transcript, String createdAt, boolean pending, String attachmentName, String locationLabel, ReadOnlyList mentions, String receiptLabel, String attachmentId, String attachmentContentType, String replyId, String replySenderName, String replySummary, ReadOnlyList reactions, boolean own, String eventKind, String eventTitle, String eventDetail, String eventSentBy, String eventPhase, String eventPhaseLabel, String eventPhaseColor, String eventCaseId, String visitTaskId, String visitTitle, String visitAddress, boolean mentionedMe, boolean edited, String originalBody, ReadOnlyList receipts, String attachmentLocalPath, String senderAvatarUrl, String eventInstructions, String eventAdditionalInformation, String eventOpenedBy, ReadOnlyList eventTargets) {
+    public ChatMessage(String id, String conversationId, String senderName, String messageType, String body, String transcript, String createdAt, boolean pending, String attachmentName, String locationLabel, List mentions, String receiptLabel, String attachmentId, String attachmentContentType, String replyId, String replySenderName, String replySummary, List reactions, boolean own, String eventKind, String eventTitle, String eventDetail, String eventSentBy, String eventPhase, String eventPhaseLabel, String eventPhaseColor, String eventCaseId, String visitTaskId, String visitTitle, String visitAddress, boolean mentionedMe, boolean edited, String originalBody, List receipts, String attachmentLocalPath, String senderAvatarUrl, String eventInstructions, String eventAdditionalInformation, String eventOpenedBy, List eventTargets) {
         Checks.requireParameter("id", id);
         Checks.requireParameter("conversationId", conversationId);
         Checks.requireParameter("senderName", senderName);
