@@ -25,8 +25,7 @@ public final class AttachmentPreview implements lb.e_2 {
     public final lb.a_2 onClose;
 
     /**
-     * Choosing this constructor sets variant 1. The two constructors differ only in whether
-     * attachment comes before or after darkCard.
+     * Choosing this constructor sets variant 1.
      */
     public AttachmentPreview(boolean audio, boolean video, OpenedChatAttachment attachment, boolean darkCard,
             lb.a_2 onClose) {
@@ -47,8 +46,8 @@ public final class AttachmentPreview implements lb.e_2 {
                     b1.l0_2 composer = (b1.l0_2) o;
                     int changed = (Integer) o2;
                     if (composer.P(changed & 1, (changed & 3) != 2)) {
-                        // The card has an 18 corner radius. Plain files get one surface color, and
-                        // audio or video get the other.
+                        // The card has an 18 corner radius. Video (or an image) gets one surface
+                        // color, and any other file the other.
                         i0.d_2 cardShape = i0.e_2.a(18);
                         boolean audio = this.audio;
                         boolean video = this.video;
@@ -237,8 +236,9 @@ public final class AttachmentPreview implements lb.e_2 {
     }
 
     /**
-     * Choosing this constructor sets variant 0, the outer card. Its arguments are forwarded to the
-     * nested variant 1 instance when the card is drawn.
+     * Choosing this constructor sets variant 0, the outer card. ChatScreensKt passes the image,
+     * video and audio flags in that order, so here audio holds the image flag and darkCard the
+     * audio flag; the card hands them to the nested variant 1 instance in their own places.
      */
     public AttachmentPreview(boolean audio, boolean video, boolean darkCard, OpenedChatAttachment attachment,
             lb.a_2 onClose) {

@@ -543,8 +543,8 @@ public final class ChatPage implements Function3 {
                 composer.h0(rememberedValue9);
             }
             Function0 function010 = (Function0) rememberedValue9;
-            // The second dropdown is at most 360 wide and 250 tall; the NaN leaves its maximum
-            // height unbounded.
+            // The second dropdown is at most 360 tall and at least 250 wide; the NaN leaves its
+            // maximum width unbounded.
             y0.l.a(booleanValue2, function010, c0.a2_2.n(c0.a2_2.f(modifierFactory, 0.0F, 360, 1), 250, Float.NaN), 0L, null, null,
                     null, 0L, 0.0F, 0.0F, l1.k_2.d(-2113582544, new ClientContactAction(pageState, onSelect, mutableState15, 7), composer), composer, 432,
                     2040);

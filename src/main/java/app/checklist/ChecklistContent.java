@@ -522,8 +522,9 @@ public final class ChecklistContent implements Function3 {
                     }
                     field.getClass();
                     Boolean required = Boolean.TRUE;
-                    // The scope's change bits are shifted to the position Label expects for its
-                    // third parameter; the mask keeps only those bits.
+                    // The scope's change bits are shifted to the position of the colours, the fourth
+                    // parameter of the library's ContextMenuItem (after its modifier); the mask
+                    // keeps only those bits.
                     Integer dirty = (changed14 << 9) & 0x1c00;
                     LabelField.INSTANCE.Label(text, required, scope, content, onLabelClick, composer8, dirty);
                 }
