@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 2: the launcher's navigation policy and the move of users with a drained legacy queue to the native app. */
+/** The launcher's navigation policy and the move of users with a drained legacy queue to the native app. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowServiceWorkerController.class)
 public class NativeRolloutTest {
