@@ -77,16 +77,20 @@ class UpdateViewModel(
             uiState.value = uiState.value.copy(isAuthenticated = true)
             // A second load, now authenticated, fetching the full config.
             runCatching { loadSettings() }
-                .onFailure {
-                    uiState.value = uiState.value.copy(
-                        message = null,
-                        androidReleaseHistory = null,
-                        refreshingVersions = false,
-                        clientVersionError = "N\u00e3o foi poss\u00edvel verificar atualiza\u00e7\u00f5es agora.",
-                        error = "Sem conex\u00e3o para atualizar a configura\u00e7\u00e3o. O cache nativo continua dispon\u00edvel."
-                    )
-                }
+                .onFailure { showSettingsUnavailable(null) }
         }
+    }
+
+    // A signed-in settings load failed: the release history and the version check end, the
+    // offline notice shows, and the message becomes the one given.
+    private fun showSettingsUnavailable(message: String?) {
+        uiState.value = uiState.value.copy(
+            message = message,
+            androidReleaseHistory = null,
+            refreshingVersions = false,
+            clientVersionError = "N\u00e3o foi poss\u00edvel verificar atualiza\u00e7\u00f5es agora.",
+            error = "Sem conex\u00e3o para atualizar a configura\u00e7\u00e3o. O cache nativo continua dispon\u00edvel."
+        )
     }
 
     @Throws(JSONException::class)
@@ -143,14 +147,7 @@ class UpdateViewModel(
                 .onSuccess {
                     uiState.value = uiState.value.copy(canEdit = true, isAuthenticated = true, accountEmail = identifier)
                     runCatching { loadSettings() }
-                        .onFailure {
-                            uiState.value = uiState.value.copy(
-                                androidReleaseHistory = null,
-                                refreshingVersions = false,
-                                clientVersionError = "N\u00e3o foi poss\u00edvel verificar atualiza\u00e7\u00f5es agora.",
-                                error = "Sem conex\u00e3o para atualizar a configura\u00e7\u00e3o. O cache nativo continua dispon\u00edvel."
-                            )
-                        }
+                        .onFailure { showSettingsUnavailable(uiState.value.message) }
                 }
                 .onFailure { error ->
                     if (error is CancellationException) throw error
