@@ -38,11 +38,7 @@ public class NativeMapOnePointTest {
         + "\"title\":\"Posto Norte\",\"status\":\"pending\",\"visitType\":\"delivery\",\"vehicle\":{\"name\":\"Van 1\"},\"location\":{\"address\":\"Av. Norte, 1\","
         + "\"latitude\":-3.7011,\"longitude\":-38.5522}},{\"taskId\":\"t2\",\"aggregateVersion\":1,\"sequence\":2,\"title\":\"Loja Sul\","
         + "\"status\":\"pending\",\"visitType\":\"delivery\",\"vehicle\":{\"name\":\"Van 1\"},\"location\":{\"address\":\"Rua Sul, 2\"}}]}}";
-    HttpServer server = NativeScreen.serve("/", exchange -> {
-      String path = exchange.getRequestURI().getPath();
-      NativeScreen.answer(exchange, path.equals("/api/mobile/v1/routes") ? "{\"routes\":[" + route + "]}"
-          : path.equals("/api/mobile/v1/routes/r2/snapshot") ? snapshot : null);
-    });
+    HttpServer server = NativeScreen.serveRoute("r2", route, snapshot);
     NativeScreen app = new NativeScreen();
     try {
       app.signedIn().useServer(server);

@@ -26,11 +26,7 @@ public class NativeRouteLinkTest {
         + "\",\"status\":\"in_progress\",\"active\":true,\"totalVisits\":1,\"pendingVisits\":1}";
     String snapshot = "{\"snapshot\":{\"route\":" + route + ",\"version\":1,\"actor\":{\"vehicleNames\":[\"Van 1\"]},\"visits\":[{\"taskId\":\"t1\",\"aggregateVersion\":1,"
         + "\"sequence\":0,\"title\":\"Mercado Bom Preço\",\"status\":\"pending\",\"visitType\":\"delivery\",\"vehicle\":{\"name\":\"Van 1\"},\"location\":{\"address\":\"Rua A, 10\"}}]}}";
-    HttpServer server = NativeScreen.serve("/", exchange -> {
-      String path = exchange.getRequestURI().getPath();
-      NativeScreen.answer(exchange, path.equals("/api/mobile/v1/routes") ? "{\"routes\":[" + route + "]}"
-          : path.equals("/api/mobile/v1/routes/r1/snapshot") ? snapshot : null);
-    });
+    HttpServer server = NativeScreen.serveRoute("r1", route, snapshot);
     NativeScreen app = new NativeScreen();
     try {
       app.signedIn().useServer(server);

@@ -103,6 +103,15 @@ final class NativeScreen {
     }
   }
 
+  /** Serves the route list holding the route (its JSON) and the route's snapshot, under its id. */
+  static HttpServer serveRoute(String id, String route, String snapshot) throws IOException {
+    return serve("/", exchange -> {
+      String path = exchange.getRequestURI().getPath();
+      answer(exchange, path.equals("/api/mobile/v1/routes") ? "{\"routes\":[" + route + "]}"
+          : path.equals("/api/mobile/v1/routes/" + id + "/snapshot") ? snapshot : null);
+    });
+  }
+
   /** Points the API client's base URL at the served server. */
   void useServer(HttpServer server) {
     app.getContainer().api.third = "http://" + server.getAddress().getHostString() + ":" + server.getAddress().getPort();
