@@ -113,18 +113,13 @@ internal suspend fun ChatRepository.sendAttachment(
         throw exception
     }
 
-    try {
-        // Only files from this app's own FileProvider are removed; a failed delete is ignored
-        // because the copy already exists.
-        if (uri.authority == "${application.packageName}.fileprovider") {
-            runCatching { application.contentResolver.delete(uri, null, null) }
-        }
-        // A failed widget refresh is ignored because the queued rows still reference the local file.
-        runCatching { WidgetUpdater.refresh(application, false) }
-    } catch (exception: Exception) {
-        local.delete()
-        throw exception
+    // Only files from this app's own FileProvider are removed; a failed delete is ignored
+    // because the copy already exists.
+    if (uri.authority == "${application.packageName}.fileprovider") {
+        runCatching { application.contentResolver.delete(uri, null, null) }
     }
+    // A failed widget refresh is ignored because the queued rows still reference the local file.
+    runCatching { WidgetUpdater.refresh(application, false) }
     return pendingId
 }
 
