@@ -17,6 +17,7 @@ import app.map.MapComposable;
 import app.map.MapMarkerScaleSettings;
 import app.map.MapViewEffect;
 import app.map.MarkerStyleCallback;
+import app.ui.LocationLoader;
 import app.ui2.ActionLambda;
 
 import java.util.List;
@@ -36,8 +37,8 @@ import userlocation.UserLocationState;
  * The route map composable (RouteMap; the screens call it as VisitMap and changeSheet): a MapLibre
  * view showing the route's visits, command badges, presences and the user's location. Written from
  * its callers (the first commit lacks it): MapComposable (its restart), MapViewEffect,
- * MapReadyCallback, RouteStyleLoader, CameraUpdateCoroutine, MarkerStyleCallback and
- * ActionLambda kind 1 are its parts.
+ * MapReadyCallback, RouteStyleLoader, CameraUpdateCoroutine, MarkerStyleCallback, ActionLambda
+ * kind 1 and LocationLoader kind 2 are its parts.
  */
 public final class CloseableUtils {
     private CloseableUtils() {
@@ -86,6 +87,8 @@ public final class CloseableUtils {
         EffectsKt.DisposableEffect(mapView, new MapViewEffect(mapView, clickState, longClickState, cameraMoveState, mapState, disabled, context, density, pinScale, presenceSize, visits, selectedId, commands, scaleSettings, presences, location, bearing, follow, clock, styleReady, cameraFitted), c, 0);
         // Route data and the one-time camera fit follow the inputs
         EffectsKt.LaunchedEffect(new Object[]{visits, commands, selectedId, scaleSettings, location, Boolean.valueOf(follow), mapState.getValue(), styleReady.getValue(), Integer.valueOf(focusKey)}, new CameraUpdateCoroutine(visits, location, follow, mapView, mapState, styleReady, context, selectedId, commands, scaleSettings, clock, cameraFitted, null), c, 0);
+        // The team's positions follow on every change, into the presence layer alone (LocationLoader kind 2)
+        EffectsKt.LaunchedEffect(mapState.getValue(), styleReady.getValue(), presences, new LocationLoader(mapState, styleReady, presences, null, 2), c, 0);
         // The user's fix and heading follow on every change, without touching the route layers
         MapLibreMap readyMap = (MapLibreMap) mapState.getValue();
         if (readyMap != null && ((Boolean) styleReady.getValue()).booleanValue()) {

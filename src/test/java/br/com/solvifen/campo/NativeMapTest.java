@@ -251,6 +251,8 @@ public class NativeMapTest {
     List<String> taskIds = new ArrayList<>();
     for (Feature pin : pins.features()) taskIds.add(pin.getStringProperty("taskId"));
     assertEquals(List.of("t1", "t2"), taskIds);
+    // The team's positions, answered once the map was composed, are its presence pins
+    assertEquals("u2", ShadowGeoJsonSource.data.get("masterlog-route-presences").features().get(0).getStringProperty("presenceId"));
 
     // The download: the older region is stopped and deleted, the new one started; the worker sees
     // its progress, MapLibre's error and its end, when the region is stopped
