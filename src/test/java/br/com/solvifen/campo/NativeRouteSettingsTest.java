@@ -5,9 +5,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
+import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.VisitEntity;
 import com.sun.net.httpserver.HttpServer;
+import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -23,7 +25,8 @@ import org.robolectric.shadows.ShadowChoreographer;
  * app, the "Até" and "A partir de" palettes (their chips' menus) and the GPS interval are saved
  * ("Salvar") into the map marker preferences and the sheet closes; "Restaurar padrão"
  * then "Salvar" restores the default; "Notificações" opens the system's notification settings. A
- * visit row's "Localizar no mapa" shows the map with that visit's pin selected.
+ * visit row's "Localizar no mapa" shows the map with that visit's pin selected, whose sheet's "Ver
+ * informações da tarefa" opens the visit.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h2400dp", shadows = {NativeMapTest.ShadowSource.class, NativeMapTest.ShadowGeoJsonSource.class, NativeMapTest.ShadowOfflineManager.class})
@@ -96,6 +99,15 @@ public class NativeRouteSettingsTest {
     app.click("Localizar no mapa");
     assertTrue(app.screen.toString(), app.waitFor("MAPA OPERACIONAL"));
     assertEquals(List.of("t2"), NativeMapTest.selectedPins(app));
+    // (d) Its sheet on the map: the row's "Ver informações da tarefa" opens the visit's screen
+    app.click("Padaria Sol");
+    assertTrue(app.screen.toString(), app.waitFor("Sinalizar localização incorreta"));
+    app.swipe("Sinalizar localização incorreta");
+    // The row's scroll animates on the paused clock: a second of frames
+    for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    assertTrue(app.screen.toString(), app.waitFor("Ver informações da tarefa"));
+    app.click("Ver informações da tarefa");
+    assertTrue(app.screen.toString(), app.waitFor("Localização incorreta"));
     app.stop();
   }
 }
