@@ -25,7 +25,7 @@ suspend fun SyncRepository.bulkCompleteVisits(
     require(visits.map { it.taskId }.toSet().size == visits.size) { "A baixa em lote contém visitas repetidas." }
 
     val dao = currentDao
-    val context = checkNotNull(dao.deleteAllVisits()) { "Sessão local indisponível." }
+    val context = checkNotNull(dao.currentSession()) { "Sessão local indisponível." }
     val routeEntity = checkNotNull(dao.loadConversation(context.contextId, activeContextHash)) {
         "Rota indisponível no snapshot local."
     }
@@ -60,7 +60,7 @@ suspend fun SyncRepository.bulkCompleteVisits(
             require(!requiresNotes || !completion.notes.isBlank()) { "Preencha as observações de todas as visitas." }
             // A pending outbox change for any visit rejects the whole batch, so every visit is
             // checked before any file or row is written.
-            require(dao.markCommandSent(context.contextId, completion.taskId) == 0) {
+            require(dao.countPending(context.contextId, completion.taskId) == 0) {
                 "Uma das visitas já possui alteração pendente de sincronização."
             }
             visitSnapshots[completion] = checkNotNull(

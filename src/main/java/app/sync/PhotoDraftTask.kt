@@ -30,7 +30,7 @@ class PhotoDraftTask(
 ) {
     suspend operator fun invoke(): List<String> {
         if (photos.isEmpty()) throw IllegalArgumentException("Selecione pelo menos uma foto.")
-        val context = repository.dao.deleteAllVisits()
+        val context = repository.dao.currentSession()
             ?: throw IllegalStateException("Sessão local indisponível.")
         val visit = repository.dao.observeVisits(
             first = context.contextId,

@@ -22,7 +22,7 @@ suspend fun SyncRepository.reportLocationIssue(
     notes: String
 ) = withContext(Dispatchers.IO) {
     val dao = currentDao
-    val context = checkNotNull(dao.deleteAllVisits()) { "Sessão local indisponível." }
+    val context = checkNotNull(dao.currentSession()) { "Sessão local indisponível." }
     val visit = checkNotNull(dao.observeVisits(context.contextId, routeId, visitId).first()) {
         "Visita indisponível no snapshot local."
     }
