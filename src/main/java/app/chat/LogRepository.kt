@@ -148,10 +148,8 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     suspend fun updateByIdForOwner(itemId: String, ownerId: String) =
         performSuspending(database, false, true, PairStatement(ownerId, itemId, 28))
 
-    // The signed-in session's local context (one row at most), under the names the sync steps use.
+    // The signed-in session's local context (one row at most), under the name the sync steps use.
     suspend fun currentSession(): SessionContextEntity? = findAll() as SessionContextEntity?
-
-    suspend fun deleteAllVisits(): SessionContextEntity? = findAll() as SessionContextEntity?
 
     // The stored snapshot of the route (the lookup binds routeId first).
     suspend fun loadConversation(contextId: String, routeId: String): RouteSnapshotEntity? =
@@ -165,9 +163,6 @@ class LogRepository(val database: MasterLogDatabase_Impl) {
     @Suppress("UNCHECKED_CAST")
     suspend fun loadVisits(contextId: String, routeId: String): List<VisitEntity> =
         performSuspending(database, true, false, PairStatement(contextId, routeId, 19)) as List<VisitEntity>
-
-    // How many visit changes of the visit still wait in the outbox.
-    suspend fun markCommandSent(contextId: String, visitId: String): Int = countPending(contextId, visitId)
 
     // Evidence of the visit queued for upload (drafts and blocked items aside).
     suspend fun countPendingEvidence(contextId: String, visitId: String): Int =
