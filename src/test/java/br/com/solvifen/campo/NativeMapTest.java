@@ -155,7 +155,7 @@ public class NativeMapTest {
   }
 
   // The download's progress bar never stops: frames run only as the clock is moved
-  private static void frame() {
+  static void frame() {
     shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
   }
 

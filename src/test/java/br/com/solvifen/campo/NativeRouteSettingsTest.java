@@ -5,11 +5,9 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.SharedPreferences;
-import android.os.Looper;
 import androidx.compose.ui.semantics.SemanticsActions;
 import app.chat.VisitEntity;
 import com.sun.net.httpserver.HttpServer;
-import java.time.Duration;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 import org.junit.Test;
@@ -104,7 +102,7 @@ public class NativeRouteSettingsTest {
     assertTrue(app.screen.toString(), app.waitFor("Sinalizar localização incorreta"));
     app.swipe("Sinalizar localização incorreta");
     // The row's scroll animates on the paused clock: a second of frames
-    for (int i = 0; i < 50; i++) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+    for (int i = 0; i < 50; i++) NativeMapTest.frame();
     assertTrue(app.screen.toString(), app.waitFor("Ver informações da tarefa"));
     app.click("Ver informações da tarefa");
     assertTrue(app.screen.toString(), app.waitFor("Localização incorreta"));
